@@ -1,0 +1,15 @@
+package velrato.android.common.structure.data.auth;
+
+import rx.j;
+
+/**
+ * Authenticate a user using an implementation of this interface.
+ */
+public interface Authenticator {
+
+    /**
+     * The return type is raw, so callers get no type for what it yields.
+     */
+    j authenticate();
+
+}

@@ -1,0 +1,37 @@
+package velrato.android.common.structure.data.db.query;
+
+import android.database.Cursor;
+
+import velrato.android.common.structure.data.db.QueryBuilder;
+
+import rx.k;
+
+/**
+ * Only statement.sql is used and it runs with no bound arguments, so the query must carry its
+ * values inside the SQL text. The cursor is not closed here.
+ */
+public final class ParameterizedQuery extends AsyncQuery<Cursor> {
+
+    private QueryBuilder.Query statement;
+
+    public ParameterizedQuery(QueryBuilder.Query query) {
+        this.statement = query;
+    }
+
+    /*
+    Execute the query mapped into a SQL query.
+     */
+    @Override
+    protected final Cursor query() {
+        return database.rawQuery(statement.sql, null);
+    }
+
+    @Override
+    protected final void deliverResult(Cursor cursor, k<? super Cursor> subscriber) {
+        if (cursor.getCount() >= 0) {
+            subscriber.a(cursor);
+        } else {
+            subscriber.a((Throwable) null);
+        }
+    }
+}

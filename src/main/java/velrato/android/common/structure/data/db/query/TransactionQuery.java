@@ -1,0 +1,31 @@
+package velrato.android.common.structure.data.db.query;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import rx.k;
+
+/**
+ * Runs runInTransaction() inside one database transaction and passes its count to the subscriber.
+ */
+public abstract class TransactionQuery extends AsyncQuery<Integer> {
+
+    private final SQLiteDatabase transactionDatabase = database;
+
+    @Override
+    protected final Integer query() {
+        transactionDatabase.beginTransaction();
+        int transactionResult = runInTransaction();
+        // Must come before endTransaction, or the changes are rolled back instead of committed.
+        transactionDatabase.setTransactionSuccessful();
+        transactionDatabase.endTransaction();
+
+        return transactionResult;
+    }
+
+    @Override
+    protected final void deliverResult(Integer result, k<? super Integer> subscriber) {
+        subscriber.a(result);
+    }
+
+    public abstract int runInTransaction();
+}

@@ -1,0 +1,268 @@
+package velrato.android.common.structure.domain.sync;
+
+import android.app.IntentService;
+import android.content.Intent;
+
+import com.crashlytics.android.Crashlytics;
+
+import velrato.android.common.AppConfig;
+import velrato.android.common.structure.data.api.exception.ApiException;
+import velrato.android.common.structure.data.units.CalendarDate;
+import velrato.android.common.structure.injection.App;
+import velrato.android.common.structure.injection.component.AppComponent;
+import velrato.android.common.structure.injection.component.AppComponentBuilder;
+import velrato.android.common.structure.injection.component.AppComponentProvider;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Runs each sync request on the IntentService worker thread. Every sync that starts reaches
+ * stopSync through its completion object, syncErrorHandler, or the no-network exit.
+ */
+public class SyncService extends IntentService {
+
+    public enum SyncAction {
+        AFTER_AUTHENTICATION_SYNC,
+        FROM_BACKGROUND_SYNC,
+        TO_BACKGROUND_SYNC,
+        SETTINGS_SYNC,
+        IAB_PAYMENT_SYNC,
+        ACTIVITY_SYNC,
+        BODYMETRIC_SYNC,
+        ACHIEVEMENT_SYNC,
+        NOTIFICATION_SYNC,
+        SELECTED_COACH_CLIENT_SYNC,
+        CANCEL_SYNC,
+        FOOD_DEFINITION
+    }
+
+    /**
+     * Created on the first getComponent call, then shared by every SyncService instance for the
+     * rest of the process.
+     */
+    private static AppComponent component;
+
+    /**
+     * App.componentProvider must be set before the first call, or this throws
+     * NullPointerException. Later calls return the cached component.
+     */
+    public static AppComponent getComponent() {
+        if (component == null) {
+            AppComponentBuilder.Builder builder = AppComponentBuilder.builder();
+            AppComponentProvider applicationComponent = App.componentProvider;
+            if (applicationComponent == null) {
+                throw new NullPointerException("applicationComponent");
+            }
+            builder.applicationComponent = applicationComponent;
+            if (builder.applicationComponent == null) {
+                throw new IllegalStateException("applicationComponent must be set");
+            }
+            component = new AppComponentBuilder(builder, (byte) 0);
+        }
+        return component;
+    }
+
+    private rx.b.b_2 syncErrorHandler;
+    private SyncTask backgroundSyncAction;
+    private TimedSubscriber syncAction;
+    private TimedSubscriber<Number> totalTimeAction;
+    private SyncTask syncErrorAction;
+    private rx.g.b_2 subscriptions = new rx.g.b_2();
+
+    SyncApi dataSource;
+
+    SyncEvents syncState;
+
+    public SyncService() {
+        super("SyncService");
+    }
+
+    @Override
+    public void onCreate() {
+        // Injection fills dataSource and syncState before any intent can reach onHandleIntent.
+        getComponent().inject(this);
+        super.onCreate();
+
+        totalTimeAction = new TimedSubscriber(null, "total time") {
+            @Override
+            public void onCompleted() {
+                super.onCompleted();
+                SyncEvents.notifyFinished(SyncTimes.LastSyncKey.SYNC);
+                stopSync();
+            }
+        };
+
+        // Both SYNC-keyed tasks store the time that the FROM_BACKGROUND_SYNC throttle reads. That
+        // time is when the task was built in onCreate, not when the sync finished.
+        syncAction = new SyncTask(null, "total sync", SyncTimes.LastSyncKey.SYNC) {
+            @Override
+            public void onCompleted() {
+                super.onCompleted();
+                SyncEvents.notifyFinished(SyncTimes.LastSyncKey.SYNC);
+                stopSync();
+            }
+        };
+        // Same as syncAction, but on success it also tracks latest_api_error with an empty value.
+        syncErrorAction = new SyncTask(null, "total sync", SyncTimes.LastSyncKey.SYNC) {
+            @Override
+            public void onCompleted() {
+                super.onCompleted();
+                AppConfig.analytics.track("latest_api_error", "");
+                SyncEvents.notifyFinished(SyncTimes.LastSyncKey.SYNC);
+                stopSync();
+            }
+        };
+        // Writes only the TO_BACKGROUND_SYNC time and sends no finished event.
+        backgroundSyncAction = new SyncTask(null, "total background sync", SyncTimes.LastSyncKey.TO_BACKGROUND_SYNC) {
+            @Override
+            public void onCompleted() {
+                super.onCompleted();
+                stopSync();
+            }
+        };
+
+        // Casts every throwable to ApiException, so any other error type throws ClassCastException
+        // here.
+        syncErrorHandler = new rx.b.b_2() {
+            @Override
+            public void call(Object throwable) {
+                SyncEvents.notifyError((ApiException) throwable);
+                stopSync();
+            }
+        };
+    }
+
+    /**
+     * Shared exit for the completion, error, cancel and no-network paths. The two log markers
+     * bracket one sync in crash reports.
+     */
+    void stopSync() {
+        Crashlytics.a("clean service");
+        subscriptions.a();
+        stopSelf();
+        Crashlytics.a("----------END-SYNC----------");
+    }
+
+    @Override
+    protected void onHandleIntent(Intent intent) {
+
+        // A null intent or the MAIN action does nothing.
+        if (intent != null && !"android.intent.action.MAIN".equals(intent.getAction())) {
+
+            boolean trigger;
+
+            // Any other action must match a SyncAction constant name exactly. An unknown string
+            // makes valueOf throw IllegalArgumentException.
+            SyncAction action = SyncAction.valueOf(intent.getAction());
+
+            // This switch only decides whether to run. The second switch picks the work.
+            switch (action) {
+                // These skip the time throttle and the isSyncAllowed check.
+                case AFTER_AUTHENTICATION_SYNC:
+                case IAB_PAYMENT_SYNC:
+                    trigger = true;
+                    break;
+                case FROM_BACKGROUND_SYNC:
+                    // Throttled on the SYNC time: 299,999 ms since the last sync skips it, 300,000
+                    // ms runs it.
+                    CalendarDate fromBackgroundLast = SyncTimes.getLastSync(SyncTimes.LastSyncKey.SYNC);
+                    long timeSinceFromBackgroundSync = System.currentTimeMillis() - fromBackgroundLast.toMillis();
+                    trigger = timeSinceFromBackgroundSync >= TimeUnit.MINUTES.toMillis(5) && AppConfig.isSyncAllowed() && !subscriptions.b();
+                    break;
+                case TO_BACKGROUND_SYNC:
+                    // Same check against the TO_BACKGROUND_SYNC time, with a 120,000 ms gap.
+                    CalendarDate toBackgroundLast = SyncTimes.getLastSync(SyncTimes.LastSyncKey.TO_BACKGROUND_SYNC);
+                    long timeSinceToBackgroundSync = System.currentTimeMillis() - toBackgroundLast.toMillis();
+                    trigger = timeSinceToBackgroundSync >= TimeUnit.MINUTES.toMillis(2) && AppConfig.isSyncAllowed() && !subscriptions.b();
+                    break;
+                case SELECTED_COACH_CLIENT_SYNC:
+                    trigger = true;
+                    break;
+                // Covers SETTINGS, ACTIVITY, BODYMETRIC, ACHIEVEMENT, NOTIFICATION,
+                // FOOD_DEFINITION and CANCEL_SYNC. CANCEL_SYNC therefore stops the service only
+                // when these checks pass.
+                default:
+                    //If there isn't a default, then trigger must always be initialized
+                    trigger = AppConfig.isSyncAllowed() && !subscriptions.b();
+                    break;
+            }
+
+            if (trigger) {
+
+                // Without network, listeners get notifyComplete, not a finished or error event.
+                if (!AppConfig.hasNetworkConnectivity()) {
+                    Crashlytics.a("no network connectivity");
+                    SyncEvents.notifyComplete();
+                    stopSync();
+                    return;
+                }
+
+                Crashlytics.a("----------START-SYNC----------");
+
+                // The completion object chosen decides which sync time is written and whether a
+                // finished event fires. Errors always go to syncErrorHandler.
+                switch (action) {
+
+                    case TO_BACKGROUND_SYNC:
+
+                        subscriptions.a(dataSource.syncToBackground()
+                                .a(backgroundSyncAction, syncErrorHandler));
+                        break;
+                    case ACTIVITY_SYNC:
+                        subscriptions.a(dataSource.syncActivities()
+                                .a(totalTimeAction, syncErrorHandler));
+                        break;
+                    case BODYMETRIC_SYNC:
+                        subscriptions.a(dataSource.syncBodymetrics()
+                                .a(totalTimeAction, syncErrorHandler));
+                        break;
+                    case NOTIFICATION_SYNC:
+                        subscriptions.a(dataSource.syncNotifications()
+                                .a(totalTimeAction, syncErrorHandler));
+                        break;
+                    case ACHIEVEMENT_SYNC:
+                        subscriptions.a(dataSource.syncAchievements()
+                                .a(totalTimeAction, syncErrorHandler));
+                        break;
+                    // Built per intent rather than in onCreate. Its override only adds stopSync.
+                    case SELECTED_COACH_CLIENT_SYNC:
+                        subscriptions.a(dataSource.syncCoachClient()
+                                .a(new TimedSubscriber(null, "total time") {
+                                    @Override
+                                    public void onCompleted() {
+                                        super.onCompleted();
+                                        stopSync();
+                                    }
+                                }, syncErrorHandler));
+                        break;
+                    case FOOD_DEFINITION:
+                        subscriptions.a(((rx.j) null)
+                                .a(totalTimeAction, syncErrorHandler));
+                        break;
+                    // Only reached when the default case allowed it.
+                    case CANCEL_SYNC:
+                        stopSync();
+                        return;
+                    // Settings and from-background syncs use syncErrorAction, so success also
+                    // tracks the empty latest_api_error.
+                    case SETTINGS_SYNC:
+                        subscriptions.a(dataSource.syncSettings()
+                                .a(syncErrorAction, syncErrorHandler));
+                        break;
+                    case IAB_PAYMENT_SYNC:
+                        subscriptions.a(dataSource.syncIabPayment()
+                                .a(syncAction, syncErrorHandler));
+                        break;
+                    case FROM_BACKGROUND_SYNC:
+                        subscriptions.a(dataSource.syncFromBackground()
+                                .a(syncErrorAction, syncErrorHandler));
+                        break;
+                    case AFTER_AUTHENTICATION_SYNC:
+                        subscriptions.a(dataSource.syncAfterAuthentication()
+                                .a(syncAction, syncErrorHandler));
+                        break;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,1537 @@
+package velrato.android.virtuagym.di.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.AssetManager;
+import android.database.sqlite.SQLiteDatabase;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
+import velrato.android.common.structure.data.CursorMapper;
+import velrato.android.common.structure.presentation.widget.fragment.SyncSubscribableFragment;
+import velrato.android.common.ui.DFWebViewFragment;
+import velrato.android.virtuagym.club.ui.clubFinder.ClubFinder;
+import velrato.android.virtuagym.club.ui.clubFinder.detail.ClubFinderClubDetail;
+import velrato.android.virtuagym.club.ui.clubSchedule.ClubSchedule;
+import velrato.android.virtuagym.club.ui.clubSwitcher.ClubSwitcher;
+import velrato.android.virtuagym.club.ui.myClub.ClubDetailMyClub;
+import velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.view.ActivityCalendarPageFragment;
+import velrato.android.virtuagym.structure.presentation.screen.activity.calendar.view.ActivityCalendarFragment;
+import velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.view.ActivityDetailPageFragment;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.ActivityDiaryDayFragment;
+import velrato.android.virtuagym.structure.presentation.screen.activity.planner._page.view.ActivityPlannerPageFragment;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player._page.view.ActivityPlayerPageFragment;
+import velrato.android.virtuagym.structure.presentation.screen.coach.client.dashboard.view.CoachClientDashboardFragment;
+import velrato.android.virtuagym.structure.presentation.screen.coach.client.info.CoachClientInfoFragment;
+import velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.view.NoteOverviewFragment;
+import velrato.android.virtuagym.structure.presentation.screen.coach.home.clients.view.CoachClientListFragment;
+import velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.view.CoachHomeAccountFragment;
+import velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeFragment;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionOverviewFragment;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.view.HeartRateGraphPageFragment;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.pulse.view.HeartRatePulsePageFragment;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.view.MeasurementFragment;
+import velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.NotificationCenterFragment;
+import velrato.android.virtuagym.structure.presentation.screen.onboarding.view.page.UserDetailsPage;
+import velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity._page.view.WorkoutDetailActivityPageFragment;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorActivity;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutListFragment;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutListFragmentClub;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutListFragmentMine;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutListFragmentPlatform;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutOverviewFragment;
+import velrato.android.virtuagym.structure.presentation.widget.dialog.activity.WorkoutCompleted;
+import velrato.android.virtuagym.ui.ActivityMuscleGroups;
+import velrato.android.virtuagym.ui.CustomNavigationFrontPage;
+import velrato.android.virtuagym.ui.GroupFragment;
+import velrato.android.virtuagym.ui.GroupGridFragment;
+import velrato.android.virtuagym.ui.LandingPage;
+import velrato.android.virtuagym.ui.RefreshAppBarFragment;
+import velrato.android.virtuagym.ui.Settings;
+import velrato.android.virtuagym.ui.SocialUpdateDetailFragment;
+import velrato.android.virtuagym.ui.SocialUpdatesFragment;
+import velrato.android.virtuagym.ui.UpdateStreamFragment;
+import velrato.android.virtuagym.ui.activitystatistics.ActivityStatistics;
+import velrato.android.virtuagym.ui.challenge.ChallengeDetailActivity;
+import velrato.android.virtuagym.ui.challenge.ChallengeGridFragment;
+import velrato.android.virtuagym.ui.frontpage.FrontPageFragmentsHolder;
+import velrato.android.virtuagym.ui.pro.BecomeProPlatformFragment;
+import velrato.android.virtuagym.ui.pro.BecomeProPlayStoreFragment;
+import velrato.android.virtuagym.ui.profile.UserProfile;
+import velrato.android.virtuagym.ui.viewholder.ProfileInfoViewHolder;
+
+/**
+ * FragmentInjector that wires each listed screen from two sources. The application component is
+ * queried afresh on every get() through anonymous factories. FitnessFragmentModule supplies the
+ * Context, Activity, FragmentActivity and AppCompatActivity. All wiring happens in the
+ * constructor, and each inject method only runs an injector built there.
+ */
+public final class FitnessFragmentComponent implements FragmentInjector {
+    // Holders for provider pairs that are filled in by the constructor.
+    private final velrato.android.common.structure.domain.repository.activity.ActivityProviderHolder dataHolder = new velrato.android.common.structure.domain.repository.activity.ActivityProviderHolder();
+    /**
+     * Holds the CalendarDayModel injector and provider, set late in the constructor. Nothing reads
+     * it before the calendar page wiring.
+     */
+    private final velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.CalendarPageProviderHolder calendarPageHolder = new velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.CalendarPageProviderHolder();
+    private Provider<Context> contextProvider;
+    private Provider<velrato.android.common.structure.domain.session.Session> sessionProvider;
+    private Provider<velrato.android.common.structure.presentation.preferences.Preferences> preferencesProvider;
+    private Provider<velrato.android.common.structure.domain.UserDetails> userProfileProvider;
+    private Provider<Context> appContextProvider;
+    private Provider<velrato.android.common.structure.domain.model.club.ClubFeatures> clubProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    /**
+     * Fields named *Factory that hold a MembersInjector are injectors, not factories. The matching
+     * *Provider is built from the injector on the following line, so the injector must be assigned
+     * first.
+     */
+    private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDevice> oneDeviceFactory;
+    private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDevice> oneDeviceProvider;
+    private Provider<Context> jstyleContextProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDeviceSettings> oneSettingsFactory;
+    private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDeviceSettings> oneSettingsProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDeviceData> oneDataFactory;
+    private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDeviceData> oneDataProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxDevice> neoHealthDeviceFactory;
+    private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxDevice> neoHealthDeviceProvider;
+    private Provider<velrato.android.common.structure.domain.unitsetting.WeightUnitSetting> weightUnitSettingProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.external.bluetooth.BluetoothStateHelper> bluetoothStateFactory;
+    private Provider<velrato.android.virtuagym.structure.external.bluetooth.BluetoothStateHelper> bluetoothStateProvider;
+    private Provider<com.squareup.a.b_2> bus;
+    private Provider<velrato.android.virtuagym.structure.domain.model.coach.client.CoachClientMapper> cardioProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.domain.repository.coach.client.CoachClientRepository> notificationQueryFactory;
+    private Provider<velrato.android.virtuagym.structure.domain.repository.coach.client.CoachClientRepository> notificationQueryProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.OnyxController> neoHealthProvider;
+    private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.OnyxController> neoHealthProvider2;
+    private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDevice> goDeviceFactory;
+    private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDevice> goDeviceProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDeviceSettings> goSettingsFactory;
+    private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDeviceSettings> goSettingsProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDeviceData> goDataFactory;
+    private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDeviceData> goDataProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.neohealth.pulse.PulseDevice> neoHealthSyncFactory;
+    private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.pulse.PulseDevice> neoHealthSyncProvider;
+    private Provider<SQLiteDatabase> databaseProvider;
+    private MembersInjector<velrato.android.common.structure.domain.repository.bodymetricdefinition.BodyMetricDefinitionRepository> bodyMetricRepositoryFactory;
+    private Provider<velrato.android.common.structure.domain.repository.bodymetricdefinition.BodyMetricDefinitionRepository> bodyMetricRepositoryProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.device.model.DeviceConnectionModel> connectionOverviewFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.device.model.DeviceConnectionModel> connectionOverviewProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.manager.ConnectionManager> connectionFactory;
+    private Provider<velrato.android.virtuagym.structure.domain.model.connection.manager.ConnectionManager> connectionProvider;
+    private Provider<FragmentActivity> fragmentActivityProvider;
+    private MembersInjector<velrato.android.common.structure.presentation.loading.Loader> loadingFactory;
+    private Provider<velrato.android.common.structure.presentation.loading.Loader> loadingProvider;
+    private Provider<velrato.android.common.structure.data.units.SpeedUnit> speedUnitProvider;
+    private Provider<velrato.android.common.structure.data.units.DistanceUnit> distanceUnitProvider;
+    private Provider<velrato.android.common.structure.data.units.WeightUnit> weightUnitProvider;
+    private MembersInjector<velrato.android.common.structure.domain.model.activity.ActivityMapper> unitsFactory;
+    private Provider<velrato.android.common.structure.domain.model.activity.ActivityMapper> unitsProvider;
+    private Provider<velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinitionMapper> activityDefinitionProvider;
+    private MembersInjector<velrato.android.common.structure.domain.repository.activitydefinition.ActivityDefinitionRepository> activityRepositoryFactory;
+    private Provider<velrato.android.common.structure.domain.repository.activitydefinition.ActivityDefinitionRepository> activityRepositoryProvider;
+    private MembersInjector<velrato.android.common.structure.domain.model.activityinfo.ActivityInfoModel> activityModelFactory;
+    private Provider<velrato.android.common.structure.domain.model.activityinfo.ActivityInfoModel> activityModelProvider;
+    private MembersInjector<velrato.android.common.structure.domain.repository.activity.ActivityRepository> activityFactory;
+    private Provider<velrato.android.common.structure.domain.repository.activity.ActivityRepository> activityProvider;
+    private Provider<velrato.android.common.structure.domain.unitsetting.LengthUnitSetting> lengthUnitSettingProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.manager.ConnectionSyncer> connectionSyncFactory;
+    private Provider<velrato.android.virtuagym.structure.domain.model.connection.manager.ConnectionSyncer> connectionSyncProvider;
+    private MembersInjector<velrato.android.common.structure.presentation.loading.LoadingIndicator> loadingIndicatorFactory;
+    private Provider<velrato.android.common.structure.presentation.loading.LoadingIndicator> loadingIndicatorProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.connection.model.ConnectionSyncInteractor> connectionOverviewPresenterFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.connection.model.ConnectionSyncInteractor> connectionOverviewPresenterProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.connection.model.ConnectionListModel> connectionOverviewInteractorFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.connection.model.ConnectionListModel> connectionOverviewInteractorProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.model.ConnectionOverviewModel> connectionBaseFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.model.ConnectionOverviewModel> connectionBaseProvider;
+    private Provider<velrato.android.common.structure.domain.app.AccentColor> colorProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.connection.presenter.ConnectionPresenter> connectionPresenterFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.connection.presenter.ConnectionPresenter> connectionPresenterProvider;
+    private Provider<Activity> activityContextProvider;
+    private MembersInjector<velrato.android.virtuagym.ui.ExternalActionHandler> externalIntentFactory;
+    private Provider<velrato.android.virtuagym.ui.ExternalActionHandler> externalIntentProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.navigation.Navigator> navigatorFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.navigation.Navigator> navigatorProvider;
+    private MembersInjector<velrato.android.common.ui.dialog.DialogFactory> dialogFactoryFactory;
+    private Provider<velrato.android.common.ui.dialog.DialogFactory> dialogFactoryProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.device.presenter.DeviceConnectionPresenter> connectionOverviewDataFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.device.presenter.DeviceConnectionPresenter> connectionOverviewDataProvider;
+    private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDeviceFormatter> oneFormatterProvider;
+    private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDeviceFormatter> goFormatterProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.presenter.ConnectionOverviewPresenter> connectionBaseDataFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.presenter.ConnectionOverviewPresenter> connectionBaseDataProvider;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionOverviewAdapter> connectionBaseViewProvider;
+    private MembersInjector<ConnectionOverviewFragment> connectionOverviewFragmentInjector;
+    private Provider<velrato.android.common.structure.domain.sync.SyncBus> syncEventsProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.presenter.BottomNavigationController> bottomNavigationFactory;
+    private MembersInjector<velrato.android.virtuagym.ui.frontpage.navigation.FrontPageBottomNavigation> frontPagePresenterFactory;
+    private Provider<velrato.android.virtuagym.ui.frontpage.navigation.FrontPageBottomNavigation> frontPagePresenterProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.domain.repository.notification.NotificationRepository> notificationQueryFactory2;
+    private Provider<velrato.android.virtuagym.structure.domain.repository.notification.NotificationRepository> notificationQueryProvider2;
+    private Provider<velrato.android.virtuagym.structure.external.analytics.tracker.AnalyticsTracker> analyticsTrackerProvider;
+    private Provider<velrato.android.common.structure.presentation.image.ImageLoader> imageLoaderProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.navigation.DeepLinkRouter> deepLinkFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.navigation.DeepLinkRouter> deepLinkProvider;
+    private MembersInjector<FrontPageFragmentsHolder> frontPageFragmentsInjector;
+    private MembersInjector<ClubFinder> clubFinderInjector;
+    private MembersInjector<GroupGridFragment> groupGridInjector;
+    private MembersInjector<ProfileInfoViewHolder> profileInfoInjector;
+    private MembersInjector<velrato.android.common.structure.data.api.ApiClient> apiFactory;
+    private Provider<velrato.android.common.structure.data.api.ApiClient> apiProvider;
+    private MembersInjector<velrato.android.common.structure.data.api.request.ApiRequest> apiClientFactory;
+    private MembersInjector<velrato.android.common.structure.domain.api.service.ApiService> apiServiceFactory;
+    private Provider<velrato.android.common.structure.domain.api.service.ApiService> apiServiceProvider;
+    private Provider<velrato.android.common.structure.domain.model.plan.PlanMapper> userMapperProvider;
+    private MembersInjector<velrato.android.common.structure.domain.repository.plan.PlanRepository> planFactory;
+    private Provider<velrato.android.common.structure.domain.repository.plan.PlanRepository> planProvider;
+    private Provider<velrato.android.common.structure.domain.repository.plan.PlanDataMapper> planRepositoryProvider;
+    private Provider<velrato.android.common.structure.domain.sync.SyncManager> syncManagerProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.widget.photo.PhotoPicker> photoCaptureFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.widget.photo.PhotoPicker> photoCaptureProvider;
+    private MembersInjector<UserProfile> userProfileInjector;
+    private MembersInjector<ChallengeGridFragment> challengeGridInjector;
+    private Provider<velrato.android.common.structure.data.auth.Authenticator> authenticatorProvider;
+    private Provider<velrato.android.common.structure.domain.app.WorkoutData> workoutDataProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.player.model.audio.SoundSettings> soundSettingsFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.player.model.audio.SoundSettings> soundSettingsProvider;
+    private MembersInjector<velrato.android.common.structure.presentation.widget.dialog.date.DateDialog> dateFormatFactory;
+    private Provider<velrato.android.common.structure.presentation.widget.dialog.date.DateDialog> dateFormatProvider;
+    private Provider<velrato.android.common.structure.domain.model.club.mapper.ClubMapper> clubRepositoryProvider;
+    private MembersInjector<velrato.android.common.structure.domain.model.club.ClubRepository> clubFactory;
+    private Provider<velrato.android.common.structure.domain.model.club.ClubRepository> clubProvider2;
+    private MembersInjector<velrato.android.common.structure.domain.repository.club.ClubDataRepository> clubDataFactory;
+    private Provider<velrato.android.common.structure.domain.repository.club.ClubDataRepository> clubDataProvider;
+    private MembersInjector<Settings> settingsInjector;
+    private MembersInjector<velrato.android.common.structure.domain.repository.clubfeature.ClubFeatureRepository> accountFactory;
+    private Provider<velrato.android.common.structure.domain.repository.clubfeature.ClubFeatureRepository> accountProvider;
+    private Provider<velrato.android.common.structure.domain.model.club.settings.ClubSettingsMapper> clubSettingsProvider;
+    private MembersInjector<velrato.android.common.structure.domain.repository.clubsettings.ClubSettingsRepository> feedbackFactory;
+    private Provider<velrato.android.common.structure.domain.repository.clubsettings.ClubSettingsRepository> feedbackProvider;
+    private Provider<velrato.android.common.structure.domain.feedback.Feedback> feedbackDataProvider;
+    private MembersInjector<velrato.android.common.structure.domain.clubswitch.ClubSwitchInteractor> countdownFactory;
+    private Provider<velrato.android.common.structure.domain.clubswitch.ClubSwitchInteractor> countdownProvider;
+    private MembersInjector<ClubFinderClubDetail> clubDetailInjector;
+    private MembersInjector<ClubSwitcher> clubSwitcherInjector;
+    private MembersInjector<velrato.android.virtuagym.structure.domain.deeplink.DeepLinkHandler> deepLinkHandlerFactory;
+    private Provider<velrato.android.virtuagym.structure.domain.deeplink.DeepLinkHandler> deepLinkHandlerProvider;
+    private MembersInjector<CustomNavigationFrontPage> customNavigationInjector;
+    private MembersInjector<GroupFragment> groupInjector;
+    private MembersInjector<LandingPage> landingPageInjector;
+    private MembersInjector<velrato.android.common.structure.domain.model.workout.WorkoutModelMapper> workoutRepositoryFactory;
+    private Provider<velrato.android.common.structure.domain.model.workout.WorkoutModelMapper> workoutRepositoryProvider;
+    private MembersInjector<velrato.android.common.structure.domain.repository.workout.WorkoutRepository> workoutStoreFactory;
+    private Provider<velrato.android.common.structure.domain.repository.workout.WorkoutRepository> workoutStoreProvider;
+    private MembersInjector<velrato.android.common.structure.domain.repository.activity.ActivityDataMapper> workoutFactory;
+    private Provider<velrato.android.common.structure.domain.repository.activity.ActivityDataMapper> workoutProvider;
+    private MembersInjector<velrato.android.common.structure.domain.repository.workout.WorkoutDataMapper> workoutSyncFactory;
+    private Provider<velrato.android.common.structure.domain.repository.workout.WorkoutDataMapper> workoutSyncProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemMapper> listItemFactory;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorItemMapper> workoutEditorFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorItemMapper> workoutEditorProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorItemFactory> workoutEditorPresenterFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorItemFactory> workoutEditorPresenterProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorModel> workoutEditorInteractorFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorModel> workoutEditorInteractorProvider;
+    private Provider<AppCompatActivity> appCompatActivityProvider;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.modify.ModifyModeCallback> modifyModeCallbackProvider;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.modify.ModifyModeController> modifyModeProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter> workoutEditorViewModelFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter> workoutEditorViewModelProvider;
+    private MembersInjector<WorkoutEditorActivity> workoutEditorInjector;
+    private Provider<velrato.android.virtuagym.structure.presentation.widget.activity.cardio.CardioActivityInfo> cardioEventsProvider;
+    private Provider<velrato.android.virtuagym.structure.presentation.widget.activity.strength.StrengthActivityInfo> strengthEventsProvider;
+    private Provider<velrato.android.virtuagym.structure.domain.bus.ActivityPlayerEventBus> playerEventsProvider;
+    private MembersInjector<ActivityStatistics> activityStatisticsInjector;
+    private MembersInjector<ClubDetailMyClub> clubMyClubInjector;
+    private MembersInjector<ChallengeDetailActivity> challengeDetailInjector;
+    private MembersInjector<ClubSchedule> clubScheduleInjector;
+    private MembersInjector<BecomeProPlatformFragment> becomeProPlatformInjector;
+    private MembersInjector<SocialUpdateDetailFragment> socialUpdateDetailInjector;
+    private MembersInjector<BecomeProPlayStoreFragment> becomeProPlayStoreInjector;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.WorkoutOverviewModel> workoutOverviewPresenterFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.WorkoutOverviewModel> workoutOverviewPresenterProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.workout.overview.presenter.WorkoutOverviewPresenter> workoutOverviewInteractorFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.overview.presenter.WorkoutOverviewPresenter> workoutOverviewInteractorProvider;
+    private MembersInjector<WorkoutOverviewFragment> workoutOverviewInjector;
+    private MembersInjector<WorkoutListFragment> workoutListInjector;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutListAdapter> workoutListViewProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.WorkoutListModel> workoutListPresenterFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.WorkoutListModel> workoutListPresenterProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.workout.overview.presenter.ClubWorkoutListPresenter> workoutClubFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.overview.presenter.ClubWorkoutListPresenter> workoutClubProvider;
+    private MembersInjector<WorkoutListFragmentClub> workoutListClubInjector;
+    private MembersInjector<velrato.android.common.structure.domain.model.workout.MyWorkoutsModel> workoutMineFactory;
+    private Provider<velrato.android.common.structure.domain.model.workout.MyWorkoutsModel> workoutMineProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.MyWorkoutListModel> workoutMinePresenterFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.MyWorkoutListModel> workoutMinePresenterProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.workout.overview.presenter.MyWorkoutListPresenter> workoutMineInteractorFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.overview.presenter.MyWorkoutListPresenter> workoutMineInteractorProvider;
+    private MembersInjector<WorkoutListFragmentMine> workoutListMineInjector;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.workout.overview.presenter.PlatformWorkoutListPresenter> workoutPlatformFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.overview.presenter.PlatformWorkoutListPresenter> workoutPlatformProvider;
+    private MembersInjector<WorkoutListFragmentPlatform> workoutListPlatformInjector;
+    private Provider<AssetManager> assetManagerProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.player.model.audio.AudioPlayer> audioPlayerFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.player.model.audio.AudioPlayer> audioPlayerProvider;
+    private MembersInjector<WorkoutCompleted> workoutCompletedInjector;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.widget.dialog.activity.ActivityCompletedDialog> workoutCompletedDialogFactory;
+    private MembersInjector<velrato.android.common.structure.domain.repository.bodymetricdefinition.BodyMetricDefinitionDataMapper> bodyMetricDefinitionFactory;
+    private Provider<velrato.android.common.structure.domain.repository.bodymetricdefinition.BodyMetricDefinitionDataMapper> bodyMetricDefinitionProvider;
+    private MembersInjector<velrato.android.common.structure.domain.model.bodymetric.BodyMetricConverter> bodyMetricConverterFactory;
+    private Provider<velrato.android.common.structure.domain.model.bodymetric.BodyMetricConverter> bodyMetricConverterProvider;
+    private MembersInjector<velrato.android.common.structure.domain.model.bodymetric.BodyMetricTarget> bodyMetricTargetFactory;
+    private Provider<velrato.android.common.structure.domain.model.bodymetric.BodyMetricTarget> bodyMetricTargetProvider;
+    private MembersInjector<velrato.android.common.structure.domain.repository.bodymetric.BodyMetricRepository> bodyMetricFactory;
+    private Provider<velrato.android.common.structure.domain.repository.bodymetric.BodyMetricRepository> bodyMetricProvider;
+    private MembersInjector<velrato.android.common.structure.domain.model.bodymetric.BodyMetricCreator> bodyMetricCreatorFactory;
+    private Provider<velrato.android.common.structure.domain.model.bodymetric.BodyMetricCreator> bodyMetricCreatorProvider;
+    private MembersInjector<UserDetailsPage> userDetailsInjector;
+    private MembersInjector<ActivityMuscleGroups> muscleGroupsInjector;
+    private MembersInjector<velrato.android.virtuagym.ui.ActivityInfoFragment> uiInjector;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.DiaryDayBus> diaryDayPresenterProvider;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.action.DiaryActionModeCallback> diaryDayViewProvider;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.action.DiaryActionMode> diaryDayViewModelProvider;
+    private MembersInjector<velrato.android.common.structure.domain.model.activityinfo.ActivityListModel> activityListFactory;
+    private Provider<velrato.android.common.structure.domain.model.activityinfo.ActivityListModel> activityListProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDayListModel> diaryAdapterFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDayListModel> diaryAdapterProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemMapper> diaryItemFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemMapper> diaryItemProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryMoveModel> diaryMoveFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryMoveModel> diaryMoveProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryCopyModel> diaryCopyFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryCopyModel> diaryCopyProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDeleteModel> diaryDeleteFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDeleteModel> diaryDeleteProvider;
+    private Provider<velrato.android.common.structure.domain.repository.day.DayDataMapper> dayRepositoryProvider;
+    private MembersInjector<velrato.android.common.structure.domain.repository.day.DayRepository> dayStoreFactory;
+    private Provider<velrato.android.common.structure.domain.repository.day.DayRepository> dayStoreProvider;
+    private MembersInjector<velrato.android.common.structure.domain.model.activityinfo.DayModel> dayFactory;
+    private Provider<velrato.android.common.structure.domain.model.activityinfo.DayModel> dayProvider;
+    private MembersInjector<velrato.android.common.structure.domain.model.activityinfo.DayListModel> dayListFactory;
+    private Provider<velrato.android.common.structure.domain.model.activityinfo.DayListModel> dayListProvider;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemSource> diaryItemsProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemsModel> diaryItemsFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemsModel> diaryItemsProvider2;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.ActivityDiaryDayPresenter> diaryDayInteractorFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.ActivityDiaryDayPresenter> diaryDayInteractorProvider;
+    private MembersInjector<ActivityDiaryDayFragment> diaryDayInjector;
+    private MembersInjector<velrato.android.common.structure.domain.model.activity.creator.ActivityCreator> activityFilterFactory;
+    private Provider<velrato.android.common.structure.domain.model.activity.creator.ActivityCreator> activityFilterProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.planner._page.model.ActivityPlannerPageModel> plannerPresenterFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.planner._page.model.ActivityPlannerPageModel> plannerPresenterProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.planner._page.presenter.ActivityPlannerPagePresenter> plannerInteractorFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.planner._page.presenter.ActivityPlannerPagePresenter> plannerInteractorProvider;
+    private MembersInjector<ActivityPlannerPageFragment> plannerPageInjector;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.model.ActivityDetailPageModel> activityDetailDependenciesFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.model.ActivityDetailPageModel> activityDetailDependenciesProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.presenter.ActivityDetailPagePresenter> activityDetailPresenterFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.presenter.ActivityDetailPagePresenter> activityDetailPresenterProvider;
+    private MembersInjector<ActivityDetailPageFragment> activityDetailPageInjector;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.player._page.model.ActivityPlayerPageModel> playerDependenciesFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.player._page.model.ActivityPlayerPageModel> playerDependenciesProvider;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.player._page.ActivityPlayerPageBus> playerPageProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.player._page.presenter.ActivityPlayerPagePresenter> playerPresenterFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.player._page.presenter.ActivityPlayerPagePresenter> playerPresenterProvider;
+    private MembersInjector<ActivityPlayerPageFragment> playerPageInjector;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity._page.model.WorkoutDetailActivityPageModel> workoutDetailDependenciesFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity._page.model.WorkoutDetailActivityPageModel> workoutDetailDependenciesProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity._page.presenter.WorkoutDetailActivityPagePresenter> workoutDetailPresenterFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity._page.presenter.WorkoutDetailActivityPagePresenter> workoutDetailPresenterProvider;
+    private MembersInjector<WorkoutDetailActivityPageFragment> workoutDetailPageInjector;
+    private Provider<velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.presenter.BottomNavigationController> bottomNavigationProvider;
+    private MembersInjector<CoachHomeFragment> coachHomeInjector;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.coach.home.clients.view.CoachClientListAdapter> coachClientsViewProvider;
+    private Provider<velrato.android.virtuagym.structure.domain.repository.coach.client.CoachClientListRequester> coachClientsRepositoryProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.coach.home.clients.model.CoachClientListModel> coachClientsFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.coach.home.clients.model.CoachClientListModel> coachClientsProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.coach.home.clients.presenter.CoachClientListPresenter> coachClientsPresenterFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.coach.home.clients.presenter.CoachClientListPresenter> coachClientsPresenterProvider;
+    private Provider<velrato.android.common.structure.presentation.progress.ProgressHandler> progressProvider;
+    private MembersInjector<CoachClientListFragment> coachClientListInjector;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.coach.client.dashboard.model.CoachClientDashboardModel> coachDashboardFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.coach.client.dashboard.model.CoachClientDashboardModel> coachDashboardProvider;
+    private MembersInjector<velrato.android.common.structure.domain.conversion.DimensionConverter> coachDimensionFactory;
+    private Provider<velrato.android.common.structure.domain.conversion.DimensionConverter> coachDimensionProvider;
+    private MembersInjector<CoachClientDashboardFragment> coachDashboardInjector;
+    private MembersInjector<CoachClientInfoFragment> coachClientInfoInjector;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.model.CoachHomeAccountModel> coachAccountFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.model.CoachHomeAccountModel> coachAccountProvider;
+    private Provider<velrato.android.virtuagym.structure.presentation.widget.navigationmenu.view.NavigationMenuAdapter> navigationMenuAdapterProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.widget.navigationmenu.model.NavigationMenuItems> navigationMenuItemsFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.widget.navigationmenu.model.NavigationMenuItems> navigationMenuItemsProvider;
+    private MembersInjector<CoachHomeAccountFragment> coachHomeAccountInjector;
+    private Provider<velrato.android.virtuagym.structure.domain.model.coach.note.CoachNoteMapper> noteProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.domain.repository.coach.note.CoachNoteRepository> noteRepositoryFactory;
+    private Provider<velrato.android.virtuagym.structure.domain.repository.coach.note.CoachNoteRepository> noteRepositoryProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.model.NoteOverviewModel> noteOverviewPresenterFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.model.NoteOverviewModel> noteOverviewPresenterProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.presenter.NoteOverviewPresenter> noteOverviewInteractorFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.presenter.NoteOverviewPresenter> noteOverviewInteractorProvider;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.view.NoteOverviewAdapter> noteOverviewViewProvider;
+    private MembersInjector<NoteOverviewFragment> noteOverviewInjector;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.notificationcenter.presenter.NotificationCenterPresenter> notificationCenterPresenterFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.notificationcenter.presenter.NotificationCenterPresenter> notificationCenterPresenterProvider;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.list.NotificationListAdapter> notificationAdapterProvider;
+    private MembersInjector<NotificationCenterFragment> notificationCenterInjector;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.widget.socialupdate.SocialUpdateAdapter> socialUpdateAdapterFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.widget.socialupdate.SocialUpdateAdapter> socialUpdateAdapterProvider;
+    private MembersInjector<velrato.android.common.structure.domain.repository.socialupdate.SocialUpdateRepository> syncStoreFactory;
+    private Provider<velrato.android.common.structure.domain.repository.socialupdate.SocialUpdateRepository> syncStoreProvider;
+    private MembersInjector<SocialUpdatesFragment> socialUpdatesInjector;
+    private MembersInjector<SyncSubscribableFragment> syncSubscribableInjector;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.calendar.presenter.ActivityCalendarPresenter> calendarPresenterFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.calendar.presenter.ActivityCalendarPresenter> calendarPresenterProvider;
+    private MembersInjector<ActivityCalendarFragment> calendarInjector;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.ActivityCalendarPageModel> calendarPageStoreFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.ActivityCalendarPageModel> calendarPageStoreProvider;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.ActivityCalendarPageBus> calendarPagePresenterProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.presenter.ActivityCalendarPagePresenter> calendarPageControllerFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.presenter.ActivityCalendarPagePresenter> calendarPageControllerProvider;
+    private MembersInjector<ActivityCalendarPageFragment> calendarPageInjector;
+    private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.measurement.OnyxMeasurementParser> neoHealthDataFactory;
+    private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.measurement.OnyxMeasurementParser> neoHealthDataProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementResultMapper> onyxFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementResultMapper> onyxProvider;
+    private MembersInjector<velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerValueFormatter> progressTrackerFactory;
+    private Provider<velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerValueFormatter> progressTrackerProvider;
+    private MembersInjector<velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerPresenter> progressTrackerPresenterFactory;
+    private Provider<velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerPresenter> progressTrackerPresenterProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementBodyMetricModel> onyxRepositoryFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementBodyMetricModel> onyxRepositoryProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementResultModel> onyxInteractorFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementResultModel> onyxInteractorProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.presenter.MeasurementPresenter> measurementPresenterFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.presenter.MeasurementPresenter> measurementPresenterProvider;
+    private MembersInjector<MeasurementFragment> measurementInjector;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.HeartRateMeasureBus> heartRateProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.pulse.presenter.HeartRatePulsePresenter> heartRatePulseFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.pulse.presenter.HeartRatePulsePresenter> heartRatePulseProvider;
+    private MembersInjector<HeartRatePulsePageFragment> heartRatePulseInjector;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.presenter.HeartRateGraphPresenter> heartRateGraphFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.presenter.HeartRateGraphPresenter> heartRateGraphProvider;
+    private MembersInjector<HeartRateGraphPageFragment> heartRateGraphInjector;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.mvp.presenter.ShowCheckInBarcodePresenter> barcodePresenterFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.mvp.presenter.ShowCheckInBarcodePresenter> barcodePresenterProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.mvp.view.ShowCheckInBarcodeFragment> barcodeFragmentInjector;
+
+    /**
+     * The only way to obtain a Builder, since its constructor is private.
+     */
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Builds the whole graph eagerly and in dependency order. Every create call receives the
+     * current value of the fields passed to it, so a field must be assigned above every line that
+     * hands it on. If an assignment moves below its first use, that factory is given null, and
+     * nothing fails until something is injected.
+     */
+    private FitnessFragmentComponent(final Builder builder) {
+        // Checked only when assertions are enabled. The only caller, build(), always passes its
+        // own builder.
+        assert builder != null;
+        // The only provider here wrapped by a.a.c_2.a. The Activity, FragmentActivity and
+        // AppCompatActivity providers from the same module are used straight from their module
+        // factories. Only DialogFactory and DateDialog take this one.
+        this.contextProvider = a.a.c_2.a(velrato.android.virtuagym.di.module.FitnessFragmentModule_ProvideContextFactory.create(builder.fitnessFragmentModule));
+        // Asks the application component on every get() rather than once. A null from the
+        // component method is reported only at that get(), never while this component is being
+        // built.
+        this.sessionProvider = new Factory<velrato.android.common.structure.domain.session.Session>() {
+            private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public final velrato.android.common.structure.domain.session.Session get() {
+                velrato.android.common.structure.domain.session.Session session = applicationComponent.session();
+                if (session == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return session;
+            }
+        };
+        this.preferencesProvider = new Factory<velrato.android.common.structure.presentation.preferences.Preferences>() {
+            private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public final velrato.android.common.structure.presentation.preferences.Preferences get() {
+                velrato.android.common.structure.presentation.preferences.Preferences preferences = applicationComponent.preferences();
+                if (preferences == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return preferences;
+            }
+        };
+        // UserDetails is built from session and preferences, so both must be assigned above.
+        // Nearly every screen below takes this provider, so it sits at the top of the graph.
+        this.userProfileProvider = velrato.android.common.structure.domain.UserDetails_Factory.create(this.sessionProvider, this.preferencesProvider);
+        // Uses context() of the application component. jstyleContextProvider asks
+        // applicationContext() instead, and contextProvider comes from the fragment module. All
+        // three are Provider<Context>, so passing one in place of another is not caught by the
+        // compiler.
+        this.appContextProvider = new Factory<Context>() {
+            private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public final Context get() {
+                Context context = applicationComponent.context();
+                if (context == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return context;
+            }
+        };
+        // clubProvider supplies ClubFeatures. ClubRepository is clubProvider2, a separate field.
+        this.clubProvider = velrato.android.common.structure.domain.model.club.ClubFeatures_Factory.create(this.appContextProvider);
+        // Read only by the four device injectors: One, Onyx, Go and Pulse.
+        this.packageManagerProvider = new Factory<PackageManager>() {
+            private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public final PackageManager get() {
+                PackageManager manager = applicationComponent.packageManager();
+                if (manager == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return manager;
+            }
+        };
+        // The NeoHealthDevice supertype step is MembersInjectors.noOp(), so nothing is injected at
+        // that level. Only the four listed providers are set on OneDevice.
+        this.oneDeviceFactory = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDevice_MembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthDevice>noOp(),
+                this.clubProvider, this.packageManagerProvider, this.userProfileProvider, this.preferencesProvider);
+        this.oneDeviceProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDevice_Factory.create(this.oneDeviceFactory);
+        // Uses applicationContext(), not context(). Despite its name, it feeds the One and Go
+        // device settings, BluetoothStateHelper, ExternalActionHandler and DeepLinkHandler.
+        this.jstyleContextProvider = new Factory<Context>() {
+            private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public final Context get() {
+                Context context = applicationComponent.applicationContext();
+                if (context == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return context;
+            }
+        };
+        this.oneSettingsFactory = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDeviceSettings_MembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.BaseSettings>noOp(),
+                this.jstyleContextProvider);
+        this.oneSettingsProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDeviceSettings_Factory.create(this.oneSettingsFactory);
+        this.oneDataFactory = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDeviceData_MembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.BaseDataReader>noOp(),
+                this.oneSettingsProvider);
+        this.oneDataProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDeviceData_Factory.create(this.oneDataFactory);
+        this.neoHealthDeviceFactory = velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxDevice_MembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthDevice>noOp(),
+                this.clubProvider, this.packageManagerProvider, this.userProfileProvider, this.preferencesProvider);
+        this.neoHealthDeviceProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxDevice_Factory.create(this.neoHealthDeviceFactory);
+        // Read by OnyxController, BodyMetricConverter and OnyxMeasurementParser.
+        this.weightUnitSettingProvider = new Factory<velrato.android.common.structure.domain.unitsetting.WeightUnitSetting>() {
+            private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public final velrato.android.common.structure.domain.unitsetting.WeightUnitSetting get() {
+                velrato.android.common.structure.domain.unitsetting.WeightUnitSetting setting = applicationComponent.weightUnitSetting();
+                if (setting == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return setting;
+            }
+        };
+        this.bluetoothStateFactory = velrato.android.virtuagym.structure.external.bluetooth.BluetoothStateHelper_MembersInjector.create(this.jstyleContextProvider);
+        this.bluetoothStateProvider = velrato.android.virtuagym.structure.external.bluetooth.BluetoothStateHelper_Factory.create(this.bluetoothStateFactory);
+        // The bus type b_2 is used as it stands. This provider is read only by OnyxController.
+        this.bus = new Factory<com.squareup.a.b_2>() {
+            private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public final com.squareup.a.b_2 get() {
+                com.squareup.a.b_2 bus = applicationComponent.bus();
+                if (bus == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return bus;
+            }
+        };
+        // cardioProvider supplies CoachClientMapper. The no-op argument means that mapper receives
+        // no member injection.
+        this.cardioProvider = velrato.android.virtuagym.structure.domain.model.coach.client.CoachClientMapper_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.coach.client.CoachClientMapper>noOp());
+        this.notificationQueryFactory = velrato.android.virtuagym.structure.domain.repository.coach.client.CoachClientRepository_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.data.db.DatabaseAccessor>noOp(),
+                this.cardioProvider);
+        this.notificationQueryProvider = velrato.android.virtuagym.structure.domain.repository.coach.client.CoachClientRepository_Factory.create(this.notificationQueryFactory);
+        // notificationQueryProvider supplies CoachClientRepository, not notifications;
+        // NotificationRepository is notificationQueryProvider2. This line needs the Bluetooth
+        // helper, the Onyx device and bus assigned above, and creates a fresh WeightConverter
+        // factory inline.
+        this.neoHealthProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.OnyxController_MembersInjector.create(this.appContextProvider, this.userProfileProvider, this.weightUnitSettingProvider, this.bluetoothStateProvider, this.neoHealthDeviceProvider, this.bus,
+                this.notificationQueryProvider, velrato.android.common.structure.domain.conversion.WeightConverter_Factory.create());
+        this.neoHealthProvider2 = velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.OnyxController_Factory.create(this.neoHealthProvider);
+        this.goDeviceFactory = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDevice_MembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthDevice>noOp(),
+                this.clubProvider, this.packageManagerProvider, this.userProfileProvider, this.preferencesProvider);
+        this.goDeviceProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDevice_Factory.create(this.goDeviceFactory);
+        this.goSettingsFactory = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDeviceSettings_MembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.BaseSettings>noOp(),
+                this.jstyleContextProvider);
+        this.goSettingsProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDeviceSettings_Factory.create(this.goSettingsFactory);
+        this.goDataFactory = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDeviceData_MembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.BaseDataReader>noOp(),
+                this.goSettingsProvider);
+        this.goDataProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDeviceData_Factory.create(this.goDataFactory);
+        // Takes the same inputs as the One, Onyx and Go devices, but preferences comes before the
+        // user profile here. Arguments are positional and follow each injector's own parameter
+        // list.
+        this.neoHealthSyncFactory = velrato.android.virtuagym.structure.domain.model.connection.neohealth.pulse.PulseDevice_MembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthDevice>noOp(),
+                this.clubProvider, this.packageManagerProvider, this.preferencesProvider, this.userProfileProvider);
+        this.neoHealthSyncProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.pulse.PulseDevice_Factory.create(this.neoHealthSyncFactory);
+        // The database goes directly to only three types: BodyMetricDefinitionRepository,
+        // WorkoutRepository and BodyMetricRepository. The other repositories get a no-op
+        // DatabaseAccessor or DatabaseRepository step.
+        this.databaseProvider = new Factory<SQLiteDatabase>() {
+            private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public final SQLiteDatabase get() {
+                SQLiteDatabase database = applicationComponent.database();
+                if (database == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return database;
+            }
+        };
+        // bodyMetricRepositoryProvider supplies BodyMetricDefinitionRepository.
+        // BodyMetricDefinitionDataMapper is bodyMetricDefinitionProvider, and BodyMetricRepository
+        // is bodyMetricProvider.
+        this.bodyMetricRepositoryFactory = velrato.android.common.structure.domain.repository.bodymetricdefinition.BodyMetricDefinitionRepository_MembersInjector.create(this.databaseProvider,
+                velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinitionMapper_Factory.create());
+        this.bodyMetricRepositoryProvider = velrato.android.common.structure.domain.repository.bodymetricdefinition.BodyMetricDefinitionRepository_Factory.create(this.bodyMetricRepositoryFactory);
+        // Takes every device provider built above, the Onyx controller and the body metric
+        // definition repository. It must therefore follow all of them. PulseDeviceInfo_Factory is
+        // created inline.
+        this.connectionOverviewFactory = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.device.model.DeviceConnectionModel_MembersInjector.create(this.userProfileProvider, this.oneDeviceProvider, this.oneDataProvider, this.neoHealthDeviceProvider, this.neoHealthProvider2, this.goDeviceProvider,
+                this.goDataProvider, this.neoHealthSyncProvider, velrato.android.virtuagym.structure.domain.model.connection.neohealth.pulse.PulseDeviceInfo_Factory.create(), this.bodyMetricRepositoryProvider, this.clubProvider);
+        this.connectionOverviewProvider = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.device.model.DeviceConnectionModel_Factory.create(this.connectionOverviewFactory);
+        this.connectionFactory = velrato.android.virtuagym.structure.domain.model.connection.manager.ConnectionManager_MembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.Connection>noOp(),
+                this.clubProvider, this.userProfileProvider);
+        this.connectionProvider = velrato.android.virtuagym.structure.domain.model.connection.manager.ConnectionManager_Factory.create(this.connectionFactory);
+        // Not wrapped the way contextProvider is. Read by LoadingIndicator,
+        // ConnectionSyncInteractor, PhotoPicker and SocialUpdateAdapter.
+        this.fragmentActivityProvider = velrato.android.virtuagym.di.module.FitnessFragmentModule_ProvideFragmentActivityFactory.create(builder.fitnessFragmentModule);
+        this.loadingFactory = velrato.android.common.structure.presentation.loading.Loader_MembersInjector.create(this.appContextProvider);
+        this.loadingProvider = velrato.android.common.structure.presentation.loading.Loader_Factory.create(this.loadingFactory);
+        // Speed, distance and weight units are three separate component methods with distinct
+        // types. A mix-up between them in an argument list fails to compile.
+        this.speedUnitProvider = new Factory<velrato.android.common.structure.data.units.SpeedUnit>() {
+            private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public final velrato.android.common.structure.data.units.SpeedUnit get() {
+                velrato.android.common.structure.data.units.SpeedUnit unit = applicationComponent.speedUnit();
+                if (unit == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return unit;
+            }
+        };
+        this.distanceUnitProvider = new Factory<velrato.android.common.structure.data.units.DistanceUnit>() {
+            private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public final velrato.android.common.structure.data.units.DistanceUnit get() {
+                velrato.android.common.structure.data.units.DistanceUnit unit = applicationComponent.distanceUnit();
+                if (unit == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return unit;
+            }
+        };
+        this.weightUnitProvider = new Factory<velrato.android.common.structure.data.units.WeightUnit>() {
+            private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public final velrato.android.common.structure.data.units.WeightUnit get() {
+                velrato.android.common.structure.data.units.WeightUnit unit = applicationComponent.weightUnit();
+                if (unit == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return unit;
+            }
+        };
+        // unitsFactory injects ActivityMapper despite its name. It takes speed, distance and
+        // weight units in that order.
+        this.unitsFactory = velrato.android.common.structure.domain.model.activity.ActivityMapper_MembersInjector.create(MembersInjectors.<CursorMapper>noOp(), this.speedUnitProvider,
+                this.distanceUnitProvider, this.weightUnitProvider);
+        this.unitsProvider = velrato.android.common.structure.domain.model.activity.ActivityMapper_Factory.create(this.unitsFactory);
+        // activityDefinitionProvider supplies ActivityDefinitionMapper. activityRepositoryProvider
+        // is ActivityDefinitionRepository, and ActivityRepository itself is activityProvider.
+        this.activityDefinitionProvider = velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinitionMapper_Factory.create(MembersInjectors.<velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinitionMapper>noOp());
+        this.activityRepositoryFactory = velrato.android.common.structure.domain.repository.activitydefinition.ActivityDefinitionRepository_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.data.db.DatabaseAccessor>noOp(),
+                this.activityDefinitionProvider);
+        this.activityRepositoryProvider = velrato.android.common.structure.domain.repository.activitydefinition.ActivityDefinitionRepository_Factory.create(this.activityRepositoryFactory);
+        this.activityModelFactory = velrato.android.common.structure.domain.model.activityinfo.ActivityInfoModel_MembersInjector.create(this.userProfileProvider);
+        this.activityModelProvider = velrato.android.common.structure.domain.model.activityinfo.ActivityInfoModel_Factory.create(this.activityModelFactory);
+        // The holder's injector is set first because the next line reads it to build the holder's
+        // provider. ActivityRepository below takes that provider, so both must be in place before
+        // it.
+        this.dataHolder.membersInjector = velrato.android.common.structure.domain.repository.activity.ActivityPlanner_MembersInjector.create(velrato.android.common.structure.domain.repository.workout.WorkoutUnits_Factory.create());
+        this.dataHolder.provider = velrato.android.common.structure.domain.repository.activity.ActivityPlanner_Factory.create(this.dataHolder.membersInjector);
+        // Needs unitsProvider, activityRepositoryProvider, activityModelProvider and
+        // dataHolder.provider, all assigned above.
+        this.activityFactory = velrato.android.common.structure.domain.repository.activity.ActivityRepository_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.data.db.DatabaseRepository>noOp(),
+                this.unitsProvider, this.activityRepositoryProvider, this.activityModelProvider, this.dataHolder.provider);
+        this.activityProvider = velrato.android.common.structure.domain.repository.activity.ActivityRepository_Factory.create(this.activityFactory);
+        // Read by ConnectionSyncer and BodyMetricConverter.
+        this.lengthUnitSettingProvider = new Factory<velrato.android.common.structure.domain.unitsetting.LengthUnitSetting>() {
+            private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public final velrato.android.common.structure.domain.unitsetting.LengthUnitSetting get() {
+                velrato.android.common.structure.domain.unitsetting.LengthUnitSetting setting = applicationComponent.lengthUnitSetting();
+                if (setting == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return setting;
+            }
+        };
+        // The DistanceConverter factory is created inline. The user profile comes last here.
+        this.connectionSyncFactory = velrato.android.virtuagym.structure.domain.model.connection.manager.ConnectionSyncer_MembersInjector.create(MembersInjectors.<CursorMapper>noOp(),
+                velrato.android.common.structure.domain.conversion.DistanceConverter_Factory.create(), this.lengthUnitSettingProvider, this.speedUnitProvider, this.distanceUnitProvider, this.userProfileProvider);
+        this.connectionSyncProvider = velrato.android.virtuagym.structure.domain.model.connection.manager.ConnectionSyncer_Factory.create(this.connectionSyncFactory);
+        this.loadingIndicatorFactory = velrato.android.common.structure.presentation.loading.LoadingIndicator_MembersInjector.create(this.fragmentActivityProvider);
+        this.loadingIndicatorProvider = velrato.android.common.structure.presentation.loading.LoadingIndicator_Factory.create(this.loadingIndicatorFactory);
+        // The first two arguments are the application Context and the FragmentActivity. OneDevice
+        // is the only device this interactor receives. The ChartFormatter factory is created
+        // inline.
+        this.connectionOverviewPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.connection.model.ConnectionSyncInteractor_MembersInjector.create(this.appContextProvider, this.fragmentActivityProvider, this.connectionProvider, this.loadingProvider, this.activityProvider, this.connectionSyncProvider,
+                this.loadingIndicatorProvider, this.oneDeviceProvider, velrato.android.common.structure.presentation.progresstracker.model.chart.ChartFormatter_Factory.create());
+        this.connectionOverviewPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.connection.model.ConnectionSyncInteractor_Factory.create(this.connectionOverviewPresenterFactory);
+        this.connectionOverviewInteractorFactory = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.connection.model.ConnectionListModel_MembersInjector.create(this.connectionProvider, this.connectionOverviewPresenterProvider);
+        this.connectionOverviewInteractorProvider = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.connection.model.ConnectionListModel_Factory.create(this.connectionOverviewInteractorFactory);
+        // Combines the device connection model and the connection list model, so both chains must
+        // be complete above.
+        this.connectionBaseFactory = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.model.ConnectionOverviewModel_MembersInjector.create(this.connectionOverviewProvider, this.connectionOverviewInteractorProvider);
+        this.connectionBaseProvider = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.model.ConnectionOverviewModel_Factory.create(this.connectionBaseFactory);
+        // The accent colour is read by most presenters below and by BottomNavigationController.
+        this.colorProvider = new Factory<velrato.android.common.structure.domain.app.AccentColor>() {
+            private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public final velrato.android.common.structure.domain.app.AccentColor get() {
+                velrato.android.common.structure.domain.app.AccentColor color = applicationComponent.accentColor();
+                if (color == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return color;
+            }
+        };
+        this.connectionPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.connection.presenter.ConnectionPresenter_MembersInjector.create(this.connectionOverviewInteractorProvider, this.colorProvider, this.loadingProvider, this.loadingIndicatorProvider);
+        this.connectionPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.connection.presenter.ConnectionPresenter_Factory.create(this.connectionPresenterFactory);
+        // Provider<Activity> from the module. Read by Navigator, DeepLinkRouter and
+        // DeepLinkHandler.
+        this.activityContextProvider = velrato.android.virtuagym.di.module.FitnessFragmentModule_ProvideActivityFactory.create(builder.fitnessFragmentModule);
+        this.externalIntentFactory = velrato.android.virtuagym.ui.ExternalActionHandler_MembersInjector.create(this.jstyleContextProvider);
+        this.externalIntentProvider = velrato.android.virtuagym.ui.ExternalActionHandler_Factory.create(this.externalIntentFactory);
+        // Needs the ExternalActionHandler pair and the Activity provider assigned just above.
+        this.navigatorFactory = velrato.android.virtuagym.structure.presentation.navigation.Navigator_MembersInjector.create(this.activityContextProvider, this.userProfileProvider, this.externalIntentProvider);
+        this.navigatorProvider = velrato.android.virtuagym.structure.presentation.navigation.Navigator_Factory.create(this.navigatorFactory);
+        // Takes the module Context through contextProvider, not the application context.
+        this.dialogFactoryFactory = velrato.android.common.ui.dialog.DialogFactory_MembersInjector.create(this.contextProvider, this.colorProvider, this.preferencesProvider, this.speedUnitProvider, this.distanceUnitProvider);
+        this.dialogFactoryProvider = velrato.android.common.ui.dialog.DialogFactory_Factory.create(this.dialogFactoryFactory);
+        this.connectionOverviewDataFactory = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.device.presenter.DeviceConnectionPresenter_MembersInjector.create(this.connectionOverviewProvider, this.navigatorProvider, this.colorProvider, this.clubProvider, this.userProfileProvider,
+                this.dialogFactoryProvider, this.loadingIndicatorProvider);
+        this.connectionOverviewDataProvider = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.device.presenter.DeviceConnectionPresenter_Factory.create(this.connectionOverviewDataFactory);
+        this.oneFormatterProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDeviceFormatter_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDeviceFormatter>noOp());
+        this.goFormatterProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDeviceFormatter_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDeviceFormatter>noOp());
+        // Last step of the connection overview chain. It needs both models, both presenters and
+        // the One and Go formatters.
+        this.connectionBaseDataFactory = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.presenter.ConnectionOverviewPresenter_MembersInjector.create(this.connectionBaseProvider, this.preferencesProvider, this.connectionPresenterProvider, this.connectionOverviewDataProvider,
+                this.oneFormatterProvider, this.goFormatterProvider);
+        this.connectionBaseDataProvider = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.presenter.ConnectionOverviewPresenter_Factory.create(this.connectionBaseDataFactory);
+        this.connectionBaseViewProvider = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionOverviewAdapter_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionOverviewAdapter>noOp());
+        // The BaseFragment supertype step is a no-op. Only the presenter, adapter and
+        // ExternalActionHandler are set.
+        this.connectionOverviewFragmentInjector = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionOverviewFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
+                this.connectionBaseDataProvider, this.connectionBaseViewProvider, this.externalIntentProvider);
+        this.syncEventsProvider = velrato.android.common.structure.domain.sync.SyncBus_Factory.create(MembersInjectors.<velrato.android.common.structure.domain.sync.SyncBus>noOp());
+        // This injector is shared with FrontPageBottomNavigation through a raw cast. Its own
+        // provider is built later, just before CoachHomeFragment.
+        this.bottomNavigationFactory = velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.presenter.BottomNavigationController_MembersInjector.create(this.colorProvider);
+        // The double cast through the raw MembersInjector type compiles without any type check.
+        // The injector built for BottomNavigationController, holding only the accent colour
+        // provider, is the same object handed to FrontPageBottomNavigation_Factory.
+        this.frontPagePresenterFactory = (MembersInjector<velrato.android.virtuagym.ui.frontpage.navigation.FrontPageBottomNavigation>) (MembersInjector) this.bottomNavigationFactory;
+        this.frontPagePresenterProvider = velrato.android.virtuagym.ui.frontpage.navigation.FrontPageBottomNavigation_Factory.create(this.frontPagePresenterFactory);
+        this.notificationQueryFactory2 = velrato.android.virtuagym.structure.domain.repository.notification.NotificationRepository_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.data.db.DatabaseAccessor>noOp(),
+                velrato.android.virtuagym.structure.domain.model.notification.NotificationMapper_Factory.create());
+        this.notificationQueryProvider2 = velrato.android.virtuagym.structure.domain.repository.notification.NotificationRepository_Factory.create(this.notificationQueryFactory2);
+        this.analyticsTrackerProvider = velrato.android.virtuagym.structure.external.analytics.tracker.AnalyticsTracker_Factory.create(this.appContextProvider);
+        this.imageLoaderProvider = velrato.android.common.structure.presentation.image.ImageLoader_Factory.create(this.appContextProvider);
+        this.deepLinkFactory = velrato.android.virtuagym.structure.presentation.navigation.DeepLinkRouter_MembersInjector.create(this.externalIntentProvider, this.preferencesProvider, this.dialogFactoryProvider, this.navigatorProvider, this.activityContextProvider);
+        this.deepLinkProvider = velrato.android.virtuagym.structure.presentation.navigation.DeepLinkRouter_Factory.create(this.deepLinkFactory);
+        // FrontPageFragmentsHolder takes the widest set of inputs. It must follow the navigator,
+        // deep-link router, NotificationRepository, and the Go and Pulse devices.
+        // ActionBarHelper_Factory is created inline.
+        this.frontPageFragmentsInjector = velrato.android.virtuagym.ui.frontpage.FrontPageFragmentsHolder_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
+                this.syncEventsProvider, this.activityRepositoryProvider, velrato.android.virtuagym.structure.presentation.widget.actionbar.ActionBarHelper_Factory.create(), this.frontPagePresenterProvider, this.notificationQueryProvider2, this.analyticsTrackerProvider, this.imageLoaderProvider, this.userProfileProvider, this.navigatorProvider,
+                this.deepLinkProvider, this.clubProvider, this.colorProvider, this.dialogFactoryProvider, this.goDeviceProvider, this.neoHealthSyncProvider);
+        this.clubFinderInjector = velrato.android.virtuagym.club.ui.clubFinder.ClubFinder_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
+                this.loadingIndicatorProvider, this.analyticsTrackerProvider);
+        this.groupGridInjector = velrato.android.virtuagym.ui.GroupGridFragment_MembersInjector.create(MembersInjectors.<RefreshAppBarFragment>noOp(),
+                velrato.android.virtuagym.structure.presentation.widget.actionbar.ActionBarHelper_Factory.create());
+        this.profileInfoInjector = velrato.android.virtuagym.ui.viewholder.ProfileInfoViewHolder_MembersInjector.create(MembersInjectors.<RecyclerView.ViewHolder>noOp(),
+                this.userProfileProvider, this.imageLoaderProvider);
+        // The HttpRequester supertype step is a no-op. The Authentication factory is created
+        // inline.
+        this.apiFactory = velrato.android.common.structure.data.api.ApiClient_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.data.http.HttpRequester<velrato.android.common.structure.data.api.response.ApiResponse>>noOp(),
+                this.preferencesProvider, velrato.android.common.structure.data.api.authentication.Authentication_Factory.create());
+        this.apiProvider = velrato.android.common.structure.data.api.ApiClient_Factory.create(this.apiFactory);
+        // No ApiRequest provider exists here. This injector is reached only through the raw cast
+        // on the next line.
+        this.apiClientFactory = velrato.android.common.structure.data.api.request.ApiRequest_MembersInjector.create(this.apiProvider);
+        // Same raw-cast reuse. The ApiRequest injector, created with apiProvider alone, is passed
+        // to ApiService_Factory as the ApiService injector.
+        this.apiServiceFactory = (MembersInjector<velrato.android.common.structure.domain.api.service.ApiService>) (MembersInjector) this.apiClientFactory;
+        this.apiServiceProvider = velrato.android.common.structure.domain.api.service.ApiService_Factory.create(this.apiServiceFactory);
+        // userMapperProvider supplies PlanMapper, planProvider is PlanRepository, and
+        // planRepositoryProvider is PlanDataMapper.
+        this.userMapperProvider = velrato.android.common.structure.domain.model.plan.PlanMapper_Factory.create(MembersInjectors.<velrato.android.common.structure.domain.model.plan.PlanMapper>noOp());
+        this.planFactory = velrato.android.common.structure.domain.repository.plan.PlanRepository_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.data.db.DatabaseAccessor>noOp(),
+                this.userMapperProvider);
+        this.planProvider = velrato.android.common.structure.domain.repository.plan.PlanRepository_Factory.create(this.planFactory);
+        this.planRepositoryProvider = velrato.android.common.structure.domain.repository.plan.PlanDataMapper_Factory.create(MembersInjectors.<velrato.android.common.structure.domain.repository.plan.PlanDataMapper>noOp());
+        this.syncManagerProvider = velrato.android.common.structure.domain.sync.SyncManager_Factory.create(this.appContextProvider);
+        this.photoCaptureFactory = velrato.android.virtuagym.structure.presentation.widget.photo.PhotoPicker_MembersInjector.create(this.appContextProvider, this.fragmentActivityProvider, this.loadingIndicatorProvider);
+        this.photoCaptureProvider = velrato.android.virtuagym.structure.presentation.widget.photo.PhotoPicker_Factory.create(this.photoCaptureFactory);
+        // UserProfile's supertype step for UpdateStreamFragment is a no-op. Its inputs are the
+        // ApiService and plan chains above.
+        this.userProfileInjector = velrato.android.virtuagym.ui.profile.UserProfile_MembersInjector.create(MembersInjectors.<UpdateStreamFragment>noOp(),
+                velrato.android.virtuagym.structure.presentation.widget.actionbar.ActionBarHelper_Factory.create(), this.apiServiceProvider, this.planProvider, this.planRepositoryProvider, this.analyticsTrackerProvider, this.syncManagerProvider, this.imageLoaderProvider, this.photoCaptureProvider, this.colorProvider);
+        this.challengeGridInjector = velrato.android.virtuagym.ui.challenge.ChallengeGridFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
+                this.syncManagerProvider, this.syncEventsProvider, this.analyticsTrackerProvider, velrato.android.virtuagym.structure.presentation.widget.fab.FabHelper_Factory.create(), this.imageLoaderProvider, this.userProfileProvider, this.clubProvider, this.navigatorProvider);
+        // Read only by Settings.
+        this.authenticatorProvider = new Factory<velrato.android.common.structure.data.auth.Authenticator>() {
+            private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public final velrato.android.common.structure.data.auth.Authenticator get() {
+                velrato.android.common.structure.data.auth.Authenticator authenticator = applicationComponent.authenticator();
+                if (authenticator == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return authenticator;
+            }
+        };
+        // Read by Settings, LandingPage and WorkoutOverviewPresenter.
+        this.workoutDataProvider = new Factory<velrato.android.common.structure.domain.app.WorkoutData>() {
+            private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public final velrato.android.common.structure.domain.app.WorkoutData get() {
+                velrato.android.common.structure.domain.app.WorkoutData workoutData = applicationComponent.workoutData();
+                if (workoutData == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return workoutData;
+            }
+        };
+        this.soundSettingsFactory = velrato.android.virtuagym.structure.presentation.screen.activity.player.audio.sound.SoundSettings_MembersInjector.create(this.preferencesProvider);
+        this.soundSettingsProvider = velrato.android.virtuagym.structure.presentation.screen.activity.player.audio.sound.SoundSettings_Factory.create(this.soundSettingsFactory);
+        this.dateFormatFactory = velrato.android.common.structure.presentation.widget.dialog.date.DateDialog_MembersInjector.create(this.contextProvider);
+        this.dateFormatProvider = velrato.android.common.structure.presentation.widget.dialog.date.DateDialog_Factory.create(this.dateFormatFactory);
+        // clubRepositoryProvider supplies ClubMapper and feeds both ClubRepository and
+        // ClubFeatureRepository.
+        this.clubRepositoryProvider = velrato.android.common.structure.domain.model.club.mapper.ClubMapper_Factory.create(MembersInjectors.<velrato.android.common.structure.domain.model.club.mapper.ClubMapper>noOp());
+        this.clubFactory = velrato.android.common.structure.domain.model.club.ClubRepository_MembersInjector.create(MembersInjectors.<CursorMapper>noOp(),
+                this.clubRepositoryProvider);
+        this.clubProvider2 = velrato.android.common.structure.domain.model.club.ClubRepository_Factory.create(this.clubFactory);
+        this.clubDataFactory = velrato.android.common.structure.domain.repository.club.ClubDataRepository_MembersInjector.create(this.clubProvider2);
+        this.clubDataProvider = velrato.android.common.structure.domain.repository.club.ClubDataRepository_Factory.create(this.clubDataFactory);
+        this.settingsInjector = velrato.android.virtuagym.ui.Settings_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(), this.syncEventsProvider, this.authenticatorProvider, this.navigatorProvider, this.workoutDataProvider, this.colorProvider, this.syncManagerProvider,
+                this.analyticsTrackerProvider, this.soundSettingsProvider, this.userProfileProvider, this.dateFormatProvider, this.clubDataProvider);
+        // accountProvider supplies ClubFeatureRepository.
+        this.accountFactory = velrato.android.common.structure.domain.repository.clubfeature.ClubFeatureRepository_MembersInjector.create(this.clubRepositoryProvider);
+        this.accountProvider = velrato.android.common.structure.domain.repository.clubfeature.ClubFeatureRepository_Factory.create(this.accountFactory);
+        this.clubSettingsProvider = velrato.android.common.structure.domain.model.club.settings.ClubSettingsMapper_Factory.create(MembersInjectors.<velrato.android.common.structure.domain.model.club.settings.ClubSettingsMapper>noOp());
+        // feedbackProvider supplies ClubSettingsRepository. Feedback from the application
+        // component is feedbackDataProvider.
+        this.feedbackFactory = velrato.android.common.structure.domain.repository.clubsettings.ClubSettingsRepository_MembersInjector.create(this.clubSettingsProvider);
+        this.feedbackProvider = velrato.android.common.structure.domain.repository.clubsettings.ClubSettingsRepository_Factory.create(this.feedbackFactory);
+        // Read only by ClubSwitchInteractor.
+        this.feedbackDataProvider = new Factory<velrato.android.common.structure.domain.feedback.Feedback>() {
+            private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public final velrato.android.common.structure.domain.feedback.Feedback get() {
+                velrato.android.common.structure.domain.feedback.Feedback feedback = applicationComponent.feedback();
+                if (feedback == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return feedback;
+            }
+        };
+        // countdownProvider supplies ClubSwitchInteractor. It needs the club feature, club data
+        // and club settings repositories plus Feedback assigned above. Only ClubFinderClubDetail
+        // and ClubSwitcher take it.
+        this.countdownFactory = velrato.android.common.structure.domain.clubswitch.ClubSwitchInteractor_MembersInjector.create(this.accountProvider, this.clubDataProvider, this.feedbackProvider, this.feedbackDataProvider);
+        this.countdownProvider = velrato.android.common.structure.domain.clubswitch.ClubSwitchInteractor_Factory.create(this.countdownFactory);
+        this.clubDetailInjector = velrato.android.virtuagym.club.ui.clubFinder.detail.ClubFinderClubDetail_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
+                this.analyticsTrackerProvider, this.syncManagerProvider, this.syncEventsProvider, this.countdownProvider, this.imageLoaderProvider, this.userProfileProvider, this.externalIntentProvider);
+        this.clubSwitcherInjector = velrato.android.virtuagym.club.ui.clubSwitcher.ClubSwitcher_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
+                this.clubProvider2, this.clubDataProvider, this.analyticsTrackerProvider, this.countdownProvider);
+        // Receives both the module Activity and the applicationContext-based Context. It also
+        // needs DeepLinkRouter assigned above.
+        this.deepLinkHandlerFactory = velrato.android.virtuagym.structure.domain.deeplink.DeepLinkHandler_MembersInjector.create(this.activityContextProvider, this.navigatorProvider, this.deepLinkProvider, this.externalIntentProvider, this.jstyleContextProvider);
+        this.deepLinkHandlerProvider = velrato.android.virtuagym.structure.domain.deeplink.DeepLinkHandler_Factory.create(this.deepLinkHandlerFactory);
+        this.customNavigationInjector = velrato.android.virtuagym.ui.CustomNavigationFrontPage_MembersInjector.create(MembersInjectors.<RefreshAppBarFragment>noOp(), this.syncEventsProvider,
+                this.analyticsTrackerProvider, this.navigatorProvider, this.deepLinkHandlerProvider);
+        this.groupInjector = velrato.android.virtuagym.ui.GroupFragment_MembersInjector.create(MembersInjectors.<UpdateStreamFragment>noOp(), this.syncEventsProvider,
+                this.analyticsTrackerProvider, this.imageLoaderProvider);
+        this.landingPageInjector = velrato.android.virtuagym.ui.LandingPage_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(), this.syncEventsProvider, this.analyticsTrackerProvider, this.imageLoaderProvider, this.navigatorProvider, this.clubProvider, this.workoutDataProvider);
+        // In the workout chain, workoutRepositoryProvider is WorkoutModelMapper,
+        // workoutStoreProvider is WorkoutRepository, workoutProvider is ActivityDataMapper, and
+        // workoutSyncProvider is WorkoutDataMapper.
+        this.workoutRepositoryFactory = velrato.android.common.structure.domain.model.workout.WorkoutModelMapper_MembersInjector.create(this.unitsProvider);
+        this.workoutRepositoryProvider = velrato.android.common.structure.domain.model.workout.WorkoutModelMapper_Factory.create(this.workoutRepositoryFactory);
+        // Needs activityProvider, so it must come after ActivityRepository.
+        this.workoutStoreFactory = velrato.android.common.structure.domain.repository.workout.WorkoutRepository_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.data.db.DatabaseRepository>noOp(),
+                this.databaseProvider, this.workoutRepositoryProvider, this.unitsProvider, this.activityProvider);
+        this.workoutStoreProvider = velrato.android.common.structure.domain.repository.workout.WorkoutRepository_Factory.create(this.workoutStoreFactory);
+        this.workoutFactory = velrato.android.common.structure.domain.repository.activity.ActivityDataMapper_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.data.db.DatabaseAccessor>noOp(),
+                this.unitsProvider, this.userProfileProvider);
+        this.workoutProvider = velrato.android.common.structure.domain.repository.activity.ActivityDataMapper_Factory.create(this.workoutFactory);
+        // Needs WorkoutModelMapper and ActivityDataMapper, both assigned above.
+        this.workoutSyncFactory = velrato.android.common.structure.domain.repository.workout.WorkoutDataMapper_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.data.db.DatabaseAccessor>noOp(),
+                this.workoutRepositoryProvider, this.workoutProvider);
+        this.workoutSyncProvider = velrato.android.common.structure.domain.repository.workout.WorkoutDataMapper_Factory.create(this.workoutSyncFactory);
+        // This injector has no provider of its own. It serves as the WorkoutEditorItemMapper
+        // injector and as the supertype step of DiaryItemMapper.
+        this.listItemFactory = velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemMapper_MembersInjector.create(MembersInjectors.<CursorMapper>noOp(),
+                this.preferencesProvider);
+        // Same raw-cast reuse. WorkoutEditorItemMapper is given the ActivityListItemMapper
+        // injector, which was created with only the preferences provider.
+        this.workoutEditorFactory = (MembersInjector<velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorItemMapper>) (MembersInjector) this.listItemFactory;
+        this.workoutEditorProvider = velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorItemMapper_Factory.create(this.workoutEditorFactory);
+        this.workoutEditorPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorItemFactory_MembersInjector.create(this.workoutEditorProvider);
+        this.workoutEditorPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorItemFactory_Factory.create(this.workoutEditorPresenterFactory);
+        this.workoutEditorInteractorFactory = velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorModel_MembersInjector.create(this.workoutStoreProvider, this.workoutSyncProvider, this.workoutEditorPresenterProvider, this.workoutProvider, this.activityProvider);
+        this.workoutEditorInteractorProvider = velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorModel_Factory.create(this.workoutEditorInteractorFactory);
+        // Read by ModifyModeCallback and DiaryActionModeCallback.
+        this.appCompatActivityProvider = velrato.android.virtuagym.di.module.FitnessFragmentModule_ProvideAppCompatActivityFactory.create(builder.fitnessFragmentModule);
+        this.modifyModeCallbackProvider = velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.modify.ModifyModeCallback_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.modify.ModifyModeCallback>noOp(),
+                this.appCompatActivityProvider);
+        this.modifyModeProvider = velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.modify.ModifyModeController_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.modify.ModifyModeController>noOp(),
+                this.modifyModeCallbackProvider);
+        // Last step of the editor chain. It needs the editor model, the ModifyModeController and
+        // the SyncBus above. ActionBarHelper_Factory is created inline.
+        this.workoutEditorViewModelFactory = velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter_MembersInjector.create(this.workoutEditorInteractorProvider, this.colorProvider, this.navigatorProvider,
+                velrato.android.virtuagym.structure.presentation.widget.actionbar.ActionBarHelper_Factory.create(), this.preferencesProvider, this.modifyModeProvider, this.syncEventsProvider, this.analyticsTrackerProvider);
+        this.workoutEditorViewModelProvider = velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter_Factory.create(this.workoutEditorViewModelFactory);
+        this.workoutEditorInjector = velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorActivity_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.activity.BaseActivity>noOp(),
+                this.workoutEditorViewModelProvider);
+        // The cardio and strength info providers are shared by the statistics, planner, detail and
+        // player screens.
+        this.cardioEventsProvider = velrato.android.virtuagym.structure.presentation.widget.activity.cardio.CardioActivityInfo_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.widget.activity.cardio.CardioActivityInfo>noOp());
+        this.strengthEventsProvider = velrato.android.virtuagym.structure.presentation.widget.activity.strength.StrengthActivityInfo_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.widget.activity.strength.StrengthActivityInfo>noOp());
+        // playerEventsProvider supplies ActivityPlayerEventBus. ActivityStatistics,
+        // ActivityMuscleGroups and the player presenter all take this same provider.
+        this.playerEventsProvider = velrato.android.virtuagym.structure.domain.bus.ActivityPlayerEventBus_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.bus.ActivityPlayerEventBus>noOp());
+        this.activityStatisticsInjector = velrato.android.virtuagym.ui.activitystatistics.ActivityStatistics_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
+                velrato.android.virtuagym.structure.presentation.widget.actionbar.ActionBarHelper_Factory.create(), this.cardioEventsProvider, this.strengthEventsProvider, this.playerEventsProvider);
+        this.clubMyClubInjector = velrato.android.virtuagym.club.ui.myClub.ClubDetailMyClub_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
+                this.analyticsTrackerProvider, this.clubProvider, this.userProfileProvider, this.colorProvider, this.imageLoaderProvider, this.externalIntentProvider, this.navigatorProvider);
+        this.challengeDetailInjector = velrato.android.virtuagym.ui.challenge.ChallengeDetailActivity_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.activity.BaseActivity>noOp(),
+                this.analyticsTrackerProvider, this.imageLoaderProvider);
+        this.clubScheduleInjector = velrato.android.virtuagym.club.ui.clubSchedule.ClubSchedule_MembersInjector.create(MembersInjectors.<DFWebViewFragment>noOp(),
+                this.analyticsTrackerProvider);
+        this.becomeProPlatformInjector = velrato.android.virtuagym.ui.pro.BecomeProPlatformFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
+                this.analyticsTrackerProvider);
+        this.socialUpdateDetailInjector = velrato.android.virtuagym.ui.SocialUpdateDetailFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
+                this.analyticsTrackerProvider, this.deepLinkHandlerProvider);
+        this.becomeProPlayStoreInjector = velrato.android.virtuagym.ui.pro.BecomeProPlayStoreFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
+                this.analyticsTrackerProvider);
+        this.workoutOverviewPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.WorkoutOverviewModel_MembersInjector.create(this.userProfileProvider);
+        this.workoutOverviewPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.WorkoutOverviewModel_Factory.create(this.workoutOverviewPresenterFactory);
+        this.workoutOverviewInteractorFactory = velrato.android.virtuagym.structure.presentation.screen.workout.overview.presenter.WorkoutOverviewPresenter_MembersInjector.create(this.workoutOverviewPresenterProvider, this.colorProvider, this.workoutDataProvider, this.clubProvider, this.preferencesProvider,
+                velrato.android.virtuagym.structure.presentation.widget.actionbar.ActionBarHelper_Factory.create(), this.syncEventsProvider, this.analyticsTrackerProvider, this.userProfileProvider);
+        this.workoutOverviewInteractorProvider = velrato.android.virtuagym.structure.presentation.screen.workout.overview.presenter.WorkoutOverviewPresenter_Factory.create(this.workoutOverviewInteractorFactory);
+        this.workoutOverviewInjector = velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutOverviewFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
+                this.workoutOverviewInteractorProvider, velrato.android.virtuagym.structure.presentation.widget.fab.FabHelper_Factory.create());
+        // Serves both inject(WorkoutListFragment) and the supertype step of the three list
+        // subclasses, which is why it comes before their presenters.
+        this.workoutListInjector = velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutListFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
+                this.navigatorProvider);
+        this.workoutListViewProvider = velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutListAdapter_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutListAdapter>noOp());
+        this.workoutListPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.WorkoutListModel_MembersInjector.create(this.userProfileProvider, this.workoutSyncProvider,
+                velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.WorkoutListItemMapper_Factory.create());
+        this.workoutListPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.WorkoutListModel_Factory.create(this.workoutListPresenterFactory);
+        // The WorkoutListPresenter supertype step is a no-op here. The Mine and Platform
+        // presenters do the same.
+        this.workoutClubFactory = velrato.android.virtuagym.structure.presentation.screen.workout.overview.presenter.ClubWorkoutListPresenter_MembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.workout.overview.presenter.WorkoutListPresenter<WorkoutListFragmentClub>>noOp(),
+                this.workoutListPresenterProvider);
+        this.workoutClubProvider = velrato.android.virtuagym.structure.presentation.screen.workout.overview.presenter.ClubWorkoutListPresenter_Factory.create(this.workoutClubFactory);
+        // workoutListInjector is given as the supertype injector, so it must be built before the
+        // Club, Mine and Platform fragment injectors.
+        this.workoutListClubInjector = velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutListFragmentClub_MembersInjector.create(this.workoutListInjector, this.workoutListViewProvider, this.workoutClubProvider, this.analyticsTrackerProvider);
+        this.workoutMineFactory = velrato.android.common.structure.domain.model.workout.MyWorkoutsModel_MembersInjector.create(this.workoutSyncProvider, this.preferencesProvider);
+        this.workoutMineProvider = velrato.android.common.structure.domain.model.workout.MyWorkoutsModel_Factory.create(this.workoutMineFactory);
+        // The first argument is the WorkoutListModel injector, passed as the supertype step.
+        // MyWorkoutListModel also gets the user profile, WorkoutDataMapper and list item mapper
+        // that WorkoutListModel is created with.
+        this.workoutMinePresenterFactory = velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.MyWorkoutListModel_MembersInjector.create(this.workoutListPresenterFactory, this.workoutMineProvider, this.workoutStoreProvider);
+        this.workoutMinePresenterProvider = velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.MyWorkoutListModel_Factory.create(this.workoutMinePresenterFactory);
+        this.workoutMineInteractorFactory = velrato.android.virtuagym.structure.presentation.screen.workout.overview.presenter.MyWorkoutListPresenter_MembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.workout.overview.presenter.WorkoutListPresenter<WorkoutListFragmentMine>>noOp(),
+                this.workoutMinePresenterProvider, this.navigatorProvider);
+        this.workoutMineInteractorProvider = velrato.android.virtuagym.structure.presentation.screen.workout.overview.presenter.MyWorkoutListPresenter_Factory.create(this.workoutMineInteractorFactory);
+        this.workoutListMineInjector = velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutListFragmentMine_MembersInjector.create(this.workoutListInjector, this.workoutMineInteractorProvider, this.workoutListViewProvider, this.colorProvider, this.dialogFactoryProvider);
+        this.workoutPlatformFactory = velrato.android.virtuagym.structure.presentation.screen.workout.overview.presenter.PlatformWorkoutListPresenter_MembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.workout.overview.presenter.WorkoutListPresenter<WorkoutListFragmentPlatform>>noOp(),
+                this.workoutListPresenterProvider);
+        this.workoutPlatformProvider = velrato.android.virtuagym.structure.presentation.screen.workout.overview.presenter.PlatformWorkoutListPresenter_Factory.create(this.workoutPlatformFactory);
+        this.workoutListPlatformInjector = velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutListFragmentPlatform_MembersInjector.create(this.workoutListInjector, this.workoutListViewProvider, this.workoutPlatformProvider, this.analyticsTrackerProvider);
+        // Read only by AudioPlayer.
+        this.assetManagerProvider = new Factory<AssetManager>() {
+            private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public final AssetManager get() {
+                AssetManager manager = applicationComponent.assetManager();
+                if (manager == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return manager;
+            }
+        };
+        this.audioPlayerFactory = velrato.android.virtuagym.structure.presentation.screen.activity.player.audio.sound.AudioPlayer_MembersInjector.create(this.soundSettingsProvider, this.assetManagerProvider, this.preferencesProvider);
+        this.audioPlayerProvider = velrato.android.virtuagym.structure.presentation.screen.activity.player.audio.sound.AudioPlayer_Factory.create(this.audioPlayerFactory);
+        // WorkoutCompleted and ActivityCompletedDialog both take audioPlayerProvider, and their
+        // DialogFragment supertype step is a no-op.
+        this.workoutCompletedInjector = velrato.android.virtuagym.structure.presentation.widget.dialog.activity.WorkoutCompleted_MembersInjector.create(MembersInjectors.<DialogFragment>noOp(),
+                this.audioPlayerProvider);
+        this.workoutCompletedDialogFactory = velrato.android.virtuagym.structure.presentation.widget.dialog.activity.ActivityCompletedDialog_MembersInjector.create(MembersInjectors.<DialogFragment>noOp(),
+                this.audioPlayerProvider, this.imageLoaderProvider);
+        this.bodyMetricDefinitionFactory = velrato.android.common.structure.domain.repository.bodymetricdefinition.BodyMetricDefinitionDataMapper_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.data.db.DatabaseRepository>noOp(),
+                velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinitionMapper_Factory.create());
+        this.bodyMetricDefinitionProvider = velrato.android.common.structure.domain.repository.bodymetricdefinition.BodyMetricDefinitionDataMapper_Factory.create(this.bodyMetricDefinitionFactory);
+        // The Length, Weight and Distance converter factories are created inline. The definition
+        // data mapper must be assigned above.
+        this.bodyMetricConverterFactory = velrato.android.common.structure.domain.model.bodymetric.BodyMetricConverter_MembersInjector.create(this.weightUnitSettingProvider, this.lengthUnitSettingProvider,
+                velrato.android.common.structure.domain.conversion.LengthConverter_Factory.create(),
+                velrato.android.common.structure.domain.conversion.WeightConverter_Factory.create(),
+                velrato.android.common.structure.domain.conversion.DistanceConverter_Factory.create(), this.bodyMetricDefinitionProvider);
+        this.bodyMetricConverterProvider = velrato.android.common.structure.domain.model.bodymetric.BodyMetricConverter_Factory.create(this.bodyMetricConverterFactory);
+        this.bodyMetricTargetFactory = velrato.android.common.structure.domain.model.bodymetric.BodyMetricTarget_MembersInjector.create(MembersInjectors.<CursorMapper>noOp(), this.bodyMetricDefinitionProvider,
+                this.bodyMetricConverterProvider);
+        this.bodyMetricTargetProvider = velrato.android.common.structure.domain.model.bodymetric.BodyMetricTarget_Factory.create(this.bodyMetricTargetFactory);
+        this.bodyMetricFactory = velrato.android.common.structure.domain.repository.bodymetric.BodyMetricRepository_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.data.db.DatabaseRepository>noOp(),
+                this.databaseProvider, this.bodyMetricTargetProvider, this.userProfileProvider);
+        this.bodyMetricProvider = velrato.android.common.structure.domain.repository.bodymetric.BodyMetricRepository_Factory.create(this.bodyMetricFactory);
+        this.bodyMetricCreatorFactory = velrato.android.common.structure.domain.model.bodymetric.BodyMetricCreator_MembersInjector.create(this.bodyMetricConverterProvider, this.userProfileProvider, this.bodyMetricDefinitionProvider);
+        this.bodyMetricCreatorProvider = velrato.android.common.structure.domain.model.bodymetric.BodyMetricCreator_Factory.create(this.bodyMetricCreatorFactory);
+        // UserDetailsPage takes BodyMetricRepository, BodyMetricCreator and
+        // BodyMetricDefinitionRepository. It must follow all three.
+        this.userDetailsInjector = velrato.android.virtuagym.structure.presentation.screen.onboarding.view.page.UserDetailsPage_MembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.onboarding.view.page.OnboardingPage>noOp(),
+                this.userProfileProvider, this.bodyMetricProvider, this.bodyMetricCreatorProvider, this.bodyMetricRepositoryProvider, this.analyticsTrackerProvider);
+        this.muscleGroupsInjector = velrato.android.virtuagym.ui.ActivityMuscleGroups_MembersInjector.create(MembersInjectors.<Fragment>noOp(), this.imageLoaderProvider, this.playerEventsProvider);
+        this.uiInjector = velrato.android.virtuagym.ui.ActivityInfoFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(), this.imageLoaderProvider);
+        // diaryDayPresenterProvider supplies DiaryDayBus, diaryDayViewProvider
+        // DiaryActionModeCallback, and diaryDayViewModelProvider DiaryActionMode.
+        this.diaryDayPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.DiaryDayBus_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.DiaryDayBus>noOp());
+        this.diaryDayViewProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.action.DiaryActionModeCallback_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.action.DiaryActionModeCallback>noOp(),
+                this.appCompatActivityProvider);
+        this.diaryDayViewModelProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.action.DiaryActionMode_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.action.DiaryActionMode>noOp(),
+                this.diaryDayViewProvider);
+        this.activityListFactory = velrato.android.common.structure.domain.model.activityinfo.ActivityListModel_MembersInjector.create(this.workoutProvider, this.activityRepositoryProvider, this.userProfileProvider, this.activityProvider, this.activityModelProvider);
+        this.activityListProvider = velrato.android.common.structure.domain.model.activityinfo.ActivityListModel_Factory.create(this.activityListFactory);
+        // DiaryItemSorter and DiaryItemComparator factories are created inline. DiaryDeleteModel
+        // makes its own comparator factory with a separate create call.
+        this.diaryAdapterFactory = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDayListModel_MembersInjector.create(this.activityListProvider,
+                velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemSorter_Factory.create(),
+                velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemComparator_Factory.create());
+        this.diaryAdapterProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDayListModel_Factory.create(this.diaryAdapterFactory);
+        // listItemFactory is the supertype step here. The preferences provider reaches
+        // DiaryItemMapper both through that step and as its own argument.
+        this.diaryItemFactory = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemMapper_MembersInjector.create(this.listItemFactory, this.preferencesProvider);
+        this.diaryItemProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemMapper_Factory.create(this.diaryItemFactory);
+        this.diaryMoveFactory = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryMoveModel_MembersInjector.create(this.diaryItemProvider, this.userProfileProvider);
+        this.diaryMoveProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryMoveModel_Factory.create(this.diaryMoveFactory);
+        this.diaryCopyFactory = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryCopyModel_MembersInjector.create(this.preferencesProvider);
+        this.diaryCopyProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryCopyModel_Factory.create(this.diaryCopyFactory);
+        // Needs the move and copy models assigned just above.
+        this.diaryDeleteFactory = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDeleteModel_MembersInjector.create(this.diaryMoveProvider, this.diaryCopyProvider,
+                velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemComparator_Factory.create());
+        this.diaryDeleteProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDeleteModel_Factory.create(this.diaryDeleteFactory);
+        this.dayRepositoryProvider = velrato.android.common.structure.domain.repository.day.DayDataMapper_Factory.create(MembersInjectors.<velrato.android.common.structure.domain.repository.day.DayDataMapper>noOp());
+        this.dayStoreFactory = velrato.android.common.structure.domain.repository.day.DayRepository_MembersInjector.create(this.dayRepositoryProvider);
+        this.dayStoreProvider = velrato.android.common.structure.domain.repository.day.DayRepository_Factory.create(this.dayStoreFactory);
+        this.dayFactory = velrato.android.common.structure.domain.model.activityinfo.DayModel_MembersInjector.create(this.workoutProvider);
+        this.dayProvider = velrato.android.common.structure.domain.model.activityinfo.DayModel_Factory.create(this.dayFactory);
+        this.dayListFactory = velrato.android.common.structure.domain.model.activityinfo.DayListModel_MembersInjector.create(this.workoutProvider, this.activityRepositoryProvider, this.dayStoreProvider, this.dayProvider, this.activityModelProvider);
+        this.dayListProvider = velrato.android.common.structure.domain.model.activityinfo.DayListModel_Factory.create(this.dayListFactory);
+        // diaryItemsProvider supplies DiaryItemSource, and diaryItemsProvider2 supplies
+        // DiaryItemsModel.
+        this.diaryItemsProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemSource_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemSource>noOp());
+        this.diaryItemsFactory = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemsModel_MembersInjector.create(this.activityListProvider, this.dayListProvider, this.workoutProvider, this.activityProvider, this.diaryItemsProvider);
+        this.diaryItemsProvider2 = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemsModel_Factory.create(this.diaryItemsFactory);
+        // Last step of the diary chain. It needs the bus, action mode, list, delete and items
+        // models above.
+        this.diaryDayInteractorFactory = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.ActivityDiaryDayPresenter_MembersInjector.create(this.diaryDayPresenterProvider, this.diaryDayViewModelProvider, this.dialogFactoryProvider,
+                velrato.android.virtuagym.structure.presentation.widget.actionbar.ActionBarHelper_Factory.create(), this.syncManagerProvider, this.syncEventsProvider, this.diaryAdapterProvider, this.diaryDeleteProvider, this.diaryItemsProvider2);
+        this.diaryDayInteractorProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.ActivityDiaryDayPresenter_Factory.create(this.diaryDayInteractorFactory);
+        this.diaryDayInjector = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.ActivityDiaryDayFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
+                this.diaryDayInteractorProvider, this.navigatorProvider);
+        // activityFilterProvider supplies ActivityCreator.
+        this.activityFilterFactory = velrato.android.common.structure.domain.model.activity.creator.ActivityCreator_MembersInjector.create(this.activityRepositoryProvider, this.workoutProvider, this.speedUnitProvider, this.distanceUnitProvider, this.weightUnitProvider, this.userProfileProvider, this.activityModelProvider);
+        this.activityFilterProvider = velrato.android.common.structure.domain.model.activity.creator.ActivityCreator_Factory.create(this.activityFilterFactory);
+        this.plannerPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.activity.planner._page.model.ActivityPlannerPageModel_MembersInjector.create(this.activityFilterProvider, this.activityProvider);
+        this.plannerPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.activity.planner._page.model.ActivityPlannerPageModel_Factory.create(this.plannerPresenterFactory);
+        this.plannerInteractorFactory = velrato.android.virtuagym.structure.presentation.screen.activity.planner._page.presenter.ActivityPlannerPagePresenter_MembersInjector.create(this.plannerPresenterProvider, this.preferencesProvider, this.analyticsTrackerProvider, this.strengthEventsProvider);
+        this.plannerInteractorProvider = velrato.android.virtuagym.structure.presentation.screen.activity.planner._page.presenter.ActivityPlannerPagePresenter_Factory.create(this.plannerInteractorFactory);
+        this.plannerPageInjector = velrato.android.virtuagym.structure.presentation.screen.activity.planner._page.view.ActivityPlannerPageFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
+                this.plannerInteractorProvider, this.imageLoaderProvider);
+        this.activityDetailDependenciesFactory = velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.model.ActivityDetailPageModel_MembersInjector.create(this.dayListProvider, this.activityProvider);
+        this.activityDetailDependenciesProvider = velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.model.ActivityDetailPageModel_Factory.create(this.activityDetailDependenciesFactory);
+        this.activityDetailPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.presenter.ActivityDetailPagePresenter_MembersInjector.create(this.activityDetailDependenciesProvider, this.cardioEventsProvider, this.strengthEventsProvider);
+        this.activityDetailPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.presenter.ActivityDetailPagePresenter_Factory.create(this.activityDetailPresenterFactory);
+        this.activityDetailPageInjector = velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.view.ActivityDetailPageFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
+                this.activityDetailPresenterProvider, this.imageLoaderProvider);
+        this.playerDependenciesFactory = velrato.android.virtuagym.structure.presentation.screen.activity.player._page.model.ActivityPlayerPageModel_MembersInjector.create(this.dayListProvider, this.activityProvider);
+        this.playerDependenciesProvider = velrato.android.virtuagym.structure.presentation.screen.activity.player._page.model.ActivityPlayerPageModel_Factory.create(this.playerDependenciesFactory);
+        this.playerPageProvider = velrato.android.virtuagym.structure.presentation.screen.activity.player._page.ActivityPlayerPageBus_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.activity.player._page.ActivityPlayerPageBus>noOp());
+        this.playerPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.activity.player._page.presenter.ActivityPlayerPagePresenter_MembersInjector.create(this.playerDependenciesProvider, this.cardioEventsProvider, this.strengthEventsProvider, this.playerPageProvider,
+                velrato.android.virtuagym.structure.presentation.widget.actionbar.ActionBarHelper_Factory.create(), this.playerEventsProvider, this.preferencesProvider, this.weightUnitProvider, this.dialogFactoryProvider, this.colorProvider);
+        this.playerPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.activity.player._page.presenter.ActivityPlayerPagePresenter_Factory.create(this.playerPresenterFactory);
+        this.playerPageInjector = velrato.android.virtuagym.structure.presentation.screen.activity.player._page.view.ActivityPlayerPageFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
+                this.playerPresenterProvider, this.imageLoaderProvider);
+        this.workoutDetailDependenciesFactory = velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity._page.model.WorkoutDetailActivityPageModel_MembersInjector.create(this.dayListProvider, this.activityProvider, this.workoutSyncProvider);
+        this.workoutDetailDependenciesProvider = velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity._page.model.WorkoutDetailActivityPageModel_Factory.create(this.workoutDetailDependenciesFactory);
+        this.workoutDetailPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity._page.presenter.WorkoutDetailActivityPagePresenter_MembersInjector.create(this.workoutDetailDependenciesProvider, this.navigatorProvider, this.analyticsTrackerProvider);
+        this.workoutDetailPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity._page.presenter.WorkoutDetailActivityPagePresenter_Factory.create(this.workoutDetailPresenterFactory);
+        this.workoutDetailPageInjector = velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity._page.view.WorkoutDetailActivityPageFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
+                this.workoutDetailPresenterProvider, this.imageLoaderProvider);
+        // Built from the injector created earlier and not from a new one. CoachHomeFragment is its
+        // only user.
+        this.bottomNavigationProvider = velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.presenter.BottomNavigationController_Factory.create(this.bottomNavigationFactory);
+        this.coachHomeInjector = velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
+                this.bottomNavigationProvider, this.clubProvider);
+        this.coachClientsViewProvider = velrato.android.virtuagym.structure.presentation.screen.coach.home.clients.view.CoachClientListAdapter_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.coach.home.clients.view.CoachClientListAdapter>noOp());
+        // coachClientsRepositoryProvider supplies CoachClientListRequester. The
+        // notificationQueryProvider passed next to it is CoachClientRepository.
+        this.coachClientsRepositoryProvider = velrato.android.virtuagym.structure.domain.repository.coach.client.CoachClientListRequester_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.repository.coach.client.CoachClientListRequester>noOp());
+        this.coachClientsFactory = velrato.android.virtuagym.structure.presentation.screen.coach.home.clients.model.CoachClientListModel_MembersInjector.create(this.notificationQueryProvider, this.coachClientsRepositoryProvider);
+        this.coachClientsProvider = velrato.android.virtuagym.structure.presentation.screen.coach.home.clients.model.CoachClientListModel_Factory.create(this.coachClientsFactory);
+        this.coachClientsPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.coach.home.clients.presenter.CoachClientListPresenter_MembersInjector.create(this.coachClientsProvider, this.navigatorProvider, this.preferencesProvider, this.syncEventsProvider, this.dialogFactoryProvider);
+        this.coachClientsPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.coach.home.clients.presenter.CoachClientListPresenter_Factory.create(this.coachClientsPresenterFactory);
+        // Read only by CoachClientListFragment.
+        this.progressProvider = new Factory<velrato.android.common.structure.presentation.progress.ProgressHandler>() {
+            private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public final velrato.android.common.structure.presentation.progress.ProgressHandler get() {
+                velrato.android.common.structure.presentation.progress.ProgressHandler handler = applicationComponent.progressHandler();
+                if (handler == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return handler;
+            }
+        };
+        this.coachClientListInjector = velrato.android.virtuagym.structure.presentation.screen.coach.home.clients.view.CoachClientListFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
+                this.coachClientsViewProvider, this.coachClientsPresenterProvider, velrato.android.virtuagym.structure.presentation.widget.fab.FabHelper_Factory.create(), this.progressProvider);
+        this.coachDashboardFactory = velrato.android.virtuagym.structure.presentation.screen.coach.client.dashboard.model.CoachClientDashboardModel_MembersInjector.create(this.syncEventsProvider, this.clubProvider, this.syncManagerProvider);
+        this.coachDashboardProvider = velrato.android.virtuagym.structure.presentation.screen.coach.client.dashboard.model.CoachClientDashboardModel_Factory.create(this.coachDashboardFactory);
+        // coachDimensionProvider supplies DimensionConverter. It is read by the coach dashboard,
+        // client info, note overview and barcode presenter.
+        this.coachDimensionFactory = velrato.android.common.structure.domain.conversion.DimensionConverter_MembersInjector.create(this.preferencesProvider);
+        this.coachDimensionProvider = velrato.android.common.structure.domain.conversion.DimensionConverter_Factory.create(this.coachDimensionFactory);
+        this.coachDashboardInjector = velrato.android.virtuagym.structure.presentation.screen.coach.client.dashboard.view.CoachClientDashboardFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
+                this.coachDashboardProvider, this.coachDimensionProvider);
+        this.coachClientInfoInjector = velrato.android.virtuagym.structure.presentation.screen.coach.client.info.CoachClientInfoFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
+                this.syncEventsProvider, this.coachDimensionProvider, this.syncManagerProvider);
+        this.coachAccountFactory = velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.model.CoachHomeAccountModel_MembersInjector.create(this.navigatorProvider, this.userProfileProvider, this.externalIntentProvider);
+        this.coachAccountProvider = velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.model.CoachHomeAccountModel_Factory.create(this.coachAccountFactory);
+        this.navigationMenuAdapterProvider = velrato.android.virtuagym.structure.presentation.widget.navigationmenu.view.NavigationMenuAdapter_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.widget.navigationmenu.view.NavigationMenuAdapter>noOp());
+        // Of the devices, NavigationMenuItems takes the Onyx device through
+        // neoHealthDeviceProvider and OneDevice.
+        this.navigationMenuItemsFactory = velrato.android.virtuagym.structure.presentation.widget.navigationmenu.model.NavigationMenuItems_MembersInjector.create(this.clubProvider, this.userProfileProvider, this.clubDataProvider, this.planProvider, this.neoHealthDeviceProvider, this.oneDeviceProvider);
+        this.navigationMenuItemsProvider = velrato.android.virtuagym.structure.presentation.widget.navigationmenu.model.NavigationMenuItems_Factory.create(this.navigationMenuItemsFactory);
+        this.coachHomeAccountInjector = velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.view.CoachHomeAccountFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
+                this.coachAccountProvider, this.imageLoaderProvider, this.navigationMenuAdapterProvider, this.navigationMenuItemsProvider);
+        this.noteProvider = velrato.android.virtuagym.structure.domain.model.coach.note.CoachNoteMapper_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.coach.note.CoachNoteMapper>noOp());
+        this.noteRepositoryFactory = velrato.android.virtuagym.structure.domain.repository.coach.note.CoachNoteRepository_MembersInjector.create(this.noteProvider);
+        this.noteRepositoryProvider = velrato.android.virtuagym.structure.domain.repository.coach.note.CoachNoteRepository_Factory.create(this.noteRepositoryFactory);
+        this.noteOverviewPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.model.NoteOverviewModel_MembersInjector.create(this.noteRepositoryProvider,
+                velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.model.NoteItemMapper_Factory.create());
+        this.noteOverviewPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.model.NoteOverviewModel_Factory.create(this.noteOverviewPresenterFactory);
+        this.noteOverviewInteractorFactory = velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.presenter.NoteOverviewPresenter_MembersInjector.create(this.noteOverviewPresenterProvider, this.syncEventsProvider, this.navigatorProvider, this.userProfileProvider,
+                this.syncManagerProvider);
+        this.noteOverviewInteractorProvider = velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.presenter.NoteOverviewPresenter_Factory.create(this.noteOverviewInteractorFactory);
+        this.noteOverviewViewProvider = velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.view.NoteOverviewAdapter_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.view.NoteOverviewAdapter>noOp());
+        this.noteOverviewInjector = velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.view.NoteOverviewFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
+                this.noteOverviewInteractorProvider, this.noteOverviewViewProvider, this.imageLoaderProvider, this.coachDimensionProvider);
+        // Uses notificationQueryProvider2, the NotificationRepository. The NotificationRequester
+        // factory is created inline.
+        this.notificationCenterPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.notificationcenter.presenter.NotificationCenterPresenter_MembersInjector.create(this.notificationQueryProvider2,
+                velrato.android.virtuagym.structure.domain.repository.notification.NotificationRequester_Factory.create(), this.syncManagerProvider, this.syncEventsProvider, this.analyticsTrackerProvider, this.deepLinkHandlerProvider);
+        this.notificationCenterPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.notificationcenter.presenter.NotificationCenterPresenter_Factory.create(this.notificationCenterPresenterFactory);
+        this.notificationAdapterProvider = velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.list.NotificationListAdapter_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.list.NotificationListAdapter>noOp());
+        this.notificationCenterInjector = velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.NotificationCenterFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
+                this.notificationCenterPresenterProvider, this.notificationAdapterProvider);
+        this.socialUpdateAdapterFactory = velrato.android.virtuagym.structure.presentation.widget.socialupdate.SocialUpdateAdapter_MembersInjector.create(MembersInjectors.<RecyclerView.Adapter<RecyclerView.ViewHolder>>noOp(),
+                this.fragmentActivityProvider);
+        this.socialUpdateAdapterProvider = velrato.android.virtuagym.structure.presentation.widget.socialupdate.SocialUpdateAdapter_Factory.create(this.socialUpdateAdapterFactory);
+        this.syncStoreFactory = velrato.android.common.structure.domain.repository.socialupdate.SocialUpdateRepository_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.data.db.DatabaseAccessor>noOp(),
+                velrato.android.common.structure.domain.model.socialupdate.SocialUpdateMapper_Factory.create());
+        this.syncStoreProvider = velrato.android.common.structure.domain.repository.socialupdate.SocialUpdateRepository_Factory.create(this.syncStoreFactory);
+        this.socialUpdatesInjector = velrato.android.virtuagym.ui.SocialUpdatesFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
+                this.socialUpdateAdapterProvider, this.syncStoreProvider);
+        this.syncSubscribableInjector = velrato.android.common.structure.presentation.widget.fragment.SyncSubscribableFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
+                this.syncEventsProvider);
+        this.calendarPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.activity.calendar.presenter.ActivityCalendarPresenter_MembersInjector.create(this.analyticsTrackerProvider);
+        this.calendarPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.activity.calendar.presenter.ActivityCalendarPresenter_Factory.create(this.calendarPresenterFactory);
+        // syncSubscribableInjector is the supertype step, so it must be assigned above. No inject
+        // overload for SyncSubscribableFragment uses it.
+        this.calendarInjector = velrato.android.virtuagym.structure.presentation.screen.activity.calendar.view.ActivityCalendarFragment_MembersInjector.create(this.syncSubscribableInjector, this.calendarPresenterProvider);
+        // Same order inside calendarPageHolder: the CalendarDayModel injector, then its provider,
+        // then ActivityCalendarPageModel built from that provider.
+        this.calendarPageHolder.membersInjector = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.CalendarDayModel_MembersInjector.create(this.userProfileProvider);
+        this.calendarPageHolder.provider = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.CalendarDayModel_Factory.create(this.calendarPageHolder.membersInjector);
+        this.calendarPageStoreFactory = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.ActivityCalendarPageModel_MembersInjector.create(this.calendarPageHolder.provider);
+        this.calendarPageStoreProvider = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.ActivityCalendarPageModel_Factory.create(this.calendarPageStoreFactory);
+        this.calendarPagePresenterProvider = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.ActivityCalendarPageBus_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.ActivityCalendarPageBus>noOp());
+        this.calendarPageControllerFactory = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.presenter.ActivityCalendarPagePresenter_MembersInjector.create(this.calendarPageStoreProvider, this.calendarPagePresenterProvider, this.navigatorProvider);
+        this.calendarPageControllerProvider = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.presenter.ActivityCalendarPagePresenter_Factory.create(this.calendarPageControllerFactory);
+        this.calendarPageInjector = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.view.ActivityCalendarPageFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
+                this.calendarPageControllerProvider);
+        // neoHealthDataProvider supplies OnyxMeasurementParser, onyxProvider
+        // MeasurementResultMapper, onyxRepositoryProvider MeasurementBodyMetricModel, and
+        // onyxInteractorProvider MeasurementResultModel.
+        this.neoHealthDataFactory = velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.measurement.OnyxMeasurementParser_MembersInjector.create(this.weightUnitSettingProvider,
+                velrato.android.common.structure.domain.conversion.LengthConverter_Factory.create());
+        this.neoHealthDataProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.measurement.OnyxMeasurementParser_Factory.create(this.neoHealthDataFactory);
+        this.onyxFactory = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementResultMapper_MembersInjector.create(this.bodyMetricCreatorProvider);
+        this.onyxProvider = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementResultMapper_Factory.create(this.onyxFactory);
+        this.progressTrackerFactory = velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerValueFormatter_MembersInjector.create(velrato.android.common.structure.domain.conversion.DurationConverter_Factory.create(),
+                this.preferencesProvider);
+        this.progressTrackerProvider = velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerValueFormatter_Factory.create(this.progressTrackerFactory);
+        this.progressTrackerPresenterFactory = velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerPresenter_MembersInjector.create(this.progressTrackerProvider, this.bodyMetricConverterProvider);
+        this.progressTrackerPresenterProvider = velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerPresenter_Factory.create(this.progressTrackerPresenterFactory);
+        this.onyxRepositoryFactory = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementBodyMetricModel_MembersInjector.create(this.progressTrackerPresenterProvider, this.bodyMetricDefinitionProvider);
+        this.onyxRepositoryProvider = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementBodyMetricModel_Factory.create(this.onyxRepositoryFactory);
+        // Needs the parser, the result mapper, the body metric model, the Onyx device and
+        // BodyMetricRepository, all assigned above.
+        this.onyxInteractorFactory = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementResultModel_MembersInjector.create(this.neoHealthDataProvider, this.onyxProvider, this.onyxRepositoryProvider,
+                this.neoHealthDeviceProvider, this.bodyMetricProvider);
+        this.onyxInteractorProvider = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementResultModel_Factory.create(this.onyxInteractorFactory);
+        this.measurementPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.presenter.MeasurementPresenter_MembersInjector.create(this.onyxInteractorProvider, this.colorProvider,
+                this.navigatorProvider, this.userProfileProvider);
+        this.measurementPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.presenter.MeasurementPresenter_Factory.create(this.measurementPresenterFactory);
+        this.measurementInjector = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.view.MeasurementFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
+                this.measurementPresenterProvider);
+        // heartRateProvider supplies HeartRateMeasureBus. The pulse and graph presenters take the
+        // same provider.
+        this.heartRateProvider = velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.HeartRateMeasureBus_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.HeartRateMeasureBus>noOp());
+        this.heartRatePulseFactory = velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.pulse.presenter.HeartRatePulsePresenter_MembersInjector.create(this.heartRateProvider, this.userProfileProvider,
+                this.preferencesProvider);
+        this.heartRatePulseProvider = velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.pulse.presenter.HeartRatePulsePresenter_Factory.create(this.heartRatePulseFactory);
+        this.heartRatePulseInjector = velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.pulse.view.HeartRatePulsePageFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
+                this.heartRatePulseProvider);
+        this.heartRateGraphFactory = velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.presenter.HeartRateGraphPresenter_MembersInjector.create(this.heartRateProvider, this.userProfileProvider);
+        this.heartRateGraphProvider = velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.presenter.HeartRateGraphPresenter_Factory.create(this.heartRateGraphFactory);
+        this.heartRateGraphInjector = velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.view.HeartRateGraphPageFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
+                this.heartRateGraphProvider);
+        // The BarcodeGenerator factory is created inline.
+        this.barcodePresenterFactory = velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.mvp.presenter.ShowCheckInBarcodePresenter_MembersInjector.create(velrato.android.virtuagym.structure.external.barcode.BarcodeGenerator_Factory.create(),
+                this.coachDimensionProvider);
+        this.barcodePresenterProvider = velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.mvp.presenter.ShowCheckInBarcodePresenter_Factory.create(this.barcodePresenterFactory);
+        this.barcodeFragmentInjector = velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.mvp.view.ShowCheckInBarcodeFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
+                this.barcodePresenterProvider);
+    }
+
+    @Override
+    public final void inject(ConnectionOverviewFragment connectionOverviewFragment) {
+        this.connectionOverviewFragmentInjector.injectMembers(connectionOverviewFragment);
+    }
+
+    @Override
+    public final void inject(FrontPageFragmentsHolder frontPageFragmentsHolder) {
+        this.frontPageFragmentsInjector.injectMembers(frontPageFragmentsHolder);
+    }
+
+    @Override
+    public final void inject(ClubFinder clubFinder) {
+        this.clubFinderInjector.injectMembers(clubFinder);
+    }
+
+    @Override
+    public final void inject(GroupGridFragment groupGridFragment) {
+        this.groupGridInjector.injectMembers(groupGridFragment);
+    }
+
+    @Override
+    public final void inject(UserProfile userProfile) {
+        this.userProfileInjector.injectMembers(userProfile);
+    }
+
+    @Override
+    public final void inject(ChallengeGridFragment challengeGridFragment) {
+        this.challengeGridInjector.injectMembers(challengeGridFragment);
+    }
+
+    @Override
+    public final void inject(Settings settings) {
+        this.settingsInjector.injectMembers(settings);
+    }
+
+    @Override
+    public final void inject(ClubFinderClubDetail clubFinderClubDetail) {
+        this.clubDetailInjector.injectMembers(clubFinderClubDetail);
+    }
+
+    @Override
+    public final void inject(ClubSwitcher clubSwitcher) {
+        this.clubSwitcherInjector.injectMembers(clubSwitcher);
+    }
+
+    @Override
+    public final void inject(CustomNavigationFrontPage customNavigationFrontPage) {
+        this.customNavigationInjector.injectMembers(customNavigationFrontPage);
+    }
+
+    @Override
+    public final void inject(GroupFragment groupFragment) {
+        this.groupInjector.injectMembers(groupFragment);
+    }
+
+    @Override
+    public final void inject(LandingPage landingPage) {
+        this.landingPageInjector.injectMembers(landingPage);
+    }
+
+    @Override
+    public final void inject(ActivityStatistics activityStatistics) {
+        this.activityStatisticsInjector.injectMembers(activityStatistics);
+    }
+
+    @Override
+    public final void inject(ClubDetailMyClub clubDetailMyClub) {
+        this.clubMyClubInjector.injectMembers(clubDetailMyClub);
+    }
+
+    @Override
+    public final void inject(ClubSchedule clubSchedule) {
+        this.clubScheduleInjector.injectMembers(clubSchedule);
+    }
+
+    @Override
+    public final void inject(BecomeProPlatformFragment becomeProPlatformFragment) {
+        this.becomeProPlatformInjector.injectMembers(becomeProPlatformFragment);
+    }
+
+    @Override
+    public final void inject(SocialUpdateDetailFragment socialUpdateDetailFragment) {
+        this.socialUpdateDetailInjector.injectMembers(socialUpdateDetailFragment);
+    }
+
+    @Override
+    public final void inject(BecomeProPlayStoreFragment becomeProPlayStoreFragment) {
+        this.becomeProPlayStoreInjector.injectMembers(becomeProPlayStoreFragment);
+    }
+
+    @Override
+    public final void inject(WorkoutOverviewFragment workoutOverviewFragment) {
+        this.workoutOverviewInjector.injectMembers(workoutOverviewFragment);
+    }
+
+    @Override
+    public final void inject(WorkoutListFragmentClub workoutListFragmentClub) {
+        this.workoutListClubInjector.injectMembers(workoutListFragmentClub);
+    }
+
+    @Override
+    public final void inject(WorkoutListFragmentMine workoutListFragmentMine) {
+        this.workoutListMineInjector.injectMembers(workoutListFragmentMine);
+    }
+
+    @Override
+    public final void inject(WorkoutListFragmentPlatform workoutListFragmentPlatform) {
+        this.workoutListPlatformInjector.injectMembers(workoutListFragmentPlatform);
+    }
+
+    @Override
+    public final void inject(WorkoutCompleted workoutCompleted) {
+        this.workoutCompletedInjector.injectMembers(workoutCompleted);
+    }
+
+    /**
+     * ActivityCompletedDialog uses the field named workoutCompletedDialogFactory. WorkoutCompleted
+     * has its own injector.
+     */
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.widget.dialog.activity.ActivityCompletedDialog activityCompletedDialog) {
+        this.workoutCompletedDialogFactory.injectMembers(activityCompletedDialog);
+    }
+
+    @Override
+    public final void inject(UserDetailsPage userDetailsPage) {
+        this.userDetailsInjector.injectMembers(userDetailsPage);
+    }
+
+    @Override
+    public final void inject(ActivityMuscleGroups activityMuscleGroups) {
+        this.muscleGroupsInjector.injectMembers(activityMuscleGroups);
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.ui.ActivityInfoFragment activityInfoFragment) {
+        this.uiInjector.injectMembers(activityInfoFragment);
+    }
+
+    @Override
+    public final void inject(ActivityDiaryDayFragment activityDiaryDayFragment) {
+        this.diaryDayInjector.injectMembers(activityDiaryDayFragment);
+    }
+
+    @Override
+    public final void inject(ActivityPlannerPageFragment activityPlannerPageFragment) {
+        this.plannerPageInjector.injectMembers(activityPlannerPageFragment);
+    }
+
+    @Override
+    public final void inject(ActivityDetailPageFragment activityDetailPageFragment) {
+        this.activityDetailPageInjector.injectMembers(activityDetailPageFragment);
+    }
+
+    /**
+     * Overloads are chosen by the static type of the argument. A WorkoutListFragmentClub, Mine or
+     * Platform held as a WorkoutListFragment lands here and gets only the base members. The same
+     * injector is the supertype step of those three subclasses.
+     */
+    @Override
+    public final void inject(WorkoutListFragment workoutListFragment) {
+        this.workoutListInjector.injectMembers(workoutListFragment);
+    }
+
+    @Override
+    public final void inject(ActivityPlayerPageFragment activityPlayerPageFragment) {
+        this.playerPageInjector.injectMembers(activityPlayerPageFragment);
+    }
+
+    @Override
+    public final void inject(WorkoutDetailActivityPageFragment workoutDetailActivityPageFragment) {
+        this.workoutDetailPageInjector.injectMembers(workoutDetailActivityPageFragment);
+    }
+
+    @Override
+    public final void inject(CoachHomeFragment coachHomeFragment) {
+        this.coachHomeInjector.injectMembers(coachHomeFragment);
+    }
+
+    @Override
+    public final void inject(CoachClientListFragment coachClientListFragment) {
+        this.coachClientListInjector.injectMembers(coachClientListFragment);
+    }
+
+    @Override
+    public final void inject(CoachClientDashboardFragment coachClientDashboardFragment) {
+        this.coachDashboardInjector.injectMembers(coachClientDashboardFragment);
+    }
+
+    @Override
+    public final void inject(CoachClientInfoFragment coachClientInfoFragment) {
+        this.coachClientInfoInjector.injectMembers(coachClientInfoFragment);
+    }
+
+    @Override
+    public final void inject(CoachHomeAccountFragment coachHomeAccountFragment) {
+        this.coachHomeAccountInjector.injectMembers(coachHomeAccountFragment);
+    }
+
+    @Override
+    public final void inject(NoteOverviewFragment noteOverviewFragment) {
+        this.noteOverviewInjector.injectMembers(noteOverviewFragment);
+    }
+
+    @Override
+    public final void inject(NotificationCenterFragment notificationCenterFragment) {
+        this.notificationCenterInjector.injectMembers(notificationCenterFragment);
+    }
+
+    @Override
+    public final void inject(SocialUpdatesFragment socialUpdatesFragment) {
+        this.socialUpdatesInjector.injectMembers(socialUpdatesFragment);
+    }
+
+    @Override
+    public final void inject(ActivityCalendarFragment activityCalendarFragment) {
+        this.calendarInjector.injectMembers(activityCalendarFragment);
+    }
+
+    @Override
+    public final void inject(ActivityCalendarPageFragment activityCalendarPageFragment) {
+        this.calendarPageInjector.injectMembers(activityCalendarPageFragment);
+    }
+
+    @Override
+    public final void inject(MeasurementFragment measurementFragment) {
+        this.measurementInjector.injectMembers(measurementFragment);
+    }
+
+    @Override
+    public final void inject(HeartRatePulsePageFragment heartRatePulsePageFragment) {
+        this.heartRatePulseInjector.injectMembers(heartRatePulsePageFragment);
+    }
+
+    @Override
+    public final void inject(HeartRateGraphPageFragment heartRateGraphPageFragment) {
+        this.heartRateGraphInjector.injectMembers(heartRateGraphPageFragment);
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.mvp.view.ShowCheckInBarcodeFragment showCheckInBarcodeFragment) {
+        this.barcodeFragmentInjector.injectMembers(showCheckInBarcodeFragment);
+    }
+
+    /**
+     * Both inputs are required. build() fails on whichever is missing, checking the module first.
+     */
+    public static final class Builder {
+        velrato.android.common.structure.di.application.ApplicationComponent applicationComponent;
+        /**
+         * A public field with no setter, so callers assign the module directly. build() rejects a
+         * null.
+         */
+        public velrato.android.virtuagym.di.module.FitnessFragmentModule fitnessFragmentModule;
+
+        private Builder() {
+        }
+
+        public final Builder setApplicationComponent(velrato.android.common.structure.di.application.ApplicationComponent applicationComponent) {
+            // Rejects null at once with an exception naming the parameter.
+            if (applicationComponent == null) {
+                throw new NullPointerException("applicationComponent");
+            }
+            this.applicationComponent = applicationComponent;
+            return this;
+        }
+
+        public final FragmentInjector build() {
+            // When both are missing, only the module is reported.
+            if (this.fitnessFragmentModule == null) {
+                throw new IllegalStateException("fitnessFragmentModule must be set");
+            }
+            if (this.applicationComponent == null) {
+                throw new IllegalStateException("applicationComponent must be set");
+            }
+            // Both builder values are read during construction. Each anonymous factory copies
+            // applicationComponent into its own final field, and the module factories are created
+            // with the module as it is now. Changing the builder afterwards does not reach this
+            // instance.
+            return new FitnessFragmentComponent(this);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter;
+
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.a.DiaryDayItem;
+
+import rx.functions.Action1;
+
+public final class DayPresenter$11 implements Action1 {
+    final DayPresenter presenter;
+
+    public DayPresenter$11(DayPresenter activityListPresenter) {
+        this.presenter = activityListPresenter;
+    }
+
+    @Override
+    public final void call(Object obj) {
+        DiaryDayItem it = (DiaryDayItem) obj;
+        this.presenter.view.removeItem(it);
+        this.presenter.loadItems();
+    }
+}

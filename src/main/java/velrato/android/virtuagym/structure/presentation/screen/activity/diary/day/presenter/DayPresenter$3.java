@@ -1,0 +1,16 @@
+package velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter;
+
+import rx.functions.Action1;
+
+public final class DayPresenter$3 implements Action1 {
+    final DayPresenter presenter;
+
+    public DayPresenter$3(DayPresenter activityListPresenter) {
+        this.presenter = activityListPresenter;
+    }
+
+    @Override
+    public final void call(Object obj) {
+        this.presenter.actionBar.clearSelection();
+    }
+}

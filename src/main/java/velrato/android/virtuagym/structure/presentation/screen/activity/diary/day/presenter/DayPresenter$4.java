@@ -1,0 +1,20 @@
+package velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter;
+
+import velrato.android.common.structure.data.units.CalendarDate;
+
+import rx.functions.Action1;
+
+public final class DayPresenter$4 implements Action1 {
+    final DayPresenter presenter;
+
+    public DayPresenter$4(DayPresenter activityListPresenter) {
+        this.presenter = activityListPresenter;
+    }
+
+    @Override
+    public final void call(Object obj) {
+        if (((CalendarDate) obj).isSameDay(this.presenter.view.getDate())) {
+            this.presenter.tracker.track(this.presenter.widgetNavigator, "activity_list");
+        }
+    }
+}

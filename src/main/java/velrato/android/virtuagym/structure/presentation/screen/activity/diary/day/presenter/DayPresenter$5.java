@@ -1,0 +1,21 @@
+package velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter;
+
+import velrato.android.common.structure.data.units.CalendarDate;
+
+import rx.functions.Action1;
+
+public final class DayPresenter$5 implements Action1 {
+    final DayPresenter presenter;
+
+    public DayPresenter$5(DayPresenter activityListPresenter) {
+        this.presenter = activityListPresenter;
+    }
+
+    @Override
+    public final void call(Object obj) {
+        if (((CalendarDate) obj).isSameDay(this.presenter.view.getDate())) {
+            this.presenter.reloadPending = true;
+            this.presenter.loadItems();
+        }
+    }
+}

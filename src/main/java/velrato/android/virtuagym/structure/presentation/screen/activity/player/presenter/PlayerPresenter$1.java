@@ -1,0 +1,52 @@
+package velrato.android.virtuagym.structure.presentation.screen.activity.player.presenter;
+
+import velrato.android.common.structure.data.observable.ErrorLogger;
+import velrato.android.common.structure.domain.model.activity.ActivityInfo;
+import velrato.android.common.ui.dialog.base.Dialog;
+import velrato.android.common.ui.dialog.MessageDialog;
+import velrato.android.virtuagym.pro.ptn.R;
+import velrato.android.virtuagym.structure.presentation.widget.dialog.DialogFactory;
+import velrato.android.virtuagym.structure.presentation.widget.dialog.DialogFactory$1;
+
+import java.util.concurrent.TimeUnit;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.c.e.i;
+import rx.functions.Action1;
+
+/**
+ * Handles the loaded workout: picks the cardio or strength view, shows the coach note if there is
+ * one, then sets up the tooltip check in PlayerPresenter$2.
+ */
+public final class PlayerPresenter$1 implements Action1<ActivityInfo> {
+
+    final PlayerPresenter presenter;
+
+    public PlayerPresenter$1(PlayerPresenter playerpresenter) {
+        super();
+        presenter = playerpresenter;
+    }
+
+    @Override
+    public final void call(ActivityInfo activityinfo) {
+        // Elapsed time since startTimeMillis, e.g. "Query time : 350ms".
+        com.crashlytics.android.a_2.a((new StringBuilder()).append("Query time : ").append(System.currentTimeMillis() - presenter.startTimeMillis).append("ms").toString());
+        presenter.view.setActivityType(activityinfo.model.type);
+        if(activityinfo.model.isCardio()) {
+            presenter.view.showCardioView();
+        } else {
+            presenter.view.showStrengthView();
+        }
+        // details.note is read only when hasNote is true.
+        if(activityinfo.hasNote()) {
+            final String msg = activityinfo.details.note;
+            DialogFactory dialogFactory = presenter.dialogs;
+            Dialog dialog = new MessageDialog(dialogFactory.context, dialogFactory.resources.getString(R.string.dialog_coach_note_title), msg);
+            dialog.listener = new DialogFactory$1(dialogFactory);
+            presenter.view.showDialog(dialog);
+        }
+        // The Integer payload 0 carries no meaning; PlayerPresenter$2 ignores its argument.
+        presenter.subscriptions.a(i.a(Integer.valueOf(0)).a(200L, TimeUnit.MILLISECONDS).a(AndroidSchedulers.mainThread())
+                .a(new PlayerPresenter$2(presenter), new ErrorLogger()));
+    }
+}

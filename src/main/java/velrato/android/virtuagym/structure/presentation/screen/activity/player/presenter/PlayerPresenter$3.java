@@ -1,0 +1,28 @@
+package velrato.android.virtuagym.structure.presentation.screen.activity.player.presenter;
+
+import velrato.android.common.structure.data.observable.ErrorLogger;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player.model.WorkoutRequest;
+
+import rx.functions.Action1;
+
+/**
+ * Loads the workout named by a WorkoutRequest and hands the result to PlayerPresenter$3$1.
+ */
+public final class PlayerPresenter$3 implements Action1<WorkoutRequest> {
+
+    final PlayerPresenter presenter;
+
+    public PlayerPresenter$3(PlayerPresenter playerpresenter) {
+        super();
+        presenter = playerpresenter;
+    }
+
+    @Override
+    public final void call(WorkoutRequest workoutrequest) {
+        // A fresh callback per request, tied to this instance's presenter.
+        PlayerPresenter$3$1 callback = new PlayerPresenter$3$1(this);
+        presenter.subscriptions.a(presenter.loader
+                .loadWorkout(workoutrequest.activityId, workoutrequest.workoutId)
+                .a(callback, new ErrorLogger()));
+    }
+}

@@ -1,0 +1,22 @@
+package velrato.android.virtuagym.structure.presentation.screen.activity.player.presenter;
+
+import java.util.List;
+
+import rx.functions.Action1;
+
+final class PlayerPresenter$4$1 implements Action1<List<Integer>> {
+
+    final PlayerPresenter$4 outer;
+
+    PlayerPresenter$4$1(PlayerPresenter$4 playerpresenter$4) {
+        outer = playerpresenter$4;
+    }
+
+    @Override
+    public final void call(List<Integer> stats) {
+        PlayerPresenter$4$1$1 listener = new PlayerPresenter$4$1$1(this);
+        // Needs at least two entries or get throws; entry 1 is passed first and entry 0 second.
+        outer.presenter.view.showExerciseProgress(stats.get(1).intValue(),
+                stats.get(0).intValue(), listener);
+    }
+}

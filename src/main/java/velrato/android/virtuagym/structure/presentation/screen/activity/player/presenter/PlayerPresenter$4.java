@@ -1,0 +1,50 @@
+package velrato.android.virtuagym.structure.presentation.screen.activity.player.presenter;
+
+import velrato.android.common.structure.data.observable.ErrorLogger;
+import velrato.android.common.structure.data.ListObservable;
+import velrato.android.common.structure.domain.model.activity.ActivityModel;
+import velrato.android.common.structure.domain.model.activity.ActivityModel$2;
+import velrato.android.common.structure.domain.model.activity.ActivityModel$3;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player.model.WorkoutLoader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.functions.Action1;
+import rx.j;
+import rx.m;
+
+/**
+ * Loads every exercise listed by the view and hands the combined counts to PlayerPresenter$4$1.
+ */
+public final class PlayerPresenter$4 implements Action1  {
+
+    final PlayerPresenter presenter;
+
+    public PlayerPresenter$4(PlayerPresenter playerpresenter) {
+        super();
+        presenter = playerpresenter;
+    }
+
+    @Override
+    public final void call(Object obj) {
+        PlayerPresenter$4$1 listener = new PlayerPresenter$4$1(this);
+        WorkoutLoader loader = presenter.loader;
+        List exerciseIds = presenter.view.getExerciseIds();
+        ActivityModel activityModel = loader.repository;
+        // One two-slot array per call, shared by every per-exercise step and the final step, so
+        // counts from separate calls never mix.
+        int[] counts = new int[2];
+        List activityFlows = new ArrayList<>();
+        // Unchecked cast: a non-Long element throws ClassCastException, a null one
+        // NullPointerException at longValue. An empty list builds no per-exercise loads.
+        for (Long id : (List<Long>) exerciseIds) {
+            activityFlows.add(activityModel.loadActivityById(id.longValue()).b(new ActivityModel$2(activityModel, counts)));
+        }
+
+        m slides = j.a(new ListObservable(activityFlows)).b(new ActivityModel$3(activityModel, counts))
+                .a(listener, new ErrorLogger());
+        presenter.subscriptions.a(slides);
+
+    }
+}

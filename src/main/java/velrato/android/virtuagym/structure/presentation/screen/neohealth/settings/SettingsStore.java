@@ -1,0 +1,78 @@
+package velrato.android.virtuagym.structure.presentation.screen.neohealth.settings;
+
+import velrato.android.common.structure.data.BaseDataObject;
+import velrato.android.common.structure.data.Gender;
+import velrato.android.common.structure.data.units.Height;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.setting.item.SettingItem;
+
+import java.util.Calendar;
+
+import rx.Subscription;
+import rx.functions.Action1;
+
+/**
+ * Static subjects that pass changed setting values on to their observers.
+ */
+public final class SettingsStore extends BaseDataObject {
+
+    /**
+     * Each field is static, so one stream per value type is shared across the whole process; a
+     * value set from one screen reaches every observer registered from any other.
+     */
+    private static final rx.f.a_2<String> stringValue = rx.f.a_2.c();
+    public static void setStringValue(String newValue) {
+        stringValue.a(newValue);
+    }
+    /**
+     * The returned Subscription is the caller's handle for ending the observation.
+     */
+    public static Subscription observeStringValue(Action1<String> observer) {
+        return subscribe(stringValue, observer);
+    }
+
+    private static final rx.f.a_2<Integer> integerValue = rx.f.a_2.c();
+    public static void setIntegerValue(Integer newValue) {
+        integerValue.a(newValue);
+    }
+    public static Subscription observeIntegerValue(Action1<Integer> observer) {
+        return subscribe(integerValue, observer);
+    }
+
+    /**
+     * Despite its name, this stream carries Height values.
+     */
+    private static final rx.f.a_2<Height> dataValue = rx.f.a_2.c();
+    public static void setDataValue(Height newValue) {
+        dataValue.a(newValue);
+    }
+    public static Subscription observeDataValue(Action1<Height> observer) {
+        return subscribe(dataValue, observer);
+    }
+
+    /**
+     * Despite its name, this stream carries Gender values.
+     */
+    private static final rx.f.a_2<Gender> userValue = rx.f.a_2.c();
+    public static void setUserValue(Gender newValue) {
+        userValue.a(newValue);
+    }
+    public static Subscription observeUserValue(Action1<Gender> observer) {
+        return subscribe(userValue, observer);
+    }
+
+    private static final rx.f.a_2<Calendar> calendarValue = rx.f.a_2.c();
+    public static void setCalendarValue(Calendar newValue) {
+        calendarValue.a(newValue);
+    }
+    public static Subscription observeCalendarValue(Action1<Calendar> observer) {
+        return subscribe(calendarValue, observer);
+    }
+
+    private static final rx.f.a_2<SettingItem> onyxSettingValue = rx.f.a_2.c();
+    public static void setOnyxSettingValue(SettingItem newValue) {
+        onyxSettingValue.a(newValue);
+    }
+    public static Subscription observeOnyxSettingValue(Action1<SettingItem> observer) {
+        return subscribe(onyxSettingValue, observer);
+    }
+}

@@ -1,0 +1,19 @@
+package velrato.android.virtuagym.structure.presentation.screen.workout.detail.presenter;
+
+import velrato.android.virtuagym.structure.analytics.tracking.types.ScreenType;
+import velrato.android.virtuagym.structure.analytics.tracking.events.AnalyticsEvent;
+
+public final class WorkoutDetailPresenter$1 implements rx.b.b_2 {
+    final WorkoutDetailPresenter presenter;
+
+    public WorkoutDetailPresenter$1(WorkoutDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void call(Object arg) {
+        presenter.tracker.trackScreen(presenter.source, "workout_detail");
+        String planId = presenter.repository.plan.id;
+        presenter.eventBus.track(new AnalyticsEvent(ScreenType.WORKOUT_DETAIL, planId));
+    }
+}

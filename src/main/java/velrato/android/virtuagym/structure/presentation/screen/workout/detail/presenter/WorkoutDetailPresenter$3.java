@@ -1,0 +1,20 @@
+package velrato.android.virtuagym.structure.presentation.screen.workout.detail.presenter;
+
+import android.graphics.Color;
+import android.support.v7.graphics.Palette;
+
+public final class WorkoutDetailPresenter$3 implements rx.b.b_2 {
+    final WorkoutDetailPresenter presenter;
+
+    public WorkoutDetailPresenter$3(WorkoutDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void call(Object arg) {
+        // The argument must be a Palette. The parsed color is used when the palette has no dark
+        // muted swatch.
+        int darkMutedColor = ((Palette) arg).getDarkMutedColor(Color.parseColor("#424242"));
+        presenter.view.setHeaderColor(darkMutedColor);
+    }
+}

@@ -1,0 +1,26 @@
+package velrato.android.virtuagym.structure.presentation.screen.workout.detail.presenter;
+
+import velrato.android.common.structure.data.units.CalendarDate;
+import velrato.android.virtuagym.structure.analytics.tracking.types.EventType;
+import velrato.android.virtuagym.structure.analytics.tracking.events.ActivityEvent;
+
+public final class WorkoutDetailPresenter$4 implements rx.b.b_2 {
+    final WorkoutDetailPresenter presenter;
+
+    public WorkoutDetailPresenter$4(WorkoutDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void call(Object arg) {
+        int destination = ((Integer)arg).intValue();
+        presenter.eventBus.track(new ActivityEvent(EventType.WORKOUT_ADD, presenter.repository.plan.id));
+        CalendarDate date = presenter.view.getDate();
+        if(destination == 1) {
+            presenter.navigator.openDiary(date, true);
+            return;
+        }
+
+        presenter.navigator.openCalendar(date);
+    }
+}
