@@ -1,0 +1,7 @@
+package velrato.android.virtuagym.structure.presentation.selection;
+
+/**
+ * A change of selection that a selector reacts to.
+ */
+public interface SelectionEvent {
+}
