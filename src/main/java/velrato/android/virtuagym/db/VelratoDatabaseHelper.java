@@ -191,7 +191,7 @@ public final class VelratoDatabaseHelper extends SQLiteOpenHelper {
     @Override
     public final void onOpen(SQLiteDatabase db) {
         super.onOpen(db);
-        Crashlytics.a("onOpen: version=" + db.getVersion());
+        Crashlytics.log("onOpen: version=" + db.getVersion());
     }
 
     @Override
@@ -220,7 +220,7 @@ public final class VelratoDatabaseHelper extends SQLiteOpenHelper {
         // already run.
         while (versionPointer < newVersion) {
             int version = versionPointer + 1;
-            Crashlytics.a("onUpgrade: upgrading database from version " + oldVersion + " to version " + version);
+            Crashlytics.log("onUpgrade: upgrading database from version " + oldVersion + " to version " + version);
             switch (version) {
                 case 4:
                     db.execSQL("create table bodymetrics (_id integer primary key autoincrement,metricid text,user_id integer,type text not null,value real not null,unit text,modified integer not null,timestamp integer not null,deleted integer not null,dirty integer,manual INTEGER NOT NULL DEFAULT(1));");

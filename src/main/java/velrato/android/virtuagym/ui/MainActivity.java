@@ -212,7 +212,7 @@ public class MainActivity extends NavigationActivity implements ContentSwitcher 
         return newFragment;
     }
 
-    private rx.g.b_2 subscriptions = new rx.g.b_2();
+    private rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     public MainActivity() {
         registerMenuFragment(R.string.menu_app_landingpage, FrontPageFragmentsHolder.class);
@@ -493,7 +493,7 @@ public class MainActivity extends NavigationActivity implements ContentSwitcher 
 
         // Runs when a sync finishes. It builds the navigation menu if it is still missing, then
         // starts Bluetooth checks and device syncs.
-        subscriptions.a(SyncEvents.subscribeFinished(new SyncCompletionListener() {
+        subscriptions.add(SyncEvents.subscribeFinished(new SyncCompletionListener() {
             @Override
             public void onMatched() {
                 if (!navigationMenuReady) {
@@ -528,8 +528,8 @@ public class MainActivity extends NavigationActivity implements ContentSwitcher 
             }
         }));
 
-        subscriptions.a(NavigationMenuBus.getInstance().subscribeToItemSelected(
-                new rx.b.b_2() {
+        subscriptions.add(NavigationMenuBus.getInstance().subscribeToItemSelected(
+                new rx.functions.Action1() {
                     @Override
                     public void call(Object o) {
                         NavigationMenuItemEvent event = (NavigationMenuItemEvent) o;
@@ -537,24 +537,24 @@ public class MainActivity extends NavigationActivity implements ContentSwitcher 
                     }
                 }
         ));
-        subscriptions.a(NavigationMenuBus.getInstance().subscribeToShortcutClicked(
-                new rx.b.b_2() {
+        subscriptions.add(NavigationMenuBus.getInstance().subscribeToShortcutClicked(
+                new rx.functions.Action1() {
                     @Override
                     public void call(Object aVoid) {
                         selectMenuItem(2131362190L);
                     }
                 }
         ));
-        subscriptions.a(NavigationMenuBus.getInstance().subscribeToProfileClicked(
-                new rx.b.b_2() {
+        subscriptions.add(NavigationMenuBus.getInstance().subscribeToProfileClicked(
+                new rx.functions.Action1() {
                     @Override
                     public void call(Object aVoid) {
                         selectMenuItem(2131362212L);
                     }
                 }
         ));
-        subscriptions.a(NavigationMenuBus.getInstance().subscribeToAccountClicked(
-                new rx.b.b_2() {
+        subscriptions.add(NavigationMenuBus.getInstance().subscribeToAccountClicked(
+                new rx.functions.Action1() {
                     @Override
                     public void call(Object aVoid) {
                         selectMenuItem(2131362186L);
@@ -564,10 +564,10 @@ public class MainActivity extends NavigationActivity implements ContentSwitcher 
         NavigationMenuBus navigationMenuBus = NavigationMenuBus.getInstance();
         // When menu visibility changes, the menu is rebuilt, the action bar restyled, the drawer
         // closed and home shown.
-        subscriptions.a(NavigationMenuBus.menuVisibilityChanges
-                .b(rx.a.b.a_2.a())
-                .a(rx.a.b.a_2.a())
-                .a(new rx.b.b_2() {
+        subscriptions.add(NavigationMenuBus.menuVisibilityChanges
+                .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1() {
                     @Override
                     public void call(Object aVoid) {
                         setUpNavigationMenu();
@@ -585,7 +585,7 @@ public class MainActivity extends NavigationActivity implements ContentSwitcher 
     protected void onPause() {
         super.onPause();
         syncManager.execute(SyncService.SyncAction.TO_BACKGROUND_SYNC);
-        subscriptions.a();
+        subscriptions.clear();
     }
 
     @Override
@@ -688,8 +688,8 @@ public class MainActivity extends NavigationActivity implements ContentSwitcher 
         FloatingActionMenu fabMenu = (FloatingActionMenu) fabHolder.findViewById(R.id.fab);
 
         // An expanded floating action menu takes the Back press before the back stack does.
-        if (fabMenu != null && fabMenu.c) {
-            fabMenu.c(true);
+        if (fabMenu != null && fabMenu.isOpened()) {
+            fabMenu.close(true);
         } else if (backStackEntryCount == 0 && top != null && !top.getClass().isAssignableFrom(getDefaultFragmentClass())) {
             showHomeFragment();
         } else {

@@ -272,7 +272,7 @@ public class Settings extends BaseFragment {
             @Override
             public void onConfirm(Dialog dialog) {
                 // User confirmed log out action
-                subscriptions.add(accountManager.logout().a(new Action1<Object>() {
+                subscriptions.add(accountManager.logout().subscribe(new Action1<Object>() {
                     @Override
                     public void call(Object o) {
                         // Send the user back to the access screen
@@ -302,7 +302,7 @@ public class Settings extends BaseFragment {
 
     @OnClick(R.id.send_feedback_holder)
     void onClickedFeedback() {
-        subscriptions.add(clubRepository.getCurrentClub().a(new Action1<Club>() {
+        subscriptions.add(clubRepository.getCurrentClub().subscribe(new Action1<Club>() {
             @Override
             public void call(Club club) {
                 // A null club means no club context, and the built-in support address is used
@@ -540,11 +540,11 @@ public class Settings extends BaseFragment {
             // so it is rewritten by the subscription's callback. After that minute, one write per
             // refresh is enough.
             if (System.currentTimeMillis() - lastSync < DateUtils.MINUTE_IN_MILLIS) {
-                syncSubscription = Observable.a(1L, 1L, TimeUnit.SECONDS, Schedulers.io())
-                        .a(60)
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.a())
-                        .a(new Action1<Long>() {
+                syncSubscription = Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.io())
+                        .take(60)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Action1<Long>() {
                             @Override
                             public void call(Long tick) {
                                 // Skips writing after ButterKnife.reset has nulled the view, and

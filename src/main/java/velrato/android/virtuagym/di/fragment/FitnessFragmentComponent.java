@@ -107,7 +107,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private Provider<velrato.android.common.structure.domain.unitsetting.WeightUnitSetting> weightUnitSettingProvider;
     private MembersInjector<velrato.android.virtuagym.structure.external.bluetooth.BluetoothStateHelper> bluetoothStateFactory;
     private Provider<velrato.android.virtuagym.structure.external.bluetooth.BluetoothStateHelper> bluetoothStateProvider;
-    private Provider<com.squareup.a.b_2> bus;
+    private Provider<com.squareup.otto.Bus> bus;
     private Provider<velrato.android.virtuagym.structure.domain.model.coach.client.CoachClientMapper> cardioProvider;
     private MembersInjector<velrato.android.virtuagym.structure.domain.repository.coach.client.CoachClientRepository> notificationQueryFactory;
     private Provider<velrato.android.virtuagym.structure.domain.repository.coach.client.CoachClientRepository> notificationQueryProvider;
@@ -442,10 +442,10 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         // Checked only when assertions are enabled. The only caller, build(), always passes its
         // own builder.
         assert builder != null;
-        // The only provider here wrapped by a.a.c_2.a. The Activity, FragmentActivity and
+        // The only provider here wrapped by DoubleCheck.provider. The Activity, FragmentActivity and
         // AppCompatActivity providers from the same module are used straight from their module
         // factories. Only DialogFactory and DateDialog take this one.
-        this.contextProvider = a.a.c_2.a(velrato.android.virtuagym.di.module.FitnessFragmentModule_ProvideContextFactory.create(builder.fitnessFragmentModule));
+        this.contextProvider = dagger.internal.DoubleCheck.provider(velrato.android.virtuagym.di.module.FitnessFragmentModule_ProvideContextFactory.create(builder.fitnessFragmentModule));
         // Asks the application component on every get() rather than once. A null from the
         // component method is reported only at that get(), never while this component is being
         // built.
@@ -550,13 +550,13 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         };
         this.bluetoothStateFactory = velrato.android.virtuagym.structure.external.bluetooth.BluetoothStateHelper_MembersInjector.create(this.jstyleContextProvider);
         this.bluetoothStateProvider = velrato.android.virtuagym.structure.external.bluetooth.BluetoothStateHelper_Factory.create(this.bluetoothStateFactory);
-        // The bus type b_2 is used as it stands. This provider is read only by OnyxController.
-        this.bus = new Factory<com.squareup.a.b_2>() {
+        // The bus type is otto's Bus. This provider is read only by OnyxController.
+        this.bus = new Factory<com.squareup.otto.Bus>() {
             private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
 
             @Override
-            public final com.squareup.a.b_2 get() {
-                com.squareup.a.b_2 bus = applicationComponent.bus();
+            public final com.squareup.otto.Bus get() {
+                com.squareup.otto.Bus bus = applicationComponent.bus();
                 if (bus == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }

@@ -317,7 +317,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
         this.listenerProvider = ProgressTrackerAdapter_Factory.create(adapterProvider);
         this.viewHelperProvider = ProgressTrackerViewHelper_Factory.create(MembersInjectors.<ProgressTrackerViewHelper>noOp());
         // scoped: the wrapped factory creates one instance that is reused
-        this.contextProvider = a.a.c_2.a(BaseProgressTrackerModule_ProvideContextFactory.create(builder.baseProgressTrackerModule));
+        this.contextProvider = dagger.internal.DoubleCheck.provider(BaseProgressTrackerModule_ProvideContextFactory.create(builder.baseProgressTrackerModule));
         this.databaseProvider = new Factory<SQLiteDatabase>() {
             private final CommonComponent commonComponent = builder.commonComponent;
 
@@ -441,7 +441,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
         this.progressStatsProvider = ProgressStats_MembersInjector.create(bodyMetricDataSource, this.bodyMetricRepository, this.userSettingsRepository);
         // Wrapped the same way as contextProvider. BaseProgressTrackerData, GraphDataInteractor
         // and ListDataInteractor all read ProgressStats through this one field.
-        this.progressFormatterProvider = a.a.c_2.a(ProgressStats_Factory.create(progressStatsProvider));
+        this.progressFormatterProvider = dagger.internal.DoubleCheck.provider(ProgressStats_Factory.create(progressStatsProvider));
         // Only an injector for BaseProgressTrackerData members, not a provider. It is handed to
         // ProgressTrackerData_MembersInjector so that ProgressTrackerData receives these members
         // as well as its own.
@@ -516,7 +516,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
         this.listPresenterInjector = ListPresenter_MembersInjector.create(listDataInteractorProvider);
         // Wrapped the same way as contextProvider; every ProgressTrackerListFragment injected by
         // this component takes its ListPresenter from this field.
-        this.listPresenterProvider = a.a.c_2.a(ListPresenter_Factory.create(listPresenterInjector));
+        this.listPresenterProvider = dagger.internal.DoubleCheck.provider(ListPresenter_Factory.create(listPresenterInjector));
         this.progressTrackerListAdapter = BodyMetricListAdapter_MembersInjector.create(MembersInjectors.<RecyclerView.Adapter<RecyclerView.ViewHolder>>noOp(), bodyMetricFormatterProvider, DateRangeHelper_Factory.create());
         this.listAdapterProvider = BodyMetricListAdapter_Factory.create(progressTrackerListAdapter);
         this.progressTrackerListFragmentInjector = ProgressTrackerListFragment_MembersInjector.create(baseListFragment, listPresenterProvider, listAdapterProvider);

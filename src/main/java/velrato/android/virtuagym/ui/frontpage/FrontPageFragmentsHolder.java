@@ -241,7 +241,7 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
         setHasOptionsMenu(true);
 
         // Remote flag with the resource value as fallback. When it is false, the post button is
-        // passed to fabMenu.a further down.
+        // passed to fabMenu.removeMenuButton further down.
         communityEnabled = AppConfig.Analytics.getFlag("feature.enable_community", getResources().getBoolean(R.bool.feature_enable_community_default));
 
         mCollapsingToolbarlayout.setStatusBarScrimColor(getResources().getColor(R.color.transparent));
@@ -286,40 +286,40 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
         heartRateButton.setHideAnimation(hideFabAnim);
         scanQrButton.setHideAnimation(hideFabAnim);
 
-        // Each feature that is off for this app or club passes its button to fabMenu.a. Click
-        // listeners below are still set on every button.
+        // Each feature that is off for this app or club passes its button to
+        // fabMenu.removeMenuButton. Click listeners below are still set on every button.
         if (!AppConfig.Analytics.canBookClasses()) {
-            fabMenu.a(bookClassButton);
+            fabMenu.removeMenuButton(bookClassButton);
         }
 
         if (!clubSettings.hasProgressTracker()) {
-            fabMenu.a(progressButton);
+            fabMenu.removeMenuButton(progressButton);
         }
 
         if (!clubSettings.hasNutrition()) {
-            fabMenu.a(foodButton);
+            fabMenu.removeMenuButton(foodButton);
         }
 
         if (!Virtuagym.isWorkoutEnabled()) {
-            fabMenu.a(workoutButton);
+            fabMenu.removeMenuButton(workoutButton);
         }
 
         if (!clubSettings.hasExercises()) {
-            fabMenu.a(exerciseButton);
+            fabMenu.removeMenuButton(exerciseButton);
         }
 
         if (!clubSettings.hasSocial()) {
-            fabMenu.a(postButton);
+            fabMenu.removeMenuButton(postButton);
         }
 
         // The heart rate button stays only if at least one of the two devices is connected.
         if (!neohealthDeviceManager.isConnected() && !jstyleDeviceManager.isConnected()) {
-            fabMenu.a(heartRateButton);
+            fabMenu.removeMenuButton(heartRateButton);
         }
 
         // Scanning needs both the club's QR check-in and the detector check to pass.
-        if (!clubSettings.hasQrCheckIn() || !barcodeDetector.c.b()) {
-            fabMenu.a(scanQrButton);
+        if (!clubSettings.hasQrCheckIn() || !barcodeDetector.isOperational()) {
+            fabMenu.removeMenuButton(scanQrButton);
         }
 
         // With custom colors, the primary color is used for both the normal and pressed states.
@@ -370,7 +370,7 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
                 String trackingLabel = ((FloatingActionButton) v).getLabelText();
                 eventBus.track(new ActivityEvent(EventType.MENU_FAB_ITEM, trackingLabel));
 
-                fabMenu.c(true);
+                fabMenu.close(true);
 
                 // Replaces the activity's R.id.content with the schedule and adds it to the back
                 // stack under its class name, so Back returns to this screen.
@@ -386,7 +386,7 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
                 String trackingLabel = ((FloatingActionButton) v).getLabelText();
                 eventBus.track(new ActivityEvent(EventType.MENU_FAB_ITEM, trackingLabel));
 
-                fabMenu.c(true);
+                fabMenu.close(true);
                 frontPageNavigator.openQrCapture();
             }
         });
@@ -401,7 +401,7 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
                 // and result 2 opens a group.
                 startActivityForResult(postIntent, 863);
                 frontPageNavigator.openCreatePost();
-                fabMenu.c(true);
+                fabMenu.close(true);
             }
         });
 
@@ -411,7 +411,7 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
                 String trackingLabel = ((FloatingActionButton) v).getLabelText();
                 eventBus.track(new ActivityEvent(EventType.MENU_FAB_ITEM, trackingLabel));
 
-                fabMenu.c(true);
+                fabMenu.close(true);
                 nutritionPresenter.show();
             }
         });
@@ -422,7 +422,7 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
                 String trackingLabel = ((FloatingActionButton) v).getLabelText();
                 eventBus.track(new ActivityEvent(EventType.MENU_FAB_ITEM, trackingLabel));
 
-                fabMenu.c(true);
+                fabMenu.close(true);
                 navigation.switchContent(ProgressTrackerFragment.class, null, true, false);
             }
         });
@@ -433,7 +433,7 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
                 String trackingLabel = ((FloatingActionButton) v).getLabelText();
                 eventBus.track(new ActivityEvent(EventType.MENU_FAB_ITEM, trackingLabel));
 
-                fabMenu.c(true);
+                fabMenu.close(true);
                 //track analytics
                 analyticsTracker.track("fab_workout");
 
@@ -452,7 +452,7 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
                 String trackingLabel = ((FloatingActionButton) v).getLabelText();
                 eventBus.track(new ActivityEvent(EventType.MENU_FAB_ITEM, trackingLabel));
 
-                fabMenu.c(true);
+                fabMenu.close(true);
                 // With an active device it goes straight to a measurement; otherwise it opens the
                 // connection overview.
                 if (jstyleDeviceManager.isActive() || neohealthDeviceManager.isActive()) {
@@ -469,15 +469,15 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
                 String trackingLabel = ((FloatingActionButton) v).getLabelText();
                 eventBus.track(new ActivityEvent(EventType.MENU_FAB_ITEM, trackingLabel));
 
-                fabMenu.c(true);
+                fabMenu.close(true);
                 frontPageNavigator.openDiaryForDate(CalendarDate.today());
             }
         });
 
-        // The post button goes to fabMenu.a when either this flag or the club's social setting is
-        // off.
+        // The post button goes to fabMenu.removeMenuButton when either this flag or the club's
+        // social setting is off.
         if (!communityEnabled) {
-            fabMenu.a(postButton);
+            fabMenu.removeMenuButton(postButton);
         }
 
         // Tab order must match the positions used in getTabFragment, onTabSelected and the menu
@@ -526,12 +526,12 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
     public void onResume() {
         super.onResume();
 
-        // Same split as onTabSelected, with tab 0 using d and the other tabs using e, but here
-        // with false.
+        // Same split as onTabSelected, with tab 0 using showMenuButton and the other tabs
+        // hideMenuButton, but here with false.
         if (currentPage == 0) {
-            fabMenu.d(false);
+            fabMenu.showMenuButton(false);
         } else {
-            fabMenu.e(false);
+            fabMenu.hideMenuButton(false);
         }
 
         //Make sure that the bottom bar is getting properly updated
@@ -625,10 +625,10 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
      */
     protected final void loadNotificationCount() {
         new RawQuery("SELECT * FROM notification WHERE viewed = 0").asObservable()
-                .b(new NotificationCountMapper(notificationInteractor))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action1<Integer>() {
+                .map(new NotificationCountMapper(notificationInteractor))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<Integer>() {
                     @Override
                     public void call(Integer integer) {
                         frontPageTabs.setNotificationCount(integer.intValue());
@@ -774,12 +774,12 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
         // Any tab other than 0 hides the collapsing toolbar. Tab 2 also clears the badge when
         // opened.
         if (tabIndex != 0) {
-            fabMenu.e(true);
+            fabMenu.hideMenuButton(true);
             hideToolbar();
         }
         switch (tabIndex) {
             case 0:
-                fabMenu.d(true);
+                fabMenu.showMenuButton(true);
                 showCollapsingToolbar();
                 break;
             case 1:
@@ -816,7 +816,7 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
     }
 
     private void showCollapsingToolbar() {
-        Crashlytics.a("toolbar switchToCollapsingToolbarLayout in frontpage");
+        Crashlytics.log("toolbar switchToCollapsingToolbarLayout in frontpage");
         ((NavigationActivity) getActivity()).setCustomToolbar(mToolbar, true);
         // Zero padding here because the status bar offset is already on mCollapsingToolbarlayout.
         mToolbar.setPadding(0, 0, 0, 0);

@@ -1,6 +1,6 @@
 package velrato.android.common.structure.data.auth;
 
-import rx.j;
+import rx.Observable;
 
 /**
  * Authenticate a user using an implementation of this interface.
@@ -10,6 +10,6 @@ public interface Authenticator {
     /**
      * The return type is raw, so callers get no type for what it yields.
      */
-    j authenticate();
+    Observable authenticate();
 
 }

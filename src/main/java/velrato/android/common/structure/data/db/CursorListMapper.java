@@ -8,12 +8,12 @@ import velrato.android.common.structure.data.logging.CrashReporter;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.b.f;
+import rx.functions.Func1;
 
 /**
  * Map a Cursor object to a List using {@link velrato.android.common.structure.data.Mapper.CursorMapper}.
  */
-public final class CursorListMapper<Entity> implements f<Cursor, List<Entity>> {
+public final class CursorListMapper<Entity> implements Func1<Cursor, List<Entity>> {
 
     private Mapper.CursorMapper<Entity> rowMapper;
 

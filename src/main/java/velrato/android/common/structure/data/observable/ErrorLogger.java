@@ -5,7 +5,7 @@ import velrato.android.common.structure.data.logging.CrashReporter;
 /**
  * Generic logger for handling Exceptions in Observables. Can be used to log to Crashlytics.
  */
-public final class ErrorLogger implements rx.b.b_2<Throwable> {
+public final class ErrorLogger implements rx.functions.Action1<Throwable> {
 
     public ErrorLogger() {
     }

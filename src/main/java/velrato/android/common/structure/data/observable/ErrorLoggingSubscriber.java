@@ -2,25 +2,25 @@ package velrato.android.common.structure.data.observable;
 
 import velrato.android.common.structure.data.logging.CrashReporter;
 
-import rx.l;
+import rx.Subscriber;
 
 /**
  * Simple Subscriber that logs errors and swallows anything else. Useful in scenarios when
  * you want to execute something on the Observable, but don't have subscribers. The error
  * logging ensures that no silent errors occur.
  */
-public final class ErrorLoggingSubscriber<T> extends l<T> {
+public final class ErrorLoggingSubscriber<T> extends Subscriber<T> {
 
     public ErrorLoggingSubscriber() {
     }
 
     @Override
-    public void r_() {
+    public void onCompleted() {
 
     }
 
     @Override
-    public void a(T t) {
+    public void onNext(T t) {
 
     }
 
@@ -29,7 +29,7 @@ public final class ErrorLoggingSubscriber<T> extends l<T> {
      * when Analytics.DEBUG is set.
      */
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         CrashReporter.logException(throwable);
     }
 }

@@ -2,9 +2,9 @@ package velrato.android.common.structure.data.observable;
 
 import java.util.List;
 
-import rx.b.f;
+import rx.functions.Func1;
 
-public final class FirstItemFunc<ListType> implements f<List<ListType>, ListType> {
+public final class FirstItemFunc<ListType> implements Func1<List<ListType>, ListType> {
 
     @Override
     public ListType call(List<ListType> list) {

@@ -5,23 +5,23 @@ package velrato.android.common.structure.domain.sync;
  * error to syncErrorHandler.
  */
 public interface SyncApi {
-    rx.j<Number> syncAfterAuthentication();
+    rx.Observable<Number> syncAfterAuthentication();
 
-    rx.j<Number> syncFromBackground();
+    rx.Observable<Number> syncFromBackground();
 
-    rx.j<Number> syncToBackground();
+    rx.Observable<Number> syncToBackground();
 
-    rx.j<Number> syncSettings();
+    rx.Observable<Number> syncSettings();
 
-    rx.j<Long> syncIabPayment();
+    rx.Observable<Long> syncIabPayment();
 
-    rx.j<Number> syncActivities();
+    rx.Observable<Number> syncActivities();
 
-    rx.j<Number> syncBodymetrics();
+    rx.Observable<Number> syncBodymetrics();
 
-    rx.j<Long> syncAchievements();
+    rx.Observable<Long> syncAchievements();
 
-    rx.j<Long> syncNotifications();
+    rx.Observable<Long> syncNotifications();
 
-    rx.j<Number> syncCoachClient();
+    rx.Observable<Number> syncCoachClient();
 }

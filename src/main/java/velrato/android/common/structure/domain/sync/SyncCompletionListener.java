@@ -3,7 +3,7 @@ package velrato.android.common.structure.domain.sync;
 /**
  * Calls onMatched only for the SYNC key, compared by identity since keys are enum constants.
  */
-public abstract class SyncCompletionListener implements rx.b.b_2 {
+public abstract class SyncCompletionListener implements rx.functions.Action1 {
     private SyncKeyed syncType = SyncTimes.LastSyncKey.SYNC;
 
     @Override

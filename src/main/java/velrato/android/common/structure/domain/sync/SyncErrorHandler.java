@@ -12,11 +12,11 @@ import velrato.android.common.structure.presentation.resource.Preferences;
  * subscriber gets the ApiException only for network errors or codes 500 to 599. Any other
  * throwable or code gives it 0L instead.
  */
-public final class SyncErrorHandler implements rx.b.b_2 {
+public final class SyncErrorHandler implements rx.functions.Action1 {
 
-    private rx.k<? super Long> subscriber;
+    private rx.Subscriber<? super Long> subscriber;
 
-    public SyncErrorHandler(rx.k<? super Long> subscriber) {
+    public SyncErrorHandler(rx.Subscriber<? super Long> subscriber) {
         this.subscriber = subscriber;
     }
 
@@ -41,7 +41,7 @@ public final class SyncErrorHandler implements rx.b.b_2 {
                         preferences.getString(R.string.try_again_later));
                 AppConfig.analytics.track("latest_api_error",
                         errorDescription);
-                subscriber.a((ApiException) throwable);
+                subscriber.onError((ApiException) throwable);
             } else {
                 completeWithZero();
             }
@@ -52,6 +52,6 @@ public final class SyncErrorHandler implements rx.b.b_2 {
 
     private void completeWithZero() {
         // The long literal matches the subscriber's Long type.
-        subscriber.a(0l);
+        subscriber.onNext(0l);
     }
 }

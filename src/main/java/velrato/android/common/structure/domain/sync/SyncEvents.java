@@ -10,29 +10,29 @@ import velrato.android.common.structure.data.logging.CrashReporter;
  */
 public final class SyncEvents extends BaseDataObject {
 
-    private static final rx.f.a_2<SyncKeyed> finishedSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<ApiException> errorSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<Void> voidSubject = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<SyncKeyed> finishedSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<ApiException> errorSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<Void> voidSubject = rx.subjects.PublishSubject.create();
 
     public static void notifyFinished(SyncKeyed type) {
         // Logs the key's enum name via toString.
         CrashReporter.logMessage(type.toString() + " sync finished");
-        finishedSubject.a(type);
+        finishedSubject.onNext(type);
     }
 
-    public static rx.m subscribeFinished(SyncCompletionListener listener) {
+    public static rx.Subscription subscribeFinished(SyncCompletionListener listener) {
         return subscribe(finishedSubject, listener);
     }
 
     public static void notifyError(ApiException error) {
-        errorSubject.a(error);
+        errorSubject.onNext(error);
     }
 
-    public static rx.m subscribeError(rx.b.b_2<ApiException> errorCallback) {
+    public static rx.Subscription subscribeError(rx.functions.Action1<ApiException> errorCallback) {
         return subscribe(errorSubject, errorCallback);
     }
 
     public static void notifyComplete() {
-        voidSubject.a((Void) null);
+        voidSubject.onNext((Void) null);
     }
 }

@@ -62,12 +62,12 @@ public class SyncService extends IntentService {
         return component;
     }
 
-    private rx.b.b_2 syncErrorHandler;
+    private rx.functions.Action1 syncErrorHandler;
     private SyncTask backgroundSyncAction;
     private TimedSubscriber syncAction;
     private TimedSubscriber<Number> totalTimeAction;
     private SyncTask syncErrorAction;
-    private rx.g.b_2 subscriptions = new rx.g.b_2();
+    private rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     SyncApi dataSource;
 
@@ -123,7 +123,7 @@ public class SyncService extends IntentService {
 
         // Casts every throwable to ApiException, so any other error type throws ClassCastException
         // here.
-        syncErrorHandler = new rx.b.b_2() {
+        syncErrorHandler = new rx.functions.Action1() {
             @Override
             public void call(Object throwable) {
                 SyncEvents.notifyError((ApiException) throwable);
@@ -137,10 +137,10 @@ public class SyncService extends IntentService {
      * bracket one sync in crash reports.
      */
     void stopSync() {
-        Crashlytics.a("clean service");
-        subscriptions.a();
+        Crashlytics.log("clean service");
+        subscriptions.clear();
         stopSelf();
-        Crashlytics.a("----------END-SYNC----------");
+        Crashlytics.log("----------END-SYNC----------");
     }
 
     @Override
@@ -167,13 +167,13 @@ public class SyncService extends IntentService {
                     // ms runs it.
                     CalendarDate fromBackgroundLast = SyncTimes.getLastSync(SyncTimes.LastSyncKey.SYNC);
                     long timeSinceFromBackgroundSync = System.currentTimeMillis() - fromBackgroundLast.toMillis();
-                    trigger = timeSinceFromBackgroundSync >= TimeUnit.MINUTES.toMillis(5) && AppConfig.isSyncAllowed() && !subscriptions.b();
+                    trigger = timeSinceFromBackgroundSync >= TimeUnit.MINUTES.toMillis(5) && AppConfig.isSyncAllowed() && !subscriptions.hasSubscriptions();
                     break;
                 case TO_BACKGROUND_SYNC:
                     // Same check against the TO_BACKGROUND_SYNC time, with a 120,000 ms gap.
                     CalendarDate toBackgroundLast = SyncTimes.getLastSync(SyncTimes.LastSyncKey.TO_BACKGROUND_SYNC);
                     long timeSinceToBackgroundSync = System.currentTimeMillis() - toBackgroundLast.toMillis();
-                    trigger = timeSinceToBackgroundSync >= TimeUnit.MINUTES.toMillis(2) && AppConfig.isSyncAllowed() && !subscriptions.b();
+                    trigger = timeSinceToBackgroundSync >= TimeUnit.MINUTES.toMillis(2) && AppConfig.isSyncAllowed() && !subscriptions.hasSubscriptions();
                     break;
                 case SELECTED_COACH_CLIENT_SYNC:
                     trigger = true;
@@ -183,7 +183,7 @@ public class SyncService extends IntentService {
                 // when these checks pass.
                 default:
                     //If there isn't a default, then trigger must always be initialized
-                    trigger = AppConfig.isSyncAllowed() && !subscriptions.b();
+                    trigger = AppConfig.isSyncAllowed() && !subscriptions.hasSubscriptions();
                     break;
             }
 
@@ -191,13 +191,13 @@ public class SyncService extends IntentService {
 
                 // Without network, listeners get notifyComplete, not a finished or error event.
                 if (!AppConfig.hasNetworkConnectivity()) {
-                    Crashlytics.a("no network connectivity");
+                    Crashlytics.log("no network connectivity");
                     SyncEvents.notifyComplete();
                     stopSync();
                     return;
                 }
 
-                Crashlytics.a("----------START-SYNC----------");
+                Crashlytics.log("----------START-SYNC----------");
 
                 // The completion object chosen decides which sync time is written and whether a
                 // finished event fires. Errors always go to syncErrorHandler.
@@ -205,29 +205,29 @@ public class SyncService extends IntentService {
 
                     case TO_BACKGROUND_SYNC:
 
-                        subscriptions.a(dataSource.syncToBackground()
-                                .a(backgroundSyncAction, syncErrorHandler));
+                        subscriptions.add(dataSource.syncToBackground()
+                                .subscribe(backgroundSyncAction, syncErrorHandler));
                         break;
                     case ACTIVITY_SYNC:
-                        subscriptions.a(dataSource.syncActivities()
-                                .a(totalTimeAction, syncErrorHandler));
+                        subscriptions.add(dataSource.syncActivities()
+                                .subscribe(totalTimeAction, syncErrorHandler));
                         break;
                     case BODYMETRIC_SYNC:
-                        subscriptions.a(dataSource.syncBodymetrics()
-                                .a(totalTimeAction, syncErrorHandler));
+                        subscriptions.add(dataSource.syncBodymetrics()
+                                .subscribe(totalTimeAction, syncErrorHandler));
                         break;
                     case NOTIFICATION_SYNC:
-                        subscriptions.a(dataSource.syncNotifications()
-                                .a(totalTimeAction, syncErrorHandler));
+                        subscriptions.add(dataSource.syncNotifications()
+                                .subscribe(totalTimeAction, syncErrorHandler));
                         break;
                     case ACHIEVEMENT_SYNC:
-                        subscriptions.a(dataSource.syncAchievements()
-                                .a(totalTimeAction, syncErrorHandler));
+                        subscriptions.add(dataSource.syncAchievements()
+                                .subscribe(totalTimeAction, syncErrorHandler));
                         break;
                     // Built per intent rather than in onCreate. Its override only adds stopSync.
                     case SELECTED_COACH_CLIENT_SYNC:
-                        subscriptions.a(dataSource.syncCoachClient()
-                                .a(new TimedSubscriber(null, "total time") {
+                        subscriptions.add(dataSource.syncCoachClient()
+                                .subscribe(new TimedSubscriber(null, "total time") {
                                     @Override
                                     public void onCompleted() {
                                         super.onCompleted();
@@ -236,8 +236,8 @@ public class SyncService extends IntentService {
                                 }, syncErrorHandler));
                         break;
                     case FOOD_DEFINITION:
-                        subscriptions.a(((rx.j) null)
-                                .a(totalTimeAction, syncErrorHandler));
+                        subscriptions.add(((rx.Observable) null)
+                                .subscribe(totalTimeAction, syncErrorHandler));
                         break;
                     // Only reached when the default case allowed it.
                     case CANCEL_SYNC:
@@ -246,20 +246,20 @@ public class SyncService extends IntentService {
                     // Settings and from-background syncs use syncErrorAction, so success also
                     // tracks the empty latest_api_error.
                     case SETTINGS_SYNC:
-                        subscriptions.a(dataSource.syncSettings()
-                                .a(syncErrorAction, syncErrorHandler));
+                        subscriptions.add(dataSource.syncSettings()
+                                .subscribe(syncErrorAction, syncErrorHandler));
                         break;
                     case IAB_PAYMENT_SYNC:
-                        subscriptions.a(dataSource.syncIabPayment()
-                                .a(syncAction, syncErrorHandler));
+                        subscriptions.add(dataSource.syncIabPayment()
+                                .subscribe(syncAction, syncErrorHandler));
                         break;
                     case FROM_BACKGROUND_SYNC:
-                        subscriptions.a(dataSource.syncFromBackground()
-                                .a(syncErrorAction, syncErrorHandler));
+                        subscriptions.add(dataSource.syncFromBackground()
+                                .subscribe(syncErrorAction, syncErrorHandler));
                         break;
                     case AFTER_AUTHENTICATION_SYNC:
-                        subscriptions.a(dataSource.syncAfterAuthentication()
-                                .a(syncAction, syncErrorHandler));
+                        subscriptions.add(dataSource.syncAfterAuthentication()
+                                .subscribe(syncAction, syncErrorHandler));
                         break;
                 }
             }

@@ -4,9 +4,9 @@ import velrato.android.common.AppConfig;
 import velrato.android.common.structure.data.units.CalendarDate;
 
 /**
- * Stores syncInfo under its key on completion. Both a(...) overloads just complete and return 0.
+ * Stores syncInfo under its key on completion. Both call(...) overloads just complete and return 0.
  */
-public class SyncTask extends TimedSubscriber implements rx.b.g, rx.b.i {
+public class SyncTask extends TimedSubscriber implements rx.functions.Func2, rx.functions.FuncN {
 
     /**
      * Defaults to construction time, so the stored time is when the task was created, not when it
@@ -15,25 +15,25 @@ public class SyncTask extends TimedSubscriber implements rx.b.g, rx.b.i {
     private CalendarDate syncInfo = CalendarDate.now();
     private SyncTimes.LastSyncKey syncKey;
 
-    public SyncTask(rx.k childSubscriber, String description, SyncTimes.LastSyncKey key) {
+    public SyncTask(rx.Subscriber childSubscriber, String description, SyncTimes.LastSyncKey key) {
         super(childSubscriber, description);
         syncKey = key;
     }
 
-    public SyncTask(rx.k childSubscriber, String description, SyncTimes.LastSyncKey key, CalendarDate date) {
+    public SyncTask(rx.Subscriber childSubscriber, String description, SyncTimes.LastSyncKey key, CalendarDate date) {
         super(childSubscriber, description);
         syncKey = key;
         syncInfo = date;
     }
 
     @Override
-    public final Object a(Object... args) {
+    public final Object call(Object... args) {
         onCompleted();
         return 0;
     }
 
     @Override
-    public final Object a(Object one, Object two) {
+    public final Object call(Object one, Object two) {
         onCompleted();
         return 0;
     }

@@ -14,12 +14,12 @@ final class CleanHeartRateValuesTask
   
   // Runs the heart rate cleanup and reports to the subscriber through a timed wrapper; errors are only logged.
   @Override
-  public void call(rx.k subscriber)
+  public void call(rx.Subscriber subscriber)
   {
     TimedSubscriber timedSubscriber = new TimedSubscriber<>(subscriber, "clean user activity heart rate values");
     // A new cleaner is created on every call instead of being injected. Failures go to the error
     // logger, not to the caller's subscriber.
-    new HeartRateValuesCleaner().clean().a(timedSubscriber, new velrato.android.common.structure.data.observable.ErrorLogger());
+    new HeartRateValuesCleaner().clean().subscribe(timedSubscriber, new velrato.android.common.structure.data.observable.ErrorLogger());
   }
 
   public CleanHeartRateValuesTask() {}

@@ -16,7 +16,7 @@ final class ClearCheckinBarcodesAction extends BaseAction
     }
 
     @Override
-    public void call(rx.k subscriber)
+    public void call(rx.Subscriber subscriber)
     {
         // create a cleaner and clear all checkin barcodes
         TimedSubscriber<Integer> timedSubscriber = new TimedSubscriber<>(subscriber, "clean all checkin barcodes");

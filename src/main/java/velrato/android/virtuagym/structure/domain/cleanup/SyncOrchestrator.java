@@ -86,7 +86,7 @@ public final class SyncOrchestrator implements SyncStrategy
     }
 
     @Override
-    public rx.j<Number> syncAll()
+    public rx.Observable<Number> syncAll()
     {
         // Final order: express steps, definition steps, session and summary (plus premium), time
         // series, then professional steps.
@@ -166,7 +166,7 @@ public final class SyncOrchestrator implements SyncStrategy
 
         return toObservable(syncSteps)
                 // after syncing, clear the last sync time and reset stored profile state
-                .b(new Func1<Number, Number>()
+                .map(new Func1<Number, Number>()
                 {
                     @Override
                     public Number call(Number number)
@@ -186,12 +186,12 @@ public final class SyncOrchestrator implements SyncStrategy
     }
 
     @Override
-    public rx.j<Number> syncDefinitions()
+    public rx.Observable<Number> syncDefinitions()
     {
-        return rx.j.a(new rx.j.a_2<Number>()
+        return rx.Observable.create(new rx.Observable.OnSubscribe<Number>()
         {
             @Override
-            public void call(rx.k<? super Number> subscriber)
+            public void call(rx.Subscriber<? super Number> subscriber)
             {
                 // These clears sit inside the callback, so they happen only when it is invoked,
                 // not when syncDefinitions is called.
@@ -203,13 +203,13 @@ public final class SyncOrchestrator implements SyncStrategy
                 SyncTimes.clearLastSync(SyncTimes.LastSyncKey.CLUB_APP_SETTINGS);
                 SyncTimes.clearLastSync(SyncTimes.LastSyncKey.ACTIVITY_DEFINITION_CLUB);
 
-                subscriber.a(Integer.valueOf(0));
+                subscriber.onNext(Integer.valueOf(0));
             }
         });
     }
 
     @Override
-    public rx.j<Number> syncUpdates()
+    public rx.Observable<Number> syncUpdates()
     {
         List<SyncStep> syncSteps = new ArrayList<>();
 
@@ -239,10 +239,10 @@ public final class SyncOrchestrator implements SyncStrategy
      * @param syncSteps to be chained
      * @return the chained sync observable
      */
-    private static rx.j<Number> toObservable(List<SyncStep> syncSteps)
+    private static rx.Observable<Number> toObservable(List<SyncStep> syncSteps)
     {
         // Step lists are built when the sync method is called, so hasCoachingFeatures is read
         // then, not at subscription.
-        return rx.j.a(new SyncStepsOnSubscribe(syncSteps));
+        return rx.Observable.create(new SyncStepsOnSubscribe(syncSteps));
     }
 }

@@ -78,7 +78,7 @@ public final class DeepLinkHandler {
     Context context;
 
     public final void handleDeepLink(Uri uri) {
-        Crashlytics.a("handleDeepLink: " + uri);
+        Crashlytics.log("handleDeepLink: " + uri);
         String path = uri.getPath();
         if (uri.toString().startsWith("http://") || uri.toString().startsWith("https://")) {
             String url = uri.toString();
@@ -98,7 +98,7 @@ public final class DeepLinkHandler {
                 try {
                     WorkoutPlanRepository workoutPlanRepository = new WorkoutPlanRepository();
                     ActivityInjector.getComponent(this.context).inject(workoutPlanRepository);
-                    workoutPlanRepository.findById(Long.parseLong(lastPathSegment)).a(new Action1() {
+                    workoutPlanRepository.findById(Long.parseLong(lastPathSegment)).subscribe(new Action1() {
                         @Override
                         public final void call(Object obj) {
                             WorkoutPlan workoutPlan = (WorkoutPlan) obj;

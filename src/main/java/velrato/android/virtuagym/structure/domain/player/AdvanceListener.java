@@ -47,7 +47,7 @@ final class AdvanceListener implements CountdownTicker.Listener {
 
         if (l) {
             ActivityInfo c = d1.currentExercise;
-            d1.exerciseLogger.markDone(c).a(new ErrorLoggingSubscriber());
+            d1.exerciseLogger.markDone(c).subscribe(new ErrorLoggingSubscriber());
         }
 
         PlayerQueue queue = d1.queue;
@@ -64,7 +64,7 @@ final class AdvanceListener implements CountdownTicker.Listener {
         if (hasNext) {
             // Same timer selection as in attach, but without bindWidgets, because the player's
             // widget listeners from attach are still held in subscriptions.
-            rx.b.b_2 exerciseChange = new rx.b.b_2() {
+            rx.functions.Action1 exerciseChange = new rx.functions.Action1() {
 
                 @Override
                 public void call(Object o) {
@@ -95,7 +95,7 @@ final class AdvanceListener implements CountdownTicker.Listener {
             };
 
             QueuedActivity myState = d1.queue.getCurrent();
-            d1.subscriptions.a(d1.exerciseLoader.loadActivity(myState.activityId, myState.definitionId).a(exerciseChange, new ErrorLogger()));
+            d1.subscriptions.add(d1.exerciseLoader.loadActivity(myState.activityId, myState.definitionId).subscribe(exerciseChange, new ErrorLogger()));
             // The state comes from the queue entry itself, not from the loaded activity.
             PlayerEvents.publishPlayerState(myState);
 

@@ -28,7 +28,7 @@ public final class CardioPlayer implements CountdownTicker {
      */
     ActivityTimer timer = new ActivityTimer(TimerInterval.SECONDS, new TimerListener());
 
-    private rx.g.b_2 subscriptions = new rx.g.b_2();
+    private rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     private final class TimerListener implements ActivityTimer.Listener {
         @Override
@@ -68,7 +68,7 @@ public final class CardioPlayer implements CountdownTicker {
     @Override
     public void bindWidgets() {
 
-        subscriptions.a(CardioDataEvents.onEditingStarted(new rx.b.b_2() {
+        subscriptions.add(CardioDataEvents.onEditingStarted(new rx.functions.Action1() {
 
             @Override
             public void call(Object o) {
@@ -77,7 +77,7 @@ public final class CardioPlayer implements CountdownTicker {
         }));
 
         // An edited activity replaces the remaining time with its full duration.
-        subscriptions.a(CardioDataEvents.onActivityChanged(new rx.b.b_2() {
+        subscriptions.add(CardioDataEvents.onActivityChanged(new rx.functions.Action1() {
 
             @Override
             public void call(Object o) {
@@ -90,7 +90,7 @@ public final class CardioPlayer implements CountdownTicker {
             }
         }));
 
-        subscriptions.a(PlaybackEvents.onStartedPlaying(new rx.b.b_2() {
+        subscriptions.add(PlaybackEvents.onStartedPlaying(new rx.functions.Action1() {
 
             @Override
             public void call(Object o) {
@@ -111,7 +111,7 @@ public final class CardioPlayer implements CountdownTicker {
             }
         }));
 
-        subscriptions.a(PlaybackEvents.onPausedPlaying(new rx.b.b_2() {
+        subscriptions.add(PlaybackEvents.onPausedPlaying(new rx.functions.Action1() {
 
             @Override
             public void call(Object o) {
@@ -123,7 +123,7 @@ public final class CardioPlayer implements CountdownTicker {
     @Override
     public void stop() {
         timer.stop();
-        subscriptions.a();
+        subscriptions.clear();
     }
 
     /**

@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.domain.player;
 
-public final class CardioPlayerFactory implements a.a.a_2 {
-  private final a.a_2<CardioPlayer> provider;
+public final class CardioPlayerFactory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<CardioPlayer> provider;
 
   /**
    * Each call returns a new CardioPlayer with its collaborators injected.
@@ -13,12 +13,12 @@ public final class CardioPlayerFactory implements a.a.a_2 {
     return result;
   }
 
-  private CardioPlayerFactory(a.a_2<CardioPlayer> provider) {  
+  private CardioPlayerFactory(dagger.MembersInjector<CardioPlayer> provider) {  
     assert provider != null; 
     this.provider = provider;  
   }
 
-  public static a.a.a_2<CardioPlayer> create(a.a_2<CardioPlayer> provider) {  
+  public static dagger.internal.Factory<CardioPlayer> create(dagger.MembersInjector<CardioPlayer> provider) {  
     return new CardioPlayerFactory(provider);
   }
 }

@@ -8,11 +8,11 @@ import velrato.android.virtuagym.structure.presentation.widget.video.activity.pl
  * Fills CardioPlayer's package-private collaborators. exercise, duration and listener are set
  * later by the player's own callbacks and setListener.
  */
-public final class CardioPlayerMembersInjector implements a.a_2 {
-  private final javax.a.a_2<AudioPlayer> playerStateProvider;
-  private final javax.a.a_2<PlayerEvents> playerEventsProvider;
-  private final javax.a.a_2<CardioDataEvents> cardioWidgetProvider;
-  private final javax.a.a_2<PlaybackEvents> videoWidgetProvider;
+public final class CardioPlayerMembersInjector implements dagger.MembersInjector {
+  private final javax.inject.Provider<AudioPlayer> playerStateProvider;
+  private final javax.inject.Provider<PlayerEvents> playerEventsProvider;
+  private final javax.inject.Provider<CardioDataEvents> cardioWidgetProvider;
+  private final javax.inject.Provider<PlaybackEvents> videoWidgetProvider;
 
   /**
    * A null target throws NullPointerException. An object that is not a CardioPlayer fails at the
@@ -33,7 +33,7 @@ public final class CardioPlayerMembersInjector implements a.a_2 {
   /**
    * The asserts run only with assertions enabled, so a null provider can otherwise be stored.
    */
-  private CardioPlayerMembersInjector(javax.a.a_2<AudioPlayer> playerStateProvider, javax.a.a_2<PlayerEvents> playerEventsProvider, javax.a.a_2<CardioDataEvents> cardioWidgetProvider, javax.a.a_2<PlaybackEvents> videoWidgetProvider) {  
+  private CardioPlayerMembersInjector(javax.inject.Provider<AudioPlayer> playerStateProvider, javax.inject.Provider<PlayerEvents> playerEventsProvider, javax.inject.Provider<CardioDataEvents> cardioWidgetProvider, javax.inject.Provider<PlaybackEvents> videoWidgetProvider) {  
     assert playerStateProvider != null; 
     this.playerStateProvider = playerStateProvider;  
     assert playerEventsProvider != null; 
@@ -44,7 +44,7 @@ public final class CardioPlayerMembersInjector implements a.a_2 {
     this.videoWidgetProvider = videoWidgetProvider;  
   }
 
-  public static a.a_2<CardioPlayer> create(javax.a.a_2<AudioPlayer> playerStateProvider, javax.a.a_2<PlayerEvents> playerEventsProvider, javax.a.a_2<CardioDataEvents> cardioWidgetProvider, javax.a.a_2<PlaybackEvents> videoWidgetProvider) {  
+  public static dagger.MembersInjector<CardioPlayer> create(javax.inject.Provider<AudioPlayer> playerStateProvider, javax.inject.Provider<PlayerEvents> playerEventsProvider, javax.inject.Provider<CardioDataEvents> cardioWidgetProvider, javax.inject.Provider<PlaybackEvents> videoWidgetProvider) {  
     return new CardioPlayerMembersInjector(playerStateProvider, playerEventsProvider, cardioWidgetProvider, videoWidgetProvider);
   }
 }

@@ -137,7 +137,7 @@ public final class CountdownTimer implements CountdownTicker
     public void stop()
     {
         ticker.stop();
-        subscriptions.a();
+        subscriptions.clear();
     }
 
     @Override

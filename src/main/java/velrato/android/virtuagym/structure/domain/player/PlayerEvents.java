@@ -4,9 +4,9 @@ import velrato.android.common.structure.data.BaseDataObject;
 import velrato.android.common.structure.domain.model.activity.ActivityInfo;
 import velrato.android.common.structure.domain.time.Duration;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player.model.QueuedActivity;
-import rx.b.b_2;
-import rx.f.a_2;
-import rx.m;
+import rx.functions.Action1;
+import rx.subjects.PublishSubject;
+import rx.Subscription;
 
 /**
  * Send player events to the widgets.
@@ -17,31 +17,31 @@ public final class PlayerEvents extends BaseDataObject {
      * These channels are static, so every publisher and subscriber in the process shares them,
      * whichever PlayerEvents instance was injected.
      */
-    private static final a_2<Duration> durationSubject = a_2.c();
-    private static final a_2<Void> pauseSubject = a_2.c();
-    private static final a_2<Void> resumeSubject = a_2.c();
-    private static final a_2<ActivityInfo> exerciseSubject = a_2.c();
-    private static final a_2<Integer> repsSubject = a_2.c();
-    private static final a_2<Integer> exerciseIndexSubject = a_2.c();
-    private static final a_2<Integer> setCountSubject = a_2.c();
-    private static final a_2<QueuedActivity> playerStateSubject = a_2.c();
-    private static final a_2<Void> finishSubject = a_2.c();
+    private static final PublishSubject<Duration> durationSubject = PublishSubject.create();
+    private static final PublishSubject<Void> pauseSubject = PublishSubject.create();
+    private static final PublishSubject<Void> resumeSubject = PublishSubject.create();
+    private static final PublishSubject<ActivityInfo> exerciseSubject = PublishSubject.create();
+    private static final PublishSubject<Integer> repsSubject = PublishSubject.create();
+    private static final PublishSubject<Integer> exerciseIndexSubject = PublishSubject.create();
+    private static final PublishSubject<Integer> setCountSubject = PublishSubject.create();
+    private static final PublishSubject<QueuedActivity> playerStateSubject = PublishSubject.create();
+    private static final PublishSubject<Void> finishSubject = PublishSubject.create();
 
     public static void publishDuration(Duration duration) {
-        durationSubject.a(duration);
+        durationSubject.onNext(duration);
     }
     /**
      * Each subscribe method returns the handle from the inherited subscribe; callers keep it so
      * they can stop listening later.
      */
-    public static m subscribeDuration(b_2<Duration> listener) {
+    public static Subscription subscribeDuration(Action1<Duration> listener) {
         return subscribe(durationSubject, listener);
     }
 
     public static void publishReps(int reps) {
-        repsSubject.a(reps);
+        repsSubject.onNext(reps);
     }
-    public static m subscribeReps(b_2<Integer> listener) {
+    public static Subscription subscribeReps(Action1<Integer> listener) {
         return subscribe(repsSubject, listener);
     }
 
@@ -49,23 +49,23 @@ public final class PlayerEvents extends BaseDataObject {
      * The index is the zero-based position of the current set within the exercise.
      */
     public static void publishExerciseIndex(int index) {
-        exerciseIndexSubject.a(index);
+        exerciseIndexSubject.onNext(index);
     }
-    public static m subscribeExerciseIndex(b_2<Integer> listener) {
+    public static Subscription subscribeExerciseIndex(Action1<Integer> listener) {
         return subscribe(exerciseIndexSubject, listener);
     }
 
     public static void publishSetCount(int setCount) {
-        setCountSubject.a(setCount);
+        setCountSubject.onNext(setCount);
     }
-    public static m subscribeSetCount(b_2<Integer> listener) {
+    public static Subscription subscribeSetCount(Action1<Integer> listener) {
         return subscribe(setCountSubject, listener);
     }
 
     public static void publishPlayerState(QueuedActivity playerState) {
-        playerStateSubject.a(playerState);
+        playerStateSubject.onNext(playerState);
     }
-    public static m subscribePlayerState(b_2<QueuedActivity> listener) {
+    public static Subscription subscribePlayerState(Action1<QueuedActivity> listener) {
         return subscribe(playerStateSubject, listener);
     }
 
@@ -74,9 +74,9 @@ public final class PlayerEvents extends BaseDataObject {
      * argument.
      */
     public static void publishFinish() {
-        finishSubject.a(null);
+        finishSubject.onNext(null);
     }
-    public static m subscribeFinish(b_2<Void> listener) {
+    public static Subscription subscribeFinish(Action1<Void> listener) {
         return subscribe(finishSubject, listener);
     }
 }

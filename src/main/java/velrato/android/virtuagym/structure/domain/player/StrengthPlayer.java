@@ -33,7 +33,7 @@ public final class StrengthPlayer implements CountdownTicker {
      */
     ActivityTimer timer = new ActivityTimer(TimerInterval.TENTH_OF_A_SECOND, new RepsListener());
 
-    private rx.g.b_2 subscriptions = new rx.g.b_2();
+    private rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     private final class RepsListener implements ActivityTimer.Listener {
 
@@ -114,7 +114,7 @@ public final class StrengthPlayer implements CountdownTicker {
     @Override
     public void bindWidgets() {
 
-        subscriptions.a(StrengthDataEvents.onEditingStarted(new rx.b.b_2() {
+        subscriptions.add(StrengthDataEvents.onEditingStarted(new rx.functions.Action1() {
 
             @Override
             public void call(Object o) {
@@ -125,7 +125,7 @@ public final class StrengthPlayer implements CountdownTicker {
         // On an edit, keep the current set if it still exists, otherwise move to the last set.
         // Example: at set index 4 and an edit leaving 3 sets, index 2 is used with that set's
         // reps. Values are published only when they change.
-        subscriptions.a(StrengthDataEvents.onActivityChanged(new rx.b.b_2() {
+        subscriptions.add(StrengthDataEvents.onActivityChanged(new rx.functions.Action1() {
 
             @Override
             public void call(Object o) {
@@ -161,7 +161,7 @@ public final class StrengthPlayer implements CountdownTicker {
             }
         }));
 
-        subscriptions.a(PlaybackEvents.onStartedPlaying(new rx.b.b_2() {
+        subscriptions.add(PlaybackEvents.onStartedPlaying(new rx.functions.Action1() {
 
             @Override
             public void call(Object o) {
@@ -186,7 +186,7 @@ public final class StrengthPlayer implements CountdownTicker {
             }
         }));
 
-        subscriptions.a(PlaybackEvents.onPausedPlaying(new rx.b.b_2() {
+        subscriptions.add(PlaybackEvents.onPausedPlaying(new rx.functions.Action1() {
 
             @Override
             public void call(Object o) {
@@ -199,7 +199,7 @@ public final class StrengthPlayer implements CountdownTicker {
     @Override
     public void stop() {
         timer.stop();
-        subscriptions.a();
+        subscriptions.clear();
     }
 
     @Override

@@ -29,14 +29,14 @@ public final class WorkoutPlayer {
 
     public CountdownTicker activeTimer;
 
-    public rx.g.b_2 subscriptions = new rx.g.b_2();
+    public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     /**
      * Chooses the timer again when a cardio or strength widget sends an edited activity. Unlike
      * the callback in attach, it does not call bindWidgets, so no extra widget subscriptions are
      * added on each edit.
      */
-    private final class CurrentExerciseListener implements rx.b.b_2 {
+    private final class CurrentExerciseListener implements rx.functions.Action1 {
 
         @Override
         public void call(Object o) {
@@ -81,7 +81,7 @@ public final class WorkoutPlayer {
 
         this.queue = queue;
 
-        rx.b.b_2<ActivityInfo> showingNewActivity = new rx.b.b_2() {
+        rx.functions.Action1<ActivityInfo> showingNewActivity = new rx.functions.Action1() {
 
             @Override
             public void call(Object o) {
@@ -116,7 +116,7 @@ public final class WorkoutPlayer {
         QueuedActivity myState = queue.getCurrent();
 
         // The load subscription is added to subscriptions together with the widget listeners.
-        subscriptions.a(exerciseLoader.loadActivity(myState.activityId, myState.definitionId).a(showingNewActivity, new ErrorLogger()));
+        subscriptions.add(exerciseLoader.loadActivity(myState.activityId, myState.definitionId).subscribe(showingNewActivity, new ErrorLogger()));
     }
 
     /**
@@ -126,11 +126,11 @@ public final class WorkoutPlayer {
 
         resetTimer();
 
-        rx.m cardioSubscription = CardioDataEvents.onActivityChanged(new CurrentExerciseListener());
-        subscriptions.a(cardioSubscription);
+        rx.Subscription cardioSubscription = CardioDataEvents.onActivityChanged(new CurrentExerciseListener());
+        subscriptions.add(cardioSubscription);
 
-        rx.m strengthSubscription = StrengthDataEvents.onActivityChanged(new CurrentExerciseListener());
-        subscriptions.a(strengthSubscription);
+        rx.Subscription strengthSubscription = StrengthDataEvents.onActivityChanged(new CurrentExerciseListener());
+        subscriptions.add(strengthSubscription);
 
     }
 

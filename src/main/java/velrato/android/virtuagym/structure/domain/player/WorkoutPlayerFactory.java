@@ -10,16 +10,16 @@ import velrato.android.virtuagym.structure.presentation.widget.activity.strength
  * Fills WorkoutPlayer's package-private collaborators, asking each provider again on every
  * injection. queue is set by attach, and currentExercise and activeTimer when an activity loads.
  */
-public final class WorkoutPlayerFactory implements a.a_2 {
-  private final javax.a.a_2<StrengthPlayer> strengthProvider;
-  private final javax.a.a_2<CountdownTimer> timerProvider;
-  private final javax.a.a_2<CardioPlayer> cardioProvider;
-  private final javax.a.a_2<ActivityLogger> loggerProvider;
-  private final javax.a.a_2<AudioPlayer> playerStateProvider;
-  private final javax.a.a_2<ActivityModel> durationProvider;
-  private final javax.a.a_2<PlayerEvents> playerEventsProvider;
-  private final javax.a.a_2<CardioDataEvents> cardioWidgetProvider;
-  private final javax.a.a_2<StrengthDataEvents> strengthWidgetProvider;
+public final class WorkoutPlayerFactory implements dagger.MembersInjector {
+  private final javax.inject.Provider<StrengthPlayer> strengthProvider;
+  private final javax.inject.Provider<CountdownTimer> timerProvider;
+  private final javax.inject.Provider<CardioPlayer> cardioProvider;
+  private final javax.inject.Provider<ActivityLogger> loggerProvider;
+  private final javax.inject.Provider<AudioPlayer> playerStateProvider;
+  private final javax.inject.Provider<ActivityModel> durationProvider;
+  private final javax.inject.Provider<PlayerEvents> playerEventsProvider;
+  private final javax.inject.Provider<CardioDataEvents> cardioWidgetProvider;
+  private final javax.inject.Provider<StrengthDataEvents> strengthWidgetProvider;
 
   /**
    * A null target throws NullPointerException. Any object that is not a WorkoutPlayer fails at the
@@ -48,7 +48,7 @@ public final class WorkoutPlayerFactory implements a.a_2 {
    * The asserts run only with assertions enabled. Otherwise a null provider is stored and fails on
    * the first injection.
    */
-  private WorkoutPlayerFactory(javax.a.a_2<StrengthPlayer> strengthProvider, javax.a.a_2<CountdownTimer> timerProvider, javax.a.a_2<CardioPlayer> cardioProvider, javax.a.a_2<ActivityLogger> loggerProvider, javax.a.a_2<AudioPlayer> playerStateProvider, javax.a.a_2<ActivityModel> durationProvider, javax.a.a_2<PlayerEvents> playerEventsProvider, javax.a.a_2<CardioDataEvents> cardioWidgetProvider, javax.a.a_2<StrengthDataEvents> strengthWidgetProvider) {  
+  private WorkoutPlayerFactory(javax.inject.Provider<StrengthPlayer> strengthProvider, javax.inject.Provider<CountdownTimer> timerProvider, javax.inject.Provider<CardioPlayer> cardioProvider, javax.inject.Provider<ActivityLogger> loggerProvider, javax.inject.Provider<AudioPlayer> playerStateProvider, javax.inject.Provider<ActivityModel> durationProvider, javax.inject.Provider<PlayerEvents> playerEventsProvider, javax.inject.Provider<CardioDataEvents> cardioWidgetProvider, javax.inject.Provider<StrengthDataEvents> strengthWidgetProvider) {  
     assert strengthProvider != null; 
     this.strengthProvider = strengthProvider;  
     assert timerProvider != null; 
@@ -72,7 +72,7 @@ public final class WorkoutPlayerFactory implements a.a_2 {
   /**
    * The only way to build the factory, since the constructor is private.
    */
-  public static a.a_2<WorkoutPlayer> create(javax.a.a_2<StrengthPlayer> strengthProvider, javax.a.a_2<CountdownTimer> timerProvider, javax.a.a_2<CardioPlayer> cardioProvider, javax.a.a_2<ActivityLogger> loggerProvider, javax.a.a_2<AudioPlayer> playerStateProvider, javax.a.a_2<ActivityModel> durationProvider, javax.a.a_2<PlayerEvents> playerEventsProvider, javax.a.a_2<CardioDataEvents> cardioWidgetProvider, javax.a.a_2<StrengthDataEvents> strengthWidgetProvider) {  
+  public static dagger.MembersInjector<WorkoutPlayer> create(javax.inject.Provider<StrengthPlayer> strengthProvider, javax.inject.Provider<CountdownTimer> timerProvider, javax.inject.Provider<CardioPlayer> cardioProvider, javax.inject.Provider<ActivityLogger> loggerProvider, javax.inject.Provider<AudioPlayer> playerStateProvider, javax.inject.Provider<ActivityModel> durationProvider, javax.inject.Provider<PlayerEvents> playerEventsProvider, javax.inject.Provider<CardioDataEvents> cardioWidgetProvider, javax.inject.Provider<StrengthDataEvents> strengthWidgetProvider) {  
     return new WorkoutPlayerFactory(strengthProvider, timerProvider, cardioProvider, loggerProvider, playerStateProvider, durationProvider, playerEventsProvider, cardioWidgetProvider, strengthWidgetProvider);
   }
 }

@@ -5,9 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 import velrato.android.common.structure.app.App;
 import velrato.android.common.structure.data.observable.ErrorLogger;
 
-import rx.c.a.s;
-import rx.j;
-import rx.k;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -25,20 +24,20 @@ public abstract class AsyncQuery<Result> {
     /*
     Runs the query on the io scheduler and delivers its result; errors are logged.
      */
-    public final j<Result> execute() {
-        j<Result> source =
-                j.a(new QueryOnSubscribe())
-                        .b(Schedulers.io())
-                        .a(Schedulers.io());
+    public final Observable<Result> execute() {
+        Observable<Result> source =
+                Observable.create(new QueryOnSubscribe())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io());
 
         ErrorLogger globalErrorHandler = new ErrorLogger();
-        return j.a(new s(source, rx.b.d.a(), globalErrorHandler));
+        return source.doOnError(globalErrorHandler);
     }
 
-    final class QueryOnSubscribe implements j.a_2<Result> {
+    final class QueryOnSubscribe implements Observable.OnSubscribe<Result> {
 
         @Override
-        public void call(k<? super Result> subscriber) {
+        public void call(Subscriber<? super Result> subscriber) {
             Result result = query();
 
             deliverResult(result, subscriber);
@@ -48,7 +47,7 @@ public abstract class AsyncQuery<Result> {
 
     protected abstract Result query();
 
-    protected abstract void deliverResult(Result result, k<? super Result> subscriber);
+    protected abstract void deliverResult(Result result, Subscriber<? super Result> subscriber);
 
     /**
      * A null id needs "IS NULL" because "= NULL" never matches in SQL. buildWhereArgs then returns

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import velrato.android.common.structure.data.db.QueryBuilder;
 
-import rx.k;
+import rx.Subscriber;
 
 /**
  * Only statement.sql is used and it runs with no bound arguments, so the query must carry its
@@ -27,11 +27,11 @@ public final class ParameterizedQuery extends AsyncQuery<Cursor> {
     }
 
     @Override
-    protected final void deliverResult(Cursor cursor, k<? super Cursor> subscriber) {
+    protected final void deliverResult(Cursor cursor, Subscriber<? super Cursor> subscriber) {
         if (cursor.getCount() >= 0) {
-            subscriber.a(cursor);
+            subscriber.onNext(cursor);
         } else {
-            subscriber.a((Throwable) null);
+            subscriber.onError((Throwable) null);
         }
     }
 }

@@ -2,7 +2,7 @@ package velrato.android.common.structure.data.db.query;
 
 import android.database.Cursor;
 
-import rx.k;
+import rx.Subscriber;
 
 /**
  * The SQL text runs as given with no bound arguments, so every value must already be inside the
@@ -25,13 +25,13 @@ public final class RawQuery extends AsyncQuery<Cursor> {
     }
 
     @Override
-    protected final void deliverResult(Cursor cursor, k<? super Cursor> subscriber) {
+    protected final void deliverResult(Cursor cursor, Subscriber<? super Cursor> subscriber) {
         // This class never closes the cursor; whoever receives it, such as CursorListMapper, must
         // close it.
         if (cursor.getCount() >= 0) {
-            subscriber.a(cursor);
+            subscriber.onNext(cursor);
         } else {
-            subscriber.a((Throwable) null);
+            subscriber.onError((Throwable) null);
         }
     }
 }

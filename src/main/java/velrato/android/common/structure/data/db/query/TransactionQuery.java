@@ -2,7 +2,7 @@ package velrato.android.common.structure.data.db.query;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import rx.k;
+import rx.Subscriber;
 
 /**
  * Runs runInTransaction() inside one database transaction and passes its count to the subscriber.
@@ -23,8 +23,8 @@ public abstract class TransactionQuery extends AsyncQuery<Integer> {
     }
 
     @Override
-    protected final void deliverResult(Integer result, k<? super Integer> subscriber) {
-        subscriber.a(result);
+    protected final void deliverResult(Integer result, Subscriber<? super Integer> subscriber) {
+        subscriber.onNext(result);
     }
 
     public abstract int runInTransaction();

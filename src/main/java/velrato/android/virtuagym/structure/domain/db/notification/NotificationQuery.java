@@ -9,13 +9,13 @@ import velrato.android.common.structure.data.db.sql.Query;
 import velrato.android.virtuagym.structure.domain.model.notification.NotificationItem;
 import velrato.android.virtuagym.structure.domain.model.notification.NotificationRepository;
 
-import rx.j;
+import rx.Observable;
 
 public final class NotificationQuery extends DatabaseAccessor {
 
     NotificationRepository repository;
 
-    public final j<List<NotificationItem>> queryNotifications(Query query) {
-        return new ParameterizedQuery(query).execute().b(new CursorListMapper(repository));
+    public final Observable<List<NotificationItem>> queryNotifications(Query query) {
+        return new ParameterizedQuery(query).execute().map(new CursorListMapper(repository));
     }
 }

@@ -17,7 +17,7 @@ import android.widget.ProgressBar;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
-import c.a.a.a.d;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 import velrato.android.common.structure.presentation.activity.BaseActivity;
 import velrato.android.common.structure.presentation.imageloader.CustomTarget;
@@ -38,7 +38,7 @@ public class ImageZoomActivity extends BaseActivity {
     @InjectView(R.id.progress_Bar) ProgressBar mProgressBar;
 
     ImageLoader api;
-    d imageLoader;
+    PhotoViewAttacher imageLoader;
 
     /**
      * The image id travels only as this extra, so callers must start the screen through this

@@ -72,8 +72,8 @@ public class MessageActivity extends NavigationActivity {
         actionBar.setHomeButtonEnabled(true);
         actionBar.setTitle("");
 
-        messageApi.getMessage(messageId).b(Schedulers.io()).a(rx.a.b.a_2.a())
-                .a(new Action1<List<SocialUpdateData>>() {
+        messageApi.getMessage(messageId).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<List<SocialUpdateData>>() {
                     @Override
                     public final void call(List<SocialUpdateData> socialUpdateData) {
                         // mContent is null once the view injector's reset has run, so a late

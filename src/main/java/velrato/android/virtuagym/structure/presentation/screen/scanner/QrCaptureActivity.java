@@ -206,10 +206,10 @@ public final class QrCaptureActivity extends AppCompatActivity
         Context context = getApplicationContext();
         BarcodeDetector barcodeDetector = new BarcodeDetector.Builder(context).build();
         BarcodeProcessorFactory barcodeFactory = new BarcodeProcessorFactory();
-        barcodeDetector.b = new MultiProcessor.Builder<>(barcodeFactory).a;
+        barcodeDetector.setProcessor(new MultiProcessor.Builder<>(barcodeFactory).build());
 
         // The camera source is still built when this check fails.
-        if (!barcodeDetector.c.b()) {
+        if (!barcodeDetector.isOperational()) {
             Crashlytics.log("Detector dependencies are not yet available.");
 
             // Queries the sticky low storage broadcast; the result is not used.
@@ -295,7 +295,7 @@ public final class QrCaptureActivity extends AppCompatActivity
         if (cameraSourcePreview != null) {
             cameraSourcePreview.stop();
         }
-        subscriptions.a();
+        subscriptions.clear();
     }
 
     /**
@@ -370,7 +370,7 @@ public final class QrCaptureActivity extends AppCompatActivity
          * so counts are kept per value, not per tracker.
          */
         @Override
-        public Tracker a() {
+        public Tracker create(Barcode barcode) {
             return new BarcodeProcessor();
         }
     }
@@ -384,10 +384,10 @@ public final class QrCaptureActivity extends AppCompatActivity
          * and starts parsing.
          */
         @Override
-        public void a(Object item) {
+        public void onUpdate(com.google.android.gms.vision.Detector.Detections detections, Object item) {
             final Barcode barcode = (Barcode) item;
 
-            final String barcodeData = barcode.d_3;
+            final String barcodeData = barcode.rawValue;
 
             // check the detected type - we're only interested in QR codes
             final boolean supportedBarcodeFormat = Arrays.asList(SUPPORTED_BARCODE_FORMATS).contains(barcode.format);
@@ -414,23 +414,23 @@ public final class QrCaptureActivity extends AppCompatActivity
                         // throttled.
                         lastScanTime = CalendarDate.now();
                         VelratoDatabaseHelper databaseHelper = Virtuagym.databaseHelper;
-                        rx.j parseResult;
+                        rx.Observable parseResult;
                         // A missing value starts no parsing.
                         if (barcodeData == null) {
-                            parseResult = rx.c.e.i.a((Object) null);
+                            parseResult = rx.Observable.just((Object) null);
                         } else {
                             Uri uri = Uri.parse(barcodeData);
                             // The order matters: a virtuagym-scheme value that contains
                             // "lfconnect.com" still goes to the first parser.
                             if ("virtuagym".equals(uri.getScheme())) {
-                                parseResult = rx.j.a(new QrCodeParser$1(uri)).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
+                                parseResult = rx.Observable.fromCallable(new QrCodeParser$1(uri)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                             } else if (barcodeData.contains("lfconnect.com")) {
-                                parseResult = rx.j.a(new QrCodeParser$2(barcodeData)).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
+                                parseResult = rx.Observable.fromCallable(new QrCodeParser$2(barcodeData)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                             } else {
-                                parseResult = rx.j.a(new QrCodeParser$3(barcodeData)).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
+                                parseResult = rx.Observable.fromCallable(new QrCodeParser$3(barcodeData)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                             }
                         }
-                        subscriptions.a(parseResult.a(getQrCodeParseResultAction(), new ErrorLogger()));
+                        subscriptions.add(parseResult.subscribe(getQrCodeParseResultAction(), new ErrorLogger()));
                     }
                 }
             }
@@ -465,8 +465,8 @@ public final class QrCaptureActivity extends AppCompatActivity
                     }
 
                     if ("activity".equals(result.type)) {
-                        subscriptions.a(activityRepository.getActivityDefinition(result.id)
-                                .a(new Action1<ActivityDefinition>() {
+                        subscriptions.add(activityRepository.getActivityDefinition(result.id)
+                                .subscribe(new Action1<ActivityDefinition>() {
                                     @Override
                                     public void call(ActivityDefinition activityDefinition) {
                                         if (activityDefinition == null) {
@@ -482,8 +482,8 @@ public final class QrCaptureActivity extends AppCompatActivity
                                     }
                                 }, new ErrorLogger()));
                     } else if ("plan".equals(result.type)) {
-                        subscriptions.a(workoutPlanRepository.getWorkoutPlan(result.id)
-                                .a(new Action1<WorkoutPlan>() {
+                        subscriptions.add(workoutPlanRepository.getWorkoutPlan(result.id)
+                                .subscribe(new Action1<WorkoutPlan>() {
                                     @Override
                                     public void call(final WorkoutPlan workout) {
 

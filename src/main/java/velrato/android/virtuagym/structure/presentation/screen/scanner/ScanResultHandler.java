@@ -65,7 +65,7 @@ public final class ScanResultHandler
                 } catch (JSONException e) {
                     CrashReporter.logException(e);
                 }
-                apiService.connect(params).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new Action1<ApiResponse>() {
+                apiService.connect(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<ApiResponse>() {
                     @Override
                     public void call(ApiResponse response) {
                         if (!response.isSuccess()) {

@@ -19,9 +19,9 @@ public final class SettingsStore extends BaseDataObject {
      * Each field is static, so one stream per value type is shared across the whole process; a
      * value set from one screen reaches every observer registered from any other.
      */
-    private static final rx.f.a_2<String> stringValue = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<String> stringValue = rx.subjects.PublishSubject.create();
     public static void setStringValue(String newValue) {
-        stringValue.a(newValue);
+        stringValue.onNext(newValue);
     }
     /**
      * The returned Subscription is the caller's handle for ending the observation.
@@ -30,9 +30,9 @@ public final class SettingsStore extends BaseDataObject {
         return subscribe(stringValue, observer);
     }
 
-    private static final rx.f.a_2<Integer> integerValue = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<Integer> integerValue = rx.subjects.PublishSubject.create();
     public static void setIntegerValue(Integer newValue) {
-        integerValue.a(newValue);
+        integerValue.onNext(newValue);
     }
     public static Subscription observeIntegerValue(Action1<Integer> observer) {
         return subscribe(integerValue, observer);
@@ -41,9 +41,9 @@ public final class SettingsStore extends BaseDataObject {
     /**
      * Despite its name, this stream carries Height values.
      */
-    private static final rx.f.a_2<Height> dataValue = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<Height> dataValue = rx.subjects.PublishSubject.create();
     public static void setDataValue(Height newValue) {
-        dataValue.a(newValue);
+        dataValue.onNext(newValue);
     }
     public static Subscription observeDataValue(Action1<Height> observer) {
         return subscribe(dataValue, observer);
@@ -52,25 +52,25 @@ public final class SettingsStore extends BaseDataObject {
     /**
      * Despite its name, this stream carries Gender values.
      */
-    private static final rx.f.a_2<Gender> userValue = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<Gender> userValue = rx.subjects.PublishSubject.create();
     public static void setUserValue(Gender newValue) {
-        userValue.a(newValue);
+        userValue.onNext(newValue);
     }
     public static Subscription observeUserValue(Action1<Gender> observer) {
         return subscribe(userValue, observer);
     }
 
-    private static final rx.f.a_2<Calendar> calendarValue = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<Calendar> calendarValue = rx.subjects.PublishSubject.create();
     public static void setCalendarValue(Calendar newValue) {
-        calendarValue.a(newValue);
+        calendarValue.onNext(newValue);
     }
     public static Subscription observeCalendarValue(Action1<Calendar> observer) {
         return subscribe(calendarValue, observer);
     }
 
-    private static final rx.f.a_2<SettingItem> onyxSettingValue = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<SettingItem> onyxSettingValue = rx.subjects.PublishSubject.create();
     public static void setOnyxSettingValue(SettingItem newValue) {
-        onyxSettingValue.a(newValue);
+        onyxSettingValue.onNext(newValue);
     }
     public static Subscription observeOnyxSettingValue(Action1<SettingItem> observer) {
         return subscribe(onyxSettingValue, observer);

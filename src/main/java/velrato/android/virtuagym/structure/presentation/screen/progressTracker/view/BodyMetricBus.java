@@ -2,17 +2,17 @@ package velrato.android.virtuagym.structure.presentation.screen.progressTracker.
 
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * All streams are static, so every caller shares them whether or not it uses getInstance.
  */
 public final class BodyMetricBus {
 
-    private static final rx.f.a_2<BodyMetricDefinition> selectedMetricSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<BodyMetricDefinition> metricUpdatedSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<Void> refreshSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<Void> clearSubject = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<BodyMetricDefinition> selectedMetricSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<BodyMetricDefinition> metricUpdatedSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<Void> refreshSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<Void> clearSubject = rx.subjects.PublishSubject.create();
 
     /**
      * Lazily created and not synchronized; it holds no state of its own.
@@ -28,27 +28,27 @@ public final class BodyMetricBus {
     }
 
     public static void publishSelectedMetric(BodyMetricDefinition bodyMetricDefinition) {
-        selectedMetricSubject.a(bodyMetricDefinition);
+        selectedMetricSubject.onNext(bodyMetricDefinition);
     }
 
-    public static m subscribeToSelectedMetric(rx.b.b_2<BodyMetricDefinition> action) {
-        return selectedMetricSubject.b(rx.a.b.a_2.a()).a(rx.a.b.a_2.a()).a(action);
+    public static Subscription subscribeToSelectedMetric(rx.functions.Action1<BodyMetricDefinition> action) {
+        return selectedMetricSubject.subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(action);
     }
 
     public static void publishRefresh() {
         // Refresh and clear carry no payload, so null is the only Void value sent.
-        refreshSubject.a((Void) null);
+        refreshSubject.onNext((Void) null);
     }
 
-    public static m subscribeToRefresh(rx.b.b_2<Void> action) {
-        return refreshSubject.b(rx.a.b.a_2.a()).a(rx.a.b.a_2.a()).a(action);
+    public static Subscription subscribeToRefresh(rx.functions.Action1<Void> action) {
+        return refreshSubject.subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(action);
     }
 
     public static void publishClear() {
-        clearSubject.a((Void) null);
+        clearSubject.onNext((Void) null);
     }
 
-    public static m subscribeToClear(rx.b.b_2<Void> action) {
-        return clearSubject.b(rx.a.b.a_2.a()).a(rx.a.b.a_2.a()).a(action);
+    public static Subscription subscribeToClear(rx.functions.Action1<Void> action) {
+        return clearSubject.subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(action);
     }
 }

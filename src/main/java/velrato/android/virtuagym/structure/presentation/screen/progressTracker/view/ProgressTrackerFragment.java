@@ -222,7 +222,7 @@ public class ProgressTrackerFragment extends BaseProgressTrackerFragment impleme
     }
 
     public void closeFabMenu() {
-        fabMenu.c(false);
+        fabMenu.close(false);
     }
 
     @Override

@@ -10,15 +10,14 @@ import velrato.android.virtuagym.structure.presentation.screen.activity.calendar
 import java.text.SimpleDateFormat;
 import java.util.concurrent.TimeUnit;
 
-import rx.c.a.k;
-import rx.f_2;
-import rx.m;
+import rx.Observable;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 public final class CalendarPresenter {
     public CalendarView view;
     AnalyticsTracker tracker;
-    private m subscription;
+    private Subscription subscription;
 
     public final void loadMonth(CalendarDate monthDate) {
         view.setSelectedDate(monthDate);
@@ -49,16 +48,16 @@ public final class CalendarPresenter {
             subscription = null;
         }
         // Tracks the shown month once the timer fires
-        subscription = f_2.a(new k(TimeUnit.SECONDS, Schedulers.computation()))
-                .b(rx.a.b.a_2.a())
-                .a(rx.a.b.a_2.a())
-                .a(new CalendarMonthSubscriber(date));
+        subscription = Observable.timer(1, TimeUnit.SECONDS, Schedulers.computation())
+                .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CalendarMonthSubscriber(date));
     }
 
     /**
      * Reports the month captured at construction; the emitted value is ignored.
      */
-    final class CalendarMonthSubscriber implements rx.b.b_2 {
+    final class CalendarMonthSubscriber implements rx.functions.Action1 {
         private CalendarDate date;
 
         public CalendarMonthSubscriber(CalendarDate date) {

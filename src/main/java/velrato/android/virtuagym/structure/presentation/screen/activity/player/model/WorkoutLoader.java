@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
-import rx.j;
+import rx.Observable;
 
 /**
  * Loads one activity for the player; StoreResult writes each value it receives into workout for
@@ -29,10 +29,10 @@ public final class WorkoutLoader {
     public WorkoutLoader() {
     }
 
-    public final j<ActivityInfo> loadWorkout(long originId, long activityId) {
+    public final Observable<ActivityInfo> loadWorkout(long originId, long activityId) {
         return repository.loadActivity(originId, activityId)
-                .b(new StoreResult())
-                .a(AndroidSchedulers.mainThread());
+                .map(new StoreResult())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

@@ -11,7 +11,7 @@ import velrato.android.virtuagym.structure.presentation.widget.dialog.DialogFact
 import java.util.concurrent.TimeUnit;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.c.e.i;
+import rx.Observable;
 import rx.functions.Action1;
 
 /**
@@ -30,7 +30,7 @@ public final class PlayerPresenter$1 implements Action1<ActivityInfo> {
     @Override
     public final void call(ActivityInfo activityinfo) {
         // Elapsed time since startTimeMillis, e.g. "Query time : 350ms".
-        com.crashlytics.android.a_2.a((new StringBuilder()).append("Query time : ").append(System.currentTimeMillis() - presenter.startTimeMillis).append("ms").toString());
+        com.crashlytics.android.Crashlytics.log((new StringBuilder()).append("Query time : ").append(System.currentTimeMillis() - presenter.startTimeMillis).append("ms").toString());
         presenter.view.setActivityType(activityinfo.model.type);
         if(activityinfo.model.isCardio()) {
             presenter.view.showCardioView();
@@ -46,7 +46,7 @@ public final class PlayerPresenter$1 implements Action1<ActivityInfo> {
             presenter.view.showDialog(dialog);
         }
         // The Integer payload 0 carries no meaning; PlayerPresenter$2 ignores its argument.
-        presenter.subscriptions.a(i.a(Integer.valueOf(0)).a(200L, TimeUnit.MILLISECONDS).a(AndroidSchedulers.mainThread())
-                .a(new PlayerPresenter$2(presenter), new ErrorLogger()));
+        presenter.subscriptions.add(Observable.just(Integer.valueOf(0)).delay(200L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PlayerPresenter$2(presenter), new ErrorLogger()));
     }
 }

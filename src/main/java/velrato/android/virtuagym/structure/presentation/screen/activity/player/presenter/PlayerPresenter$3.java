@@ -21,8 +21,8 @@ public final class PlayerPresenter$3 implements Action1<WorkoutRequest> {
     public final void call(WorkoutRequest workoutrequest) {
         // A fresh callback per request, tied to this instance's presenter.
         PlayerPresenter$3$1 callback = new PlayerPresenter$3$1(this);
-        presenter.subscriptions.a(presenter.loader
+        presenter.subscriptions.add(presenter.loader
                 .loadWorkout(workoutrequest.activityId, workoutrequest.workoutId)
-                .a(callback, new ErrorLogger()));
+                .subscribe(callback, new ErrorLogger()));
     }
 }

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.functions.Action1;
-import rx.j;
-import rx.m;
+import rx.Observable;
+import rx.Subscription;
 
 /**
  * Loads every exercise listed by the view and hands the combined counts to PlayerPresenter$4$1.
@@ -39,12 +39,12 @@ public final class PlayerPresenter$4 implements Action1  {
         // Unchecked cast: a non-Long element throws ClassCastException, a null one
         // NullPointerException at longValue. An empty list builds no per-exercise loads.
         for (Long id : (List<Long>) exerciseIds) {
-            activityFlows.add(activityModel.loadActivityById(id.longValue()).b(new ActivityModel$2(activityModel, counts)));
+            activityFlows.add(activityModel.loadActivityById(id.longValue()).map(new ActivityModel$2(activityModel, counts)));
         }
 
-        m slides = j.a(new ListObservable(activityFlows)).b(new ActivityModel$3(activityModel, counts))
-                .a(listener, new ErrorLogger());
-        presenter.subscriptions.a(slides);
+        Subscription slides = Observable.create(new ListObservable(activityFlows)).map(new ActivityModel$3(activityModel, counts))
+                .subscribe(listener, new ErrorLogger());
+        presenter.subscriptions.add(slides);
 
     }
 }

@@ -14,7 +14,7 @@ import velrato.android.virtuagym.structure.presentation.widget.tooltip.ScreenTra
 
 import javax.inject.Inject;
 
-import rx.g.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Holds the collaborators used by the numbered callback classes, which read these fields directly.
@@ -47,7 +47,7 @@ public final class PlayerPresenter {
     @Inject
     CardioDataEvents cardioTracker;
 
-    public b_2 subscriptions = new b_2();
+    public CompositeSubscription subscriptions = new CompositeSubscription();
 
     /**
      * Read by PlayerPresenter$1 to log how long the workout query took; left at 0, the logged

@@ -25,8 +25,8 @@ public final class CheckInBarcodeCreateInteractor {
             BarcodeType barcodeType = BarcodeType.CODE_39;
             // Encoding fails when the id can't be written as this barcode type
             try {
-                new com.journeyapps.barcodescanner.b_2();
-                com.journeyapps.barcodescanner.b_2.a(id, BarcodeFormatMapper.toBarcodeFormat(barcodeType), 100, 100);
+                new com.journeyapps.barcodescanner.BarcodeEncoder()
+                        .encodeBitmap(id, BarcodeFormatMapper.toBarcodeFormat(barcodeType), 100, 100);
             } catch (Exception e) {
                 CrashReporter.log(e);
                 Throwable cause = e.getCause();

@@ -20,5 +20,5 @@ public final class CheckInBarcodeCreatePresenter {
     /**
      * Holds the save started by a create click and is kept per presenter.
      */
-    public final rx.g.b_2 subscriptions = new rx.g.b_2();
+    public final rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 }

@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.c
 /**
  * Ignores the emitted value; any emission closes the screen with a result.
  */
-public final class NavigateAction<T> implements rx.b.b_2 {
+public final class NavigateAction<T> implements rx.functions.Action1 {
     final CheckInBarcodeCreatePresenter presenter;
 
     @Override

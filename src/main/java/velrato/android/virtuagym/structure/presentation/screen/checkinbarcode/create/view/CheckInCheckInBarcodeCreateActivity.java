@@ -60,7 +60,7 @@ public final class CheckInCheckInBarcodeCreateActivity extends BaseActivity impl
     protected void onPause() {
         super.onPause();
         CheckInBarcodeCreatePresenter presenter = this.presenter;
-        presenter.subscriptions.a();
+        presenter.subscriptions.clear();
     }
 
     @Override

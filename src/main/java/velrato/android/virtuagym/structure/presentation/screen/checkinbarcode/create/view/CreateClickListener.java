@@ -10,7 +10,7 @@ import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.cr
 import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.presenter.NavigateAction;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.j;
+import rx.Observable;
 import rx.schedulers.Schedulers;
 
 final class CreateClickListener implements View.OnClickListener {
@@ -26,8 +26,8 @@ final class CreateClickListener implements View.OnClickListener {
             String barcodeName = mView.getBarcodeName();
             CheckInBarcodeCreateInteractor checkInBarcodeCreateInteractor = it.interactor;
             Barcode barcode = checkInBarcodeCreateInteractor.createBarcode(barcodeId, barcodeName);
-            j<Integer> map = CheckInBarcodeDataMapper.map(barcode);
-            it.subscriptions.a(map.b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new NavigateAction(it), new ErrorLogger()));
+            Observable<Integer> map = CheckInBarcodeDataMapper.map(barcode);
+            it.subscriptions.add(map.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NavigateAction(it), new ErrorLogger()));
         } catch (Exception e) {
             CheckInBarcodeCreateView mView = it.view;
             // An id that cannot be encoded, or any other failure while building the barcode, is

@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.presentation.screen.workout.detail.p
 import velrato.android.virtuagym.structure.analytics.tracking.types.ScreenType;
 import velrato.android.virtuagym.structure.analytics.tracking.events.AnalyticsEvent;
 
-public final class WorkoutDetailPresenter$1 implements rx.b.b_2 {
+public final class WorkoutDetailPresenter$1 implements rx.functions.Action1 {
     final WorkoutDetailPresenter presenter;
 
     public WorkoutDetailPresenter$1(WorkoutDetailPresenter presenter) {

@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.presentation.screen.workout.detail.p
 import android.graphics.Color;
 import android.support.v7.graphics.Palette;
 
-public final class WorkoutDetailPresenter$3 implements rx.b.b_2 {
+public final class WorkoutDetailPresenter$3 implements rx.functions.Action1 {
     final WorkoutDetailPresenter presenter;
 
     public WorkoutDetailPresenter$3(WorkoutDetailPresenter presenter) {

@@ -4,7 +4,7 @@ import velrato.android.common.structure.data.units.CalendarDate;
 import velrato.android.virtuagym.structure.analytics.tracking.types.EventType;
 import velrato.android.virtuagym.structure.analytics.tracking.events.ActivityEvent;
 
-public final class WorkoutDetailPresenter$4 implements rx.b.b_2 {
+public final class WorkoutDetailPresenter$4 implements rx.functions.Action1 {
     final WorkoutDetailPresenter presenter;
 
     public WorkoutDetailPresenter$4(WorkoutDetailPresenter presenter) {

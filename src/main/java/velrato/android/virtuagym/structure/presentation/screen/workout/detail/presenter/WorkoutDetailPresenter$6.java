@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.presentation.screen.workout.detail.p
 import velrato.android.common.structure.domain.model.holder.WorkoutPlan;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 
-public final class WorkoutDetailPresenter$6 implements rx.b.b_2 {
+public final class WorkoutDetailPresenter$6 implements rx.functions.Action1 {
     final WorkoutDetailPresenter presenter;
 
     public WorkoutDetailPresenter$6(WorkoutDetailPresenter presenter) {

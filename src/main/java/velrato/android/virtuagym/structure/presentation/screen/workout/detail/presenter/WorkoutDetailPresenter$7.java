@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.screen.workout.detail.presenter;
 
-public final class WorkoutDetailPresenter$7 implements rx.b.b_2 {
+public final class WorkoutDetailPresenter$7 implements rx.functions.Action1 {
     final WorkoutDetailPresenter presenter;
 
     public WorkoutDetailPresenter$7(WorkoutDetailPresenter presenter) {

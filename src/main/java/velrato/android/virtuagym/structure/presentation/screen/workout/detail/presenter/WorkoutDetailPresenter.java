@@ -24,7 +24,7 @@ import velrato.android.virtuagym.structure.presentation.widget.tracker.ScreenTra
 
 import java.util.List;
 
-import rx.j;
+import rx.Observable;
 import rx.schedulers.Schedulers;
 
 /**
@@ -49,30 +49,30 @@ public final class WorkoutDetailPresenter {
     public Navigator navigator;
     public ResourceProvider resources;
     public Preferences preferences;
-    public rx.g.b_2 subscriptions;
+    public rx.subscriptions.CompositeSubscription subscriptions;
 
     /**
      * Only subscriptions and resultSubscriber are created here; every other field stays null until
      * injection.
      */
     public WorkoutDetailPresenter() {
-        subscriptions = new rx.g.b_2();
+        subscriptions = new rx.subscriptions.CompositeSubscription();
         resultSubscriber = new ErrorLogger();
     }
 
     public final void loadWorkoutDetail() {
         // The subscription is kept in subscriptions rather than discarded.
-        subscriptions.a(buildDetailObservable().a(new ErrorLoggingSubscriber()));
+        subscriptions.add(buildDetailObservable().subscribe(new ErrorLoggingSubscriber()));
     }
 
     /**
      * Builds the pipeline that loads the plan definition, its exercises and the workout plan, then
      * fills the view from them.
      */
-    public final j buildDetailObservable() {
-        rx.b.g combiner = new rx.b.g() {
+    public final Observable buildDetailObservable() {
+        rx.functions.Func2 combiner = new rx.functions.Func2() {
             @Override
-            public final Object a(Object localObj1, Object externalObj2) {
+            public final Object call(Object localObj1, Object externalObj2) {
                 List exercises = (List) localObj1;
                 WorkoutPlan workoutDefinition = (WorkoutPlan) externalObj2;
 
@@ -116,7 +116,7 @@ public final class WorkoutDetailPresenter {
         long planDefinitionId = view.getPlanDefinitionId();
         // This local copy shadows the field for the rest of the method.
         WorkoutDetailRepository repository = this.repository;
-        j planDefinitionObservable = repository.planDefinitionRepository.findByLocalId(planDefinitionId);
+        Observable planDefinitionObservable = repository.planDefinitionRepository.findByLocalId(planDefinitionId);
         WorkoutDetailQueries queries = repository.queries;
         // The join is written as a WHERE condition over the two FROM tables.
         String joinCondition = WorkoutDetailQueries.actInstColumn("actdefid") + " = "
@@ -145,15 +145,15 @@ public final class WorkoutDetailPresenter {
                 .isEqualTo(Integer.valueOf(0))
                 .orderBy(WorkoutDetailQueries.actInstColumn("dayid") + " ASC",
                         WorkoutDetailQueries.actInstColumn("ord") + " ASC").build();
-        j exercisesObservable = new SelectOperation(query).execute()
-                .b(new CursorListMapper(queries.cursorMapper));
-        j workoutObservable = repository.getWorkoutPlan(planDefinitionId);
+        Observable exercisesObservable = new SelectOperation(query).execute()
+                .map(new CursorListMapper(queries.cursorMapper));
+        Observable workoutObservable = repository.getWorkoutPlan(planDefinitionId);
         // ExercisesCombiner first merges the plan definition and the exercises; combiner above
         // then merges that result with the workout plan.
-        return j.a(j.a(planDefinitionObservable, exercisesObservable, repository.new ExercisesCombiner())
-                        .b(Schedulers.io()), workoutObservable, combiner)
-                .b(rx.a.b.a_2.a())
-                .a(rx.a.b.a_2.a());
+        return Observable.zip(Observable.zip(planDefinitionObservable, exercisesObservable, repository.new ExercisesCombiner())
+                        .subscribeOn(Schedulers.io()), workoutObservable, combiner)
+                .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**

@@ -12,10 +12,9 @@ import velrato.android.common.structure.data.db.query.ParameterizedQuery;
 import velrato.android.common.structure.domain.UserProfile2;
 import velrato.android.virtuagym.structure.presentation.widget.card.currentworkoutplan.mapper.PlanInstanceMapper;
 
-import rx.c.e.i;
+import rx.Observable;
+import rx.Subscriber;
 import rx.functions.FuncN;
-import rx.j;
-import rx.k;
 import rx.schedulers.Schedulers;
 
 /**
@@ -29,21 +28,21 @@ public final class WorkoutHistoryRepository extends Repository {
      * Runs the given query and passes the cursor through a CursorListMapper built on
      * planCardSource.
      */
-    public final j<List<WorkoutHistoryItem>> loadHistory(QueryBuilder.Query query) {
+    public final Observable<List<WorkoutHistoryItem>> loadHistory(QueryBuilder.Query query) {
         return new ParameterizedQuery(query)
                 .execute()
-                .b(new CursorListMapper(planCardSource));
+                .map(new CursorListMapper(planCardSource));
     }
 
     /**
      * Loads the total and done activity counts of a workout into it.
      */
-    private j loadActivityCounts(final WorkoutHistoryItem workout) {
-        j observable;
+    private Observable loadActivityCounts(final WorkoutHistoryItem workout) {
+        Observable observable;
         
-        // A null workout skips the count query and goes to i.a as is.
+        // A null workout skips the count query and goes to Observable.just as is.
         if (workout == null) {
-            observable = i.a(workout);
+            observable = Observable.just(workout);
         } else {
             // Activity instances match on either the remote or the local plan instance id. This
             // counts rows linked by only one of them. COUNT(*) is 0 when nothing matches, while
@@ -54,7 +53,7 @@ public final class WorkoutHistoryRepository extends Repository {
             
             observable = new ParameterizedQuery(new QueryBuilder().setRawQuery(query).build())
                     .execute()
-                    .b(new rx.b.f() {
+                    .map(new rx.functions.Func1() {
                         @Override
                         public final Object call(Object o) {
                             Cursor cursor = (Cursor) o;
@@ -76,7 +75,7 @@ public final class WorkoutHistoryRepository extends Repository {
      * Maps a list of workouts to an observable that emits these workouts with their
      * activity counts loaded.
      */
-    public final class HistoryListFunc implements rx.b.f {
+    public final class HistoryListFunc implements rx.functions.Func1 {
         private HistoryListFunc() { }
 
         public HistoryListFunc(byte unused) {
@@ -86,32 +85,32 @@ public final class WorkoutHistoryRepository extends Repository {
         @Override
         public final Object call(Object workouts) {
             List<WorkoutHistoryItem> workoutList = (List<WorkoutHistoryItem>) workouts;
-            List<j<WorkoutHistoryItem>> summaries = new ArrayList<>();
+            List<Observable<WorkoutHistoryItem>> summaries = new ArrayList<>();
     
             // One count query per workout, in list order. An empty list starts no queries and hits
             // the empty branch below.
             for (WorkoutHistoryItem workout : workoutList) {
-                j<WorkoutHistoryItem> itemSummary = loadActivityCounts(workout);
+                Observable<WorkoutHistoryItem> itemSummary = loadActivityCounts(workout);
                 summaries.add(itemSummary);
             }
             
-            return j.a(new HistoryListSubscriber(summaries));
+            return Observable.create(new HistoryListSubscriber(summaries));
         }
         
-        public final class HistoryListSubscriber implements j.a_2 {
-            private List<j<WorkoutHistoryItem>> summaryObservables;
+        public final class HistoryListSubscriber implements Observable.OnSubscribe {
+            private List<Observable<WorkoutHistoryItem>> summaryObservables;
             
-            public HistoryListSubscriber(List<j<WorkoutHistoryItem>> summaryObservables) {
+            public HistoryListSubscriber(List<Observable<WorkoutHistoryItem>> summaryObservables) {
                 this.summaryObservables = summaryObservables;
             }
 
             @Override
             public final void call(final Object subscriberPassiveObject) {
-                final k subscriber = (k) subscriberPassiveObject;
+                final Subscriber subscriber = (Subscriber) subscriberPassiveObject;
                 
                 if (summaryObservables.isEmpty()) {
                     // No workouts in the history: emit an empty list right away.
-                    subscriber.a(new ArrayList<WorkoutHistoryItem>());
+                    subscriber.onNext(new ArrayList<WorkoutHistoryItem>());
                 } else {
                     // Combines the loaded workouts into one list, in their original order.
                     FuncN combineSummaries = new FuncN() {
@@ -127,7 +126,7 @@ public final class WorkoutHistoryRepository extends Repository {
                         }
                     };
                     
-                    j.a(summaryObservables, combineSummaries).b(Schedulers.io()).a(Schedulers.io()).a(subscriber);
+                    Observable.zip(summaryObservables, combineSummaries).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(subscriber);
                 }
             }
         }
@@ -136,7 +135,7 @@ public final class WorkoutHistoryRepository extends Repository {
     /**
      * Loads the counts for a single workout. A null workout passes through without a query.
      */
-    public final class ItemSummaryFunc implements rx.b.f {
+    public final class ItemSummaryFunc implements rx.functions.Func1 {
         private ItemSummaryFunc() { }
 
         public ItemSummaryFunc(byte unused) {

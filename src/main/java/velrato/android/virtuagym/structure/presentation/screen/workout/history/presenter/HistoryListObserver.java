@@ -7,7 +7,7 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.history.m
 /**
  * Receives the loaded history and switches the view between its empty and filled states.
  */
-public final class HistoryListObserver implements rx.b.b_2{
+public final class HistoryListObserver implements rx.functions.Action1{
     final WorkoutHistoryPresenter presenter;
 
     public HistoryListObserver(WorkoutHistoryPresenter presenter) {

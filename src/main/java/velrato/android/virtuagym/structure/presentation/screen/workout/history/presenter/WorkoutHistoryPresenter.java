@@ -9,9 +9,9 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.history.v
  */
 public final class WorkoutHistoryPresenter {
     /**
-     * The activity adds its load here in onResume and calls a() on it in onPause.
+     * The activity adds its load here in onResume and calls clear() on it in onPause.
      */
-    public rx.g.b_2 subscriptions = new rx.g.b_2();
+    public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
     
     /**
      * Null until the activity sets it in onCreate.

@@ -102,11 +102,11 @@ public class WorkoutHistoryActivity extends BaseActivity implements WorkoutHisto
         // Loads the rows, then HistoryListFunc adds activity counts per item. The result goes to
         // listObserver, and errors go to ErrorLogger. It is added to presenter.subscriptions so
         // onPause can deal with it.
-        presenter.subscriptions.a(repository.loadHistory(new QueryBuilder().setRawQuery(query).build())
-                        .a(repository.new HistoryListFunc((byte) 0))
-                        .b(Schedulers.io())
-                        .a(rx.a.b.a_2.a())
-                        .a(listObserver, new ErrorLogger())
+        presenter.subscriptions.add(repository.loadHistory(new QueryBuilder().setRawQuery(query).build())
+                        .flatMap(repository.new HistoryListFunc((byte) 0))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(listObserver, new ErrorLogger())
         );
     }
     
@@ -115,7 +115,7 @@ public class WorkoutHistoryActivity extends BaseActivity implements WorkoutHisto
         super.onPause();
     
         // Paired with the add in onResume.
-        presenter.subscriptions.a();
+        presenter.subscriptions.clear();
     }
     
     @Override

@@ -152,7 +152,7 @@ public class CurrentWorkoutPlanCard extends Card implements View.OnClickListener
         QueryBuilder.Query query = new QueryBuilder().rawQuery(sql).build();
         WorkoutHistoryRepository$1 cursorMapper = new WorkoutHistoryRepository$1(repository);
         // Results are delivered on the main thread because the action changes views.
-        repository.select(query).b(cursorMapper).a(repository.new ItemMapper())
+        repository.select(query).map(cursorMapper).flatMap(repository.new ItemMapper())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onLoaded, new ErrorLogger());

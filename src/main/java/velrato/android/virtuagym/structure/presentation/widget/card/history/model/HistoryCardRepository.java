@@ -8,7 +8,7 @@ import velrato.android.common.structure.domain.UserProfile2;
 
 import java.util.List;
 
-import rx.j;
+import rx.Observable;
 
 /**
  * Repository to load and group history info.
@@ -38,7 +38,7 @@ public final class HistoryCardRepository {
      * @param period    a value of HistoryCardPeriod. Set as "group by" condition of the sql query
      * @return emits the loaded, mapped data.
      */
-    public j<List<HistoryCardItem>> loadHistory(CalendarDate startDate, int period) {
+    public Observable<List<HistoryCardItem>> loadHistory(CalendarDate startDate, int period) {
         // We filter for done, not deleted activities of the current user between the start date
         // and the end of today, and group them by the given period.
 
@@ -70,7 +70,7 @@ public final class HistoryCardRepository {
 
         ParameterizedQuery parameterizedQuery = new ParameterizedQuery(query);
         return parameterizedQuery.execute()
-                .b(new CursorListMapper<>(this.period));
+                .map(new CursorListMapper<>(this.period));
     }
 
 }

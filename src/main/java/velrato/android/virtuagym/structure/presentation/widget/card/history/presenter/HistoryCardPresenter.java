@@ -16,7 +16,7 @@ import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
-import rx.j;
+import rx.Observable;
 import rx.schedulers.Schedulers;
 
 public final class HistoryCardPresenter {
@@ -37,10 +37,10 @@ public final class HistoryCardPresenter {
         return (HistoryCardOptions.getOption() == HistoryCardOptions.HistoryCardOption.OPTION_4_WEEKS);
     }
 
-    public rx.g.b_2 subscriptions = new rx.g.b_2();
+    public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     public void loadHistory(final boolean animate) {
-        final j<List<HistoryCardItem>> observable;
+        final Observable<List<HistoryCardItem>> observable;
         // Both branches query per day. The 4-week view sums the days into weeks in memory rather
         // than using the WEEKS query.
         if (isFourWeeks()) {
@@ -53,14 +53,14 @@ public final class HistoryCardPresenter {
             calendar.set(Calendar.DAY_OF_WEEK, calendar.getFirstDayOfWeek());
             CalendarDate startDate = CalendarDate.fromTimestamp(calendar.getTimeInMillis());
             observable = options.repository.loadHistory(startDate, HistoryCardRepository.HistoryCardPeriod.DAYS)
-                    .b(options.new WeeklyHistoryGrouper(startDate)).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
+                    .map(options.new WeeklyHistoryGrouper(startDate)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         } else {
             Calendar calendar = Calendar.getInstance();
             // Six days back plus today makes seven days.
             calendar.add(Calendar.DAY_OF_YEAR, -6);
             CalendarDate startDate = CalendarDate.fromTimestamp(calendar.getTimeInMillis());
             observable = options.repository.loadHistory(startDate, HistoryCardRepository.HistoryCardPeriod.DAYS)
-                    .b(options.new DailyHistoryFiller(startDate)).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
+                    .map(options.new DailyHistoryFiller(startDate)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         }
 
         Action1<List<HistoryCardItem>> onNext = new Action1<List<HistoryCardItem>>() {
@@ -79,7 +79,7 @@ public final class HistoryCardPresenter {
                 }
             }
         };
-        observable.b(Schedulers.newThread()).a(AndroidSchedulers.mainThread()).a(onNext, new ErrorLogger());
+        observable.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(onNext, new ErrorLogger());
     }
 
 }

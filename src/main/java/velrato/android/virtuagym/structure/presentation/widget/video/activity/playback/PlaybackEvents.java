@@ -3,8 +3,8 @@ package velrato.android.virtuagym.structure.presentation.widget.video.activity.p
 import velrato.android.common.structure.data.BaseBus;
 import velrato.android.common.structure.domain.model.activityinfo.ActivityInfo;
 
-import kotlin.b.b.b_2;
-import rx.m;
+import kotlin.jvm.internal.Intrinsics;
+import rx.Subscription;
 
 /**
  * Events sent when an activity video starts or pauses playing.
@@ -15,18 +15,18 @@ public final class PlaybackEvents extends BaseBus {
      * Both streams are static, so every PlaybackEvents instance and every subscriber share them.
      * No instance is needed to publish or to subscribe.
      */
-    private static final rx.f.a_2<ActivityInfo> sStartedPlaying = rx.f.a_2.c();
-    private static final rx.f.a_2<Void> sPausedPlaying = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<ActivityInfo> sStartedPlaying = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<Void> sPausedPlaying = rx.subjects.PublishSubject.create();
 
     public static void notifyStartedPlaying(ActivityInfo activityInfo) {
-        b_2.b(activityInfo, "activityInfo");
-        sStartedPlaying.a(activityInfo);
+        Intrinsics.checkParameterIsNotNull(activityInfo, "activityInfo");
+        sStartedPlaying.onNext(activityInfo);
     }
 
-    public static m onStartedPlaying(rx.b.b_2<ActivityInfo> action) {
-        b_2.b(action, "action");
-        m subscription = subscribe(sStartedPlaying, action);
-        b_2.a(subscription, "subscribe(sStartedPlaying, action)");
+    public static Subscription onStartedPlaying(rx.functions.Action1<ActivityInfo> action) {
+        Intrinsics.checkParameterIsNotNull(action, "action");
+        Subscription subscription = subscribe(sStartedPlaying, action);
+        Intrinsics.checkExpressionValueIsNotNull(subscription, "subscribe(sStartedPlaying, action)");
         return subscription;
     }
 
@@ -34,13 +34,13 @@ public final class PlaybackEvents extends BaseBus {
      * The pause stream carries no data, so subscribers always receive null.
      */
     public static void notifyPausedPlaying() {
-        sPausedPlaying.a((Void) null);
+        sPausedPlaying.onNext((Void) null);
     }
 
-    public static m onPausedPlaying(rx.b.b_2<?> action) {
-        b_2.b(action, "action");
-        m subscription = subscribe(sPausedPlaying, action);
-        b_2.a(subscription, "subscribe(sPausedPlaying, action)");
+    public static Subscription onPausedPlaying(rx.functions.Action1<?> action) {
+        Intrinsics.checkParameterIsNotNull(action, "action");
+        Subscription subscription = subscribe(sPausedPlaying, action);
+        Intrinsics.checkExpressionValueIsNotNull(subscription, "subscribe(sPausedPlaying, action)");
         return subscription;
     }
 

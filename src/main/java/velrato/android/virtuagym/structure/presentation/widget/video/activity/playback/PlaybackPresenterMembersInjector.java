@@ -14,20 +14,20 @@ import velrato.android.virtuagym.structure.presentation.widget.video.activity.in
 /**
  * Injects the dependencies of {@link VideoPlaybackPresenter}.
  */
-public final class PlaybackPresenterMembersInjector implements a.a_2<VideoPlaybackPresenter> {
+public final class PlaybackPresenterMembersInjector implements dagger.MembersInjector<VideoPlaybackPresenter> {
   /**
    * There is one provider per injected field of VideoPlaybackPresenter.
    */
-  private final javax.a.a_2<Context> provideContextProvider;
-  private final javax.a.a_2<UserProfile2> provideUserDetailsProvider;
-  private final javax.a.a_2<PlaybackEvents> provideActivitiesBusProvider;
-  private final javax.a.a_2<PlayerEvents> provideActivityRepositoryProvider;
-  private final javax.a.a_2<Navigator> providePreferencesHelperProvider;
-  private final javax.a.a_2<CardioDataEvents> provideCardioRepositoryProvider;
-  private final javax.a.a_2<StrengthDataEvents> provideStrengthRepositoryProvider;
-  private final javax.a.a_2<LocalUriRetrieveInteractor> provideLocalUriRetrieveInteractorProvider;
-  private final javax.a.a_2<LocalVideoDownloadInteractor> provideLocalVideoDownloadInteractorProvider;
-  private final javax.a.a_2<YouTubeUriRetrieveInteractor>
+  private final javax.inject.Provider<Context> provideContextProvider;
+  private final javax.inject.Provider<UserProfile2> provideUserDetailsProvider;
+  private final javax.inject.Provider<PlaybackEvents> provideActivitiesBusProvider;
+  private final javax.inject.Provider<PlayerEvents> provideActivityRepositoryProvider;
+  private final javax.inject.Provider<Navigator> providePreferencesHelperProvider;
+  private final javax.inject.Provider<CardioDataEvents> provideCardioRepositoryProvider;
+  private final javax.inject.Provider<StrengthDataEvents> provideStrengthRepositoryProvider;
+  private final javax.inject.Provider<LocalUriRetrieveInteractor> provideLocalUriRetrieveInteractorProvider;
+  private final javax.inject.Provider<LocalVideoDownloadInteractor> provideLocalVideoDownloadInteractorProvider;
+  private final javax.inject.Provider<YouTubeUriRetrieveInteractor>
       provideYouTubeUriRetrieveInteractorProvider;
 
   /**
@@ -36,16 +36,16 @@ public final class PlaybackPresenterMembersInjector implements a.a_2<VideoPlayba
    * injectMembers calls it.
    */
   private PlaybackPresenterMembersInjector(
-      javax.a.a_2<Context> provideContextProvider,
-      javax.a.a_2<UserProfile2> provideUserDetailsProvider,
-      javax.a.a_2<PlaybackEvents> provideActivitiesBusProvider,
-      javax.a.a_2<PlayerEvents> provideActivityRepositoryProvider,
-      javax.a.a_2<Navigator> providePreferencesHelperProvider,
-      javax.a.a_2<CardioDataEvents> provideCardioRepositoryProvider,
-      javax.a.a_2<StrengthDataEvents> provideStrengthRepositoryProvider,
-      javax.a.a_2<LocalUriRetrieveInteractor> provideLocalUriRetrieveInteractorProvider,
-      javax.a.a_2<LocalVideoDownloadInteractor> provideLocalVideoDownloadInteractorProvider,
-      javax.a.a_2<YouTubeUriRetrieveInteractor> provideYouTubeUriRetrieveInteractorProvider) {
+      javax.inject.Provider<Context> provideContextProvider,
+      javax.inject.Provider<UserProfile2> provideUserDetailsProvider,
+      javax.inject.Provider<PlaybackEvents> provideActivitiesBusProvider,
+      javax.inject.Provider<PlayerEvents> provideActivityRepositoryProvider,
+      javax.inject.Provider<Navigator> providePreferencesHelperProvider,
+      javax.inject.Provider<CardioDataEvents> provideCardioRepositoryProvider,
+      javax.inject.Provider<StrengthDataEvents> provideStrengthRepositoryProvider,
+      javax.inject.Provider<LocalUriRetrieveInteractor> provideLocalUriRetrieveInteractorProvider,
+      javax.inject.Provider<LocalVideoDownloadInteractor> provideLocalVideoDownloadInteractorProvider,
+      javax.inject.Provider<YouTubeUriRetrieveInteractor> provideYouTubeUriRetrieveInteractorProvider) {
     assert provideContextProvider != null;
     this.provideContextProvider = provideContextProvider;
     assert provideUserDetailsProvider != null;
@@ -97,17 +97,17 @@ public final class PlaybackPresenterMembersInjector implements a.a_2<VideoPlayba
    * Each argument has a distinct type, so passing two of them in swapped order fails to compile
    * rather than mixing up fields.
    */
-  public static a.a_2<VideoPlaybackPresenter> create(
-      javax.a.a_2<Context> provideContextProvider,
-      javax.a.a_2<UserProfile2> provideUserDetailsProvider,
-      javax.a.a_2<PlaybackEvents> provideActivitiesBusProvider,
-      javax.a.a_2<PlayerEvents> provideActivityRepositoryProvider,
-      javax.a.a_2<Navigator> providePreferencesHelperProvider,
-      javax.a.a_2<CardioDataEvents> provideCardioRepositoryProvider,
-      javax.a.a_2<StrengthDataEvents> provideStrengthRepositoryProvider,
-      javax.a.a_2<LocalUriRetrieveInteractor> provideLocalUriRetrieveInteractorProvider,
-      javax.a.a_2<LocalVideoDownloadInteractor> provideLocalVideoDownloadInteractorProvider,
-      javax.a.a_2<YouTubeUriRetrieveInteractor> provideYouTubeUriRetrieveInteractorProvider) {
+  public static dagger.MembersInjector<VideoPlaybackPresenter> create(
+      javax.inject.Provider<Context> provideContextProvider,
+      javax.inject.Provider<UserProfile2> provideUserDetailsProvider,
+      javax.inject.Provider<PlaybackEvents> provideActivitiesBusProvider,
+      javax.inject.Provider<PlayerEvents> provideActivityRepositoryProvider,
+      javax.inject.Provider<Navigator> providePreferencesHelperProvider,
+      javax.inject.Provider<CardioDataEvents> provideCardioRepositoryProvider,
+      javax.inject.Provider<StrengthDataEvents> provideStrengthRepositoryProvider,
+      javax.inject.Provider<LocalUriRetrieveInteractor> provideLocalUriRetrieveInteractorProvider,
+      javax.inject.Provider<LocalVideoDownloadInteractor> provideLocalVideoDownloadInteractorProvider,
+      javax.inject.Provider<YouTubeUriRetrieveInteractor> provideYouTubeUriRetrieveInteractorProvider) {
     return new PlaybackPresenterMembersInjector(
         provideContextProvider,
         provideUserDetailsProvider,

@@ -23,9 +23,9 @@ import velrato.android.virtuagym.structure.presentation.widget.video.activity.in
 import velrato.android.virtuagym.structure.presentation.widget.video.activity.interactor.state.ResetState;
 import velrato.android.virtuagym.structure.presentation.widget.video.activity.view.ActivityVideoContract;
 
-import kotlin.b.b.b_2;
-import rx.j;
-import rx.m;
+import kotlin.jvm.internal.Intrinsics;
+import rx.Observable;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -56,7 +56,7 @@ public final class VideoPlaybackPresenter {
     /**
      * Every retrieval and download subscription this presenter starts is added here.
      */
-    public rx.g.b_2 subscriptions = new rx.g.b_2();
+    public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
     public ActivityVideoContract view;
 
     /**
@@ -76,11 +76,11 @@ public final class VideoPlaybackPresenter {
     private final void applyState(PlaybackState state) {
         ActivityVideoContract activityVideoContract = this.view;
         if (activityVideoContract == null) {
-            b_2.a("mView");
+            Intrinsics.throwUninitializedPropertyAccessException("mView");
         }
         ActivityInfo activityInfo = this.activityInfo;
         if (activityInfo == null) {
-            b_2.a("mActivityInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("mActivityInfo");
         }
         state.apply(activityVideoContract, activityInfo);
     }
@@ -101,61 +101,61 @@ public final class VideoPlaybackPresenter {
         this.activityInfo = info;
         ActivityVideoContract activityVideoContract = this.view;
         if (activityVideoContract == null) {
-            b_2.a("mView");
+            Intrinsics.throwUninitializedPropertyAccessException("mView");
         }
         ActivityInfo activityInfo = this.activityInfo;
         if (activityInfo == null) {
-            b_2.a("mActivityInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("mActivityInfo");
         }
         String stillUrl = activityInfo.getStillUrl();
-        b_2.a(stillUrl, "mActivityInfo.stillUrl");
+        Intrinsics.checkExpressionValueIsNotNull(stillUrl, "mActivityInfo.stillUrl");
         activityVideoContract.setStillUrl(stillUrl);
         ActivityVideoContract activityVideoContract2 = this.view;
         if (activityVideoContract2 == null) {
-            b_2.a("mView");
+            Intrinsics.throwUninitializedPropertyAccessException("mView");
         }
         activityVideoContract2.showStillImage();
         // Each call starts exactly one URI lookup and adds it to subscriptions. The result comes
         // back through the action classes below.
         if (info.hasVideo()) {
-            rx.g.b_2 compositeSubscription = this.subscriptions;
+            rx.subscriptions.CompositeSubscription compositeSubscription = this.subscriptions;
             log("getVideoUri");
-            m subscription;
+            Subscription subscription;
             if (info.isYouTubeVideo()) {
                 ActivityVideoContract activityVideoContract3 = this.view;
                 if (activityVideoContract3 == null) {
-                    b_2.a("mView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mView");
                 }
                 activityVideoContract3.showYouTubeLoading();
                 log("getYouTubeUri");
                 YouTubeUriRetrieveInteractor youTubeUriRetrieveInteractor2 = this.youTubeUriRetrieveInteractor;
                 if (youTubeUriRetrieveInteractor2 == null) {
-                    b_2.a("mYouTubeUriRetrieveInteractor");
+                    Intrinsics.throwUninitializedPropertyAccessException("mYouTubeUriRetrieveInteractor");
                 }
                 ActivityInfo activityInfo2 = this.activityInfo;
                 if (activityInfo2 == null) {
-                    b_2.a("mActivityInfo");
+                    Intrinsics.throwUninitializedPropertyAccessException("mActivityInfo");
                 }
                 // For YouTube there is no download fallback. A failed lookup resets the player and
                 // shows the YouTube error.
-                subscription = youTubeUriRetrieveInteractor2.retrieveUri(activityInfo2).a((rx.b.b_2) new YouTubeUriRetrievedAction(this), (rx.b.b_2) new YouTubeUriNotRetrievedAction(this));
-                b_2.a(subscription, "mYouTubeUriRetrieveInter\u2026otRetrieved() }\n        )");
+                subscription = youTubeUriRetrieveInteractor2.retrieveUri(activityInfo2).subscribe((rx.functions.Action1) new YouTubeUriRetrievedAction(this), (rx.functions.Action1) new YouTubeUriNotRetrievedAction(this));
+                Intrinsics.checkExpressionValueIsNotNull(subscription, "mYouTubeUriRetrieveInter\u2026otRetrieved() }\n        )");
             } else {
                 log("getLocalVideoUri");
                 LocalUriRetrieveInteractor localUriRetrieveInteractor2 = this.localUriRetrieveInteractor;
                 if (localUriRetrieveInteractor2 == null) {
-                    b_2.a("mLocalUriRetrieveInteractor");
+                    Intrinsics.throwUninitializedPropertyAccessException("mLocalUriRetrieveInteractor");
                 }
                 ActivityInfo activityInfo3 = this.activityInfo;
                 if (activityInfo3 == null) {
-                    b_2.a("mActivityInfo");
+                    Intrinsics.throwUninitializedPropertyAccessException("mActivityInfo");
                 }
                 // A failed local lookup is not final. LocalUriNotRetrievedAction downloads the
                 // video when a play is pending and canPlayVideo() allows it.
-                subscription = localUriRetrieveInteractor2.retrieveUri(activityInfo3).a((rx.b.b_2) new LocalUriRetrievedAction(this), (rx.b.b_2) new LocalUriNotRetrievedAction(this));
-                b_2.a(subscription, "mLocalUriRetrieveInterac\u2026otRetrieved() }\n        )");
+                subscription = localUriRetrieveInteractor2.retrieveUri(activityInfo3).subscribe((rx.functions.Action1) new LocalUriRetrievedAction(this), (rx.functions.Action1) new LocalUriNotRetrievedAction(this));
+                Intrinsics.checkExpressionValueIsNotNull(subscription, "mLocalUriRetrieveInterac\u2026otRetrieved() }\n        )");
             }
-            compositeSubscription.a(subscription);
+            compositeSubscription.add(subscription);
             return;
         }
         resetPlayer();
@@ -170,12 +170,12 @@ public final class VideoPlaybackPresenter {
         log("prepareVideoView");
         ActivityVideoContract activityVideoContract = this.view;
         if (activityVideoContract == null) {
-            b_2.a("mView");
+            Intrinsics.throwUninitializedPropertyAccessException("mView");
         }
         activityVideoContract.showVideoView();
         ActivityVideoContract activityVideoContract2 = this.view;
         if (activityVideoContract2 == null) {
-            b_2.a("mView");
+            Intrinsics.throwUninitializedPropertyAccessException("mView");
         }
         activityVideoContract2.playVideo(uri);
     }
@@ -188,25 +188,25 @@ public final class VideoPlaybackPresenter {
         log("playPreparedVideo");
         ActivityVideoContract activityVideoContract = this.view;
         if (activityVideoContract == null) {
-            b_2.a("mView");
+            Intrinsics.throwUninitializedPropertyAccessException("mView");
         }
         if (!activityVideoContract.isPlaying()) {
             applyState(new PlayState());
             ActivityInfo activityInfo2 = this.activityInfo;
             if (activityInfo2 == null) {
-                b_2.a("mActivityInfo");
+                Intrinsics.throwUninitializedPropertyAccessException("mActivityInfo");
             }
             // Reps controls only for rep-based definitions that support them
             boolean showReps;
             if (activityInfo2.hasDefinition()) {
                 ActivityInfo activityInfo3 = this.activityInfo;
                 if (activityInfo3 == null) {
-                    b_2.a("mActivityInfo");
+                    Intrinsics.throwUninitializedPropertyAccessException("mActivityInfo");
                 }
-                if (b_2.a(activityInfo3.getActivityDefinition().getMeasurementType(), MeasurementType.REPS)) {
+                if (Intrinsics.areEqual(activityInfo3.getActivityDefinition().getMeasurementType(), MeasurementType.REPS)) {
                     ActivityInfo activityInfo4 = this.activityInfo;
                     if (activityInfo4 == null) {
-                        b_2.a("mActivityInfo");
+                        Intrinsics.throwUninitializedPropertyAccessException("mActivityInfo");
                     }
                     showReps = activityInfo4.supportsRepsControls();
                 } else {
@@ -218,34 +218,34 @@ public final class VideoPlaybackPresenter {
             if (showReps) {
                 ActivityVideoContract activityVideoContract2 = this.view;
                 if (activityVideoContract2 == null) {
-                    b_2.a("mView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mView");
                 }
                 activityVideoContract2.showRepsControls();
             } else {
                 ActivityVideoContract activityVideoContract3 = this.view;
                 if (activityVideoContract3 == null) {
-                    b_2.a("mView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mView");
                 }
                 activityVideoContract3.showTimerControls();
             }
             ActivityInfo activityInfo5 = this.activityInfo;
             if (activityInfo5 == null) {
-                b_2.a("mActivityInfo");
+                Intrinsics.throwUninitializedPropertyAccessException("mActivityInfo");
             }
             ActivityVideoContract activityVideoContract4 = this.view;
             if (activityVideoContract4 == null) {
-                b_2.a("mView");
+                Intrinsics.throwUninitializedPropertyAccessException("mView");
             }
             // The duration is copied from the view into the activity info before the start event,
             // so subscribers receive it already filled in.
             activityInfo5.setDuration(activityVideoContract4.getDuration());
             PlaybackEvents playbackEvents2 = this.playbackEvents;
             if (playbackEvents2 == null) {
-                b_2.a("mBus");
+                Intrinsics.throwUninitializedPropertyAccessException("mBus");
             }
             ActivityInfo activityInfo6 = this.activityInfo;
             if (activityInfo6 == null) {
-                b_2.a("mActivityInfo");
+                Intrinsics.throwUninitializedPropertyAccessException("mActivityInfo");
             }
             PlaybackEvents.notifyStartedPlaying(activityInfo6);
             // Once playback has started, a later failed local lookup resets the player instead of
@@ -269,25 +269,25 @@ public final class VideoPlaybackPresenter {
         this.isPlayPending = false;
         ActivityInfo activityInfo2 = this.activityInfo;
         if (activityInfo2 == null) {
-            b_2.a("mActivityInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("mActivityInfo");
         }
         ActivityDefinition definition = activityInfo2.getDefinition();
         LocalVideoDownloadInteractor localVideoDownloadInteractor2 = this.localVideoDownloadInteractor;
         if (localVideoDownloadInteractor2 == null) {
-            b_2.a("mLocalVideoDownloadInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("mLocalVideoDownloadInteractor");
         }
-        b_2.a(definition, "definition");
-        b_2.b(definition, "definition");
+        Intrinsics.checkExpressionValueIsNotNull(definition, "definition");
+        Intrinsics.checkParameterIsNotNull(definition, "definition");
         VideoRequester videoRequester = localVideoDownloadInteractor2.videoRequester;
         if (videoRequester == null) {
-            b_2.a("mVideoRequester");
+            Intrinsics.throwUninitializedPropertyAccessException("mVideoRequester");
         }
-        j<Boolean> download = videoRequester.download(definition).b(Schedulers.io()).a(rx.a.b.a_2.a());
-        b_2.a(download, "mVideoRequester.download\u2026dSchedulers.mainThread())");
+        Observable<Boolean> download = videoRequester.download(definition).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
+        Intrinsics.checkExpressionValueIsNotNull(download, "mVideoRequester.download\u2026dSchedulers.mainThread())");
         // On success the same activity is prepared again. On error the player resets and the
         // download error is shown.
-        m subscription = download.a((rx.b.b_2) new DownloadSuccessAction(this), (rx.b.b_2) new DownloadErrorAction(this));
-        this.subscriptions.a(subscription);
+        Subscription subscription = download.subscribe((rx.functions.Action1) new DownloadSuccessAction(this), (rx.functions.Action1) new DownloadErrorAction(this));
+        this.subscriptions.add(subscription);
     }
 
     /**
@@ -298,18 +298,18 @@ public final class VideoPlaybackPresenter {
         log("pauseVideo");
         ActivityVideoContract activityVideoContract = this.view;
         if (activityVideoContract == null) {
-            b_2.a("mView");
+            Intrinsics.throwUninitializedPropertyAccessException("mView");
         }
         if (activityVideoContract.isPlaying()) {
             ActivityVideoContract activityVideoContract2 = this.view;
             if (activityVideoContract2 == null) {
-                b_2.a("mView");
+                Intrinsics.throwUninitializedPropertyAccessException("mView");
             }
             activityVideoContract2.showPaused();
             applyState(new PauseState());
             PlaybackEvents playbackEvents2 = this.playbackEvents;
             if (playbackEvents2 == null) {
-                b_2.a("mBus");
+                Intrinsics.throwUninitializedPropertyAccessException("mBus");
             }
             PlaybackEvents.notifyPausedPlaying();
         }
@@ -322,12 +322,12 @@ public final class VideoPlaybackPresenter {
     public final boolean canPlayVideo() {
         ActivityInfo activityInfo2 = this.activityInfo;
         if (activityInfo2 == null) {
-            b_2.a("mActivityInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("mActivityInfo");
         }
         if (activityInfo2.requiresPro()) {
             UserProfile2 userProfile2 = this.userDetails;
             if (userProfile2 == null) {
-                b_2.a("mUserDetails");
+                Intrinsics.throwUninitializedPropertyAccessException("mUserDetails");
             }
             if (!userProfile2.isPro()) {
                 return false;
@@ -336,7 +336,7 @@ public final class VideoPlaybackPresenter {
         return true;
     }
 
-    static final class LocalUriRetrievedAction<T> implements rx.b.b_2 {
+    static final class LocalUriRetrievedAction<T> implements rx.functions.Action1 {
         final VideoPlaybackPresenter presenter;
 
         LocalUriRetrievedAction(VideoPlaybackPresenter videoPlaybackPresenter) {
@@ -347,7 +347,7 @@ public final class VideoPlaybackPresenter {
         public final void call(Object obj) {
             Uri uri = (Uri) obj;
             VideoPlaybackPresenter videoPlaybackPresenter = this.presenter;
-            b_2.a(uri, "uri");
+            Intrinsics.checkExpressionValueIsNotNull(uri, "uri");
             videoPlaybackPresenter.log("onLocalVideoUriRetrieved");
             videoPlaybackPresenter.setVideoUri(uri);
         }
@@ -357,7 +357,7 @@ public final class VideoPlaybackPresenter {
      * Only the local path falls back to downloading. It needs both a pending play and
      * canPlayVideo(); otherwise the player resets.
      */
-    static final class LocalUriNotRetrievedAction<T> implements rx.b.b_2<Object> {
+    static final class LocalUriNotRetrievedAction<T> implements rx.functions.Action1<Object> {
         final VideoPlaybackPresenter presenter;
 
         LocalUriNotRetrievedAction(VideoPlaybackPresenter videoPlaybackPresenter) {
@@ -380,7 +380,7 @@ public final class VideoPlaybackPresenter {
      * Runs preparePlayback again on the same activityInfo, with the autoPlay value stored by
      * downloadVideo.
      */
-    static final class DownloadSuccessAction<T> implements rx.b.b_2<Object> {
+    static final class DownloadSuccessAction<T> implements rx.functions.Action1<Object> {
         final VideoPlaybackPresenter presenter;
 
         DownloadSuccessAction(VideoPlaybackPresenter videoPlaybackPresenter) {
@@ -393,7 +393,7 @@ public final class VideoPlaybackPresenter {
             videoPlaybackPresenter.log("onVideoDownloadSuccess");
             ActivityInfo activityInfo = videoPlaybackPresenter.activityInfo;
             if (activityInfo == null) {
-                b_2.a("mActivityInfo");
+                Intrinsics.throwUninitializedPropertyAccessException("mActivityInfo");
             }
             videoPlaybackPresenter.preparePlayback(activityInfo, videoPlaybackPresenter.autoPlay);
         }
@@ -402,7 +402,7 @@ public final class VideoPlaybackPresenter {
     /**
      * Resets the player first, then shows the download error on the view.
      */
-    static final class DownloadErrorAction<T> implements rx.b.b_2<Object> {
+    static final class DownloadErrorAction<T> implements rx.functions.Action1<Object> {
         final VideoPlaybackPresenter presenter;
 
         DownloadErrorAction(VideoPlaybackPresenter videoPlaybackPresenter) {
@@ -416,7 +416,7 @@ public final class VideoPlaybackPresenter {
             videoPlaybackPresenter.resetPlayer();
             ActivityVideoContract activityVideoContract = videoPlaybackPresenter.view;
             if (activityVideoContract == null) {
-                b_2.a("mView");
+                Intrinsics.throwUninitializedPropertyAccessException("mView");
             }
             activityVideoContract.showDownloadError();
         }
@@ -426,7 +426,7 @@ public final class VideoPlaybackPresenter {
      * Resets the player first, then shows the YouTube error. A pending play is dropped here and
      * never triggers a download.
      */
-    static final class YouTubeUriNotRetrievedAction<T> implements rx.b.b_2<Object> {
+    static final class YouTubeUriNotRetrievedAction<T> implements rx.functions.Action1<Object> {
         final VideoPlaybackPresenter presenter;
 
         YouTubeUriNotRetrievedAction(VideoPlaybackPresenter videoPlaybackPresenter) {
@@ -440,13 +440,13 @@ public final class VideoPlaybackPresenter {
             videoPlaybackPresenter.resetPlayer();
             ActivityVideoContract activityVideoContract = videoPlaybackPresenter.view;
             if (activityVideoContract == null) {
-                b_2.a("mView");
+                Intrinsics.throwUninitializedPropertyAccessException("mView");
             }
             activityVideoContract.showYouTubeError();
         }
     }
 
-    static final class YouTubeUriRetrievedAction<T> implements rx.b.b_2 {
+    static final class YouTubeUriRetrievedAction<T> implements rx.functions.Action1 {
         final VideoPlaybackPresenter presenter;
 
         YouTubeUriRetrievedAction(VideoPlaybackPresenter videoPlaybackPresenter) {
@@ -457,7 +457,7 @@ public final class VideoPlaybackPresenter {
         public final void call(Object obj) {
             Uri uri = (Uri) obj;
             VideoPlaybackPresenter videoPlaybackPresenter = this.presenter;
-            b_2.a(uri, "uri");
+            Intrinsics.checkExpressionValueIsNotNull(uri, "uri");
             videoPlaybackPresenter.log("onYouTubeUriRetrieved");
             videoPlaybackPresenter.setVideoUri(uri);
         }
@@ -467,7 +467,7 @@ public final class VideoPlaybackPresenter {
      * The four Pause actions ignore their argument and only call pause(), so they have no effect
      * when nothing is playing.
      */
-    public static final class PauseOnResumeAction<T> implements rx.b.b_2<Object> {
+    public static final class PauseOnResumeAction<T> implements rx.functions.Action1<Object> {
         final VideoPlaybackPresenter presenter;
 
         public PauseOnResumeAction(VideoPlaybackPresenter videoPlaybackPresenter) {
@@ -480,7 +480,7 @@ public final class VideoPlaybackPresenter {
         }
     }
 
-    public static final class PauseOnStopAction<T> implements rx.b.b_2<Object> {
+    public static final class PauseOnStopAction<T> implements rx.functions.Action1<Object> {
         final VideoPlaybackPresenter presenter;
 
         public PauseOnStopAction(VideoPlaybackPresenter videoPlaybackPresenter) {
@@ -493,7 +493,7 @@ public final class VideoPlaybackPresenter {
         }
     }
 
-    public static final class PauseOnErrorAction<T> implements rx.b.b_2<Object> {
+    public static final class PauseOnErrorAction<T> implements rx.functions.Action1<Object> {
         final VideoPlaybackPresenter presenter;
 
         public PauseOnErrorAction(VideoPlaybackPresenter videoPlaybackPresenter) {
@@ -506,7 +506,7 @@ public final class VideoPlaybackPresenter {
         }
     }
 
-    public static final class PauseOnSeekAction<T> implements rx.b.b_2<Object> {
+    public static final class PauseOnSeekAction<T> implements rx.functions.Action1<Object> {
         final VideoPlaybackPresenter presenter;
 
         public PauseOnSeekAction(VideoPlaybackPresenter videoPlaybackPresenter) {
@@ -523,7 +523,7 @@ public final class VideoPlaybackPresenter {
      * Marks the play as pending before pausing. pause() leaves the flag alone, so it is still set
      * when a failed local lookup reads it.
      */
-    public static final class PendingPlayAction<T> implements rx.b.b_2<Object> {
+    public static final class PendingPlayAction<T> implements rx.functions.Action1<Object> {
         final VideoPlaybackPresenter presenter;
 
         public PendingPlayAction(VideoPlaybackPresenter videoPlaybackPresenter) {

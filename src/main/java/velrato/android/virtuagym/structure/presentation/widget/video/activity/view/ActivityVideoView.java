@@ -82,11 +82,11 @@ public class ActivityVideoView extends RelativeLayout implements ActivityVideoCo
     }
 
     /**
-     * Playback is paused before mSubscriptions.a() is called.
+     * Playback is paused before mSubscriptions.clear() is called.
      */
     public void releasePresenter() {
         presenter.pause();
-        presenter.mSubscriptions.a();
+        presenter.mSubscriptions.clear();
     }
 
     public void playActivityInfo(ActivityInfo activityInfo) {

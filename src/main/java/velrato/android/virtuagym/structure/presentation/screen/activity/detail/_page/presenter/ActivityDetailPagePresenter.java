@@ -17,7 +17,7 @@ public final class ActivityDetailPagePresenter {
     public CardioDataEvents cardioWidget;
     public StrengthDataEvents strengthWidget;
 
-    public rx.g.b_2 subscriptions = new rx.g.b_2();
+    public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     /**
      * Metadata is shown first; the edit modes are then applied to that view.
@@ -39,12 +39,12 @@ public final class ActivityDetailPagePresenter {
     /**
      * Writes each event's activity through the repository; failures go to ErrorLoggingSubscriber.
      */
-    public final class ActivityDataSubscriber implements rx.b.b_2 {
+    public final class ActivityDataSubscriber implements rx.functions.Action1 {
         @Override
         public final void call(Object o) {
             // The event value must be an ActivityInfo; any other type throws ClassCastException.
             ActivityInfo activityInfo = (ActivityInfo)o;
-            dependencies.repository.updateActivity(activityInfo.activity).a(rx.a.b.a_2.a()).a(new ErrorLoggingSubscriber());
+            dependencies.repository.updateActivity(activityInfo.activity).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ErrorLoggingSubscriber());
         }
     }
 }

@@ -23,7 +23,7 @@ import velrato.android.virtuagym.structure.presentation.widget.activity.metadata
 import velrato.android.virtuagym.structure.presentation.widget.activity.strength.StrengthDataEvents;
 import velrato.android.virtuagym.structure.presentation.widget.video.activity.view.ActivityVideoView;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Shows one activity. The local id and edit flags come from the arguments set in newInstance.
@@ -75,9 +75,9 @@ public class ActivityDetailPageFragment extends Fragment implements ActivityDeta
         long activityLocalId = presenter.view.getActivityLocalId();
         // The lookup subscription joins presenter.subscriptions, together with the event
         // subscriptions added in onResume.
-        m subscription = presenter.dependencies.activityModel.findByLocalId(activityLocalId).a(rx.a.b.a_2.a())
-                .a(new ActivityDetailPagePresenter$1(presenter), new ErrorLogger());
-        presenter.subscriptions.a(subscription);
+        Subscription subscription = presenter.dependencies.activityModel.findByLocalId(activityLocalId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ActivityDetailPagePresenter$1(presenter), new ErrorLogger());
+        presenter.subscriptions.add(subscription);
     }
 
     @Override
@@ -86,15 +86,15 @@ public class ActivityDetailPageFragment extends Fragment implements ActivityDeta
         ActivityDetailPagePresenter presenter1 = this.presenter;
         // These are added on every resume and paired with the onPause work on the same collection
         // and video view.
-        presenter1.subscriptions.a(CardioDataEvents.subscribe(presenter1.new ActivityDataSubscriber()));
-        presenter1.subscriptions.a(StrengthDataEvents.subscribe(new ActivityDetailPagePresenter$2(presenter1)));
+        presenter1.subscriptions.add(CardioDataEvents.subscribe(presenter1.new ActivityDataSubscriber()));
+        presenter1.subscriptions.add(StrengthDataEvents.subscribe(new ActivityDetailPagePresenter$2(presenter1)));
         this.mVideoView.bindBusEvents();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        presenter.subscriptions.a();
+        presenter.subscriptions.clear();
         mVideoView.releasePresenter();
     }
 

@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import rx.functions.Func1;
-import rx.j;
+import rx.Single;
 
 /**
  * Coordinates loading for the diary day list. All collaborators come in by field injection, so
@@ -49,7 +49,7 @@ public final class DiaryDayInteractor {
      * Starts one loader per selected day item and clears the selection. An empty selection hands
      * an empty list to zipList.
      */
-    public final j<List<DiaryDayItem>> loadSelectedDays(Function1<? super DiaryDayItem, ? extends j<DiaryDayItem>> loader) {
+    public final Single<List<DiaryDayItem>> loadSelectedDays(Function1<? super DiaryDayItem, ? extends Single<DiaryDayItem>> loader) {
         DiaryDaySelector diaryDaySelector = this.selector;
         if (diaryDaySelector == null) {
             Intrinsics.throwUninitializedPropertyAccessException("selector");
@@ -65,7 +65,7 @@ public final class DiaryDayInteractor {
         Iterable<DiaryDayItem> iterable = dayItems;
         Collection arrayList = new ArrayList();
         for (DiaryDayItem diaryDayItem : iterable) {
-            arrayList.add((j<DiaryDayItem>) loader.invoke(diaryDayItem));
+            arrayList.add((Single<DiaryDayItem>) loader.invoke(diaryDayItem));
         }
         return ObservableUtils.zipList((List) arrayList);
     }
@@ -91,7 +91,7 @@ public final class DiaryDayInteractor {
         }
     }
 
-    public final j<DiaryDayItem> loadActivityInfo(DiaryDayItem diaryDayItem) {
+    public final Single<DiaryDayItem> loadActivityInfo(DiaryDayItem diaryDayItem) {
         Intrinsics.checkParameterIsNotNull(diaryDayItem, "item");
         // The item is flagged before the query is built, so it shows as loading even if findById
         // then throws.
@@ -101,13 +101,13 @@ public final class DiaryDayInteractor {
         if (activityModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activityInfoRepository");
         }
-        j<ActivityInfo> activityInfoSource = activityModel.findById(activityId);
+        Single<ActivityInfo> activityInfoSource = activityModel.findById(activityId);
         // A null source from findById ends here with a NullPointerException rather than later in
         // the chain.
         if (activityInfoSource == null) {
             Intrinsics.throwNpe();
         }
-        j result = activityInfoSource.a((Func1) new Func1() {
+        Single result = activityInfoSource.flatMap((Func1) new Func1() {
             @Override
             public final Object call(Object obj) {
                 ActivityInfo activityInfo = (ActivityInfo) obj;
@@ -118,7 +118,7 @@ public final class DiaryDayInteractor {
                 }
                 return mapper.map(activityInfo);
             }
-        }).b((Func1) new DiaryDayInteractor$ItemAfterActivityInfo(diaryDayItem));
+        }).map((Func1) new DiaryDayInteractor$ItemAfterActivityInfo(diaryDayItem));
         // Throws IllegalStateException at once if the chain came back null.
         Intrinsics.checkExpressionValueIsNotNull(result, "activityInfoRepository.f…           .map({ item })");
         return result;
@@ -127,7 +127,7 @@ public final class DiaryDayInteractor {
     /**
      * Unlike loadActivityInfo, this clears the item's loading flag before the lookup is started.
      */
-    public final j<DiaryDayItem> loadActivity(DiaryDayItem diaryDayItem) {
+    public final Single<DiaryDayItem> loadActivity(DiaryDayItem diaryDayItem) {
         Intrinsics.checkParameterIsNotNull(diaryDayItem, "item");
         diaryDayItem.stopLoading();
         long activityId = diaryDayItem.getActivityId();
@@ -135,8 +135,8 @@ public final class DiaryDayInteractor {
         if (activityInfoDataMapper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activityInfoDataMapper");
         }
-        j mapped = activityInfoDataMapper.mapById(activityId);
-        j result = mapped.b((Func1) new DiaryDayInteractor$ItemAfterActivity(diaryDayItem));
+        Single mapped = activityInfoDataMapper.mapById(activityId);
+        Single result = mapped.map((Func1) new DiaryDayInteractor$ItemAfterActivity(diaryDayItem));
         Intrinsics.checkExpressionValueIsNotNull(result, "activityInfoDataMapper.m…           .map({ item })");
         return result;
     }

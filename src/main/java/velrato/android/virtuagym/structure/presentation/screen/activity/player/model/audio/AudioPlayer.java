@@ -152,7 +152,7 @@ public final class AudioPlayer {
             String message = this.getClass().getSimpleName() + "#"
                     + "playFile" + (success ? "YES" : "NO");
 
-            com.crashlytics.android.a_2.a(message);
+            com.crashlytics.android.Crashlytics.log(message);
 
             if (success) {
                 // A missing asset throws IOException here; it is logged below and nothing plays.
@@ -176,7 +176,7 @@ public final class AudioPlayer {
                 + methodName + " : "
                 + message
                 + (playback ? " " : " (disabled)");
-        com.crashlytics.android.a_2.a(messageToLog);
+        com.crashlytics.android.Crashlytics.log(messageToLog);
     }
 
     private final class StartOnPrepared implements MediaPlayer.OnPreparedListener {

@@ -19,7 +19,7 @@ import rx.functions.Action1;
 public final class CoachHomeAccountPresenter {
     public CoachHomeAccountFragment view;
 
-    public rx.g.b_2 subscriptions = new rx.g.b_2();
+    public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
     Navigator navigator;
     public UserProfile2 currentUser;
     ExternalIntentLauncher mailer;

@@ -93,13 +93,13 @@ public class CoachHomeAccountFragment
         NavigationMenuEvents.getInstance();
         // Adds a new listener to presenter.subscriptions on every resume; onPause is the matching
         // step when the fragment leaves the foreground.
-        presenter.subscriptions.a(NavigationMenuEvents.observe(presenter.createMenuItemListener()));
+        presenter.subscriptions.add(NavigationMenuEvents.observe(presenter.createMenuItemListener()));
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        presenter.subscriptions.a();
+        presenter.subscriptions.clear();
     }
 
     @Override public final void onTabSelected(int position)

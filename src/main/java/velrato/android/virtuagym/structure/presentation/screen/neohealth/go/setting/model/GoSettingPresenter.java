@@ -38,7 +38,7 @@ public final class GoSettingPresenter {
 
     public void syncDevice() {
         // The subscription is kept in subscriptions so it can be dropped together with the others.
-        subscriptions.a(this.connectionState.observeConnected().a(new Action1<Boolean>() {
+        subscriptions.add(this.connectionState.observeConnected().subscribe(new Action1<Boolean>() {
             @Override
             public void call(Boolean connected) {
                 // A false emission does nothing, so a disconnect leaves the last list in place.

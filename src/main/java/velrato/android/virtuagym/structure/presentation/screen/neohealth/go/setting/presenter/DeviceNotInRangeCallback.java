@@ -24,7 +24,7 @@ public final class DeviceNotInRangeCallback implements Action1 {
 
         // Subscriptions are dropped before disconnecting, so no further connection events reach
         // syncDevice's handler.
-        controller.presenter.subscriptions.a();
+        controller.presenter.subscriptions.clear();
         controller.presenter.connectionState.disconnect();
         controller.presenter.view.close();
 
