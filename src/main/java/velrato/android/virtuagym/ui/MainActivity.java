@@ -405,7 +405,7 @@ public class MainActivity extends NavigationActivity implements ContentSwitcher 
      * Coaches land on CoachHomeFragment; everyone else lands on FrontPageFragmentsHolder.
      */
     private Class<? extends Fragment> getDefaultFragmentClass() {
-        return userManager.isCoach() ? CoachHomeFragment.class : FrontPageFragmentsHolder.class;
+        return userManager.hasCoachingFeatures() ? CoachHomeFragment.class : FrontPageFragmentsHolder.class;
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.text.format.DateFormat;
 
 import com.crashlytics.android.Crashlytics;
 
+import mobidapt.android.common.util.TimeUtils;
+
 import velrato.android.common.Analytics;
 import velrato.android.common.AppConfig;
 import velrato.android.common.R;
@@ -105,7 +107,14 @@ public final class UserProfile2 {
     }
 
     public static CalendarDate getBirthdate() {
+        // Today when no birthdate is stored, or it can't be read.
+        String stored = AppConfig.analytics.getString("profile.birthdate", null);
         long birthdate = Analytics.getNow().getTimeInMillis();
+        try {
+            birthdate = stored != null ? TimeUtils.DATE_FORMAT.parse(stored).getTime() : birthdate;
+        } catch (ParseException e) {
+            // Nothing to do
+        }
         return CalendarDate.fromMillis(birthdate);
     }
 
@@ -113,7 +122,7 @@ public final class UserProfile2 {
         final Date theDate = new Date();
         theDate.setTime(date.getTimeInMillis());
         // Stored as "dd-MM-yyyy", e.g. 3 March 1990 becomes "03-03-1990"; calculateAge parses with
-        // DateUtils.DATE_FORMAT, so both formats must agree.
+        // TimeUtils.DATE_FORMAT, so both formats must agree.
         String birthdate = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(theDate);
         AppConfig.analytics.setString("profile.birthdate", birthdate);
         updateLastModified();
@@ -195,7 +204,7 @@ public final class UserProfile2 {
         int age = -1;
         if (birthdate != null) {
             try {
-                Date date = mobidapt.android.common.util.DateUtils.DATE_FORMAT.parse(birthdate);
+                Date date = TimeUtils.DATE_FORMAT.parse(birthdate);
 
                 Calendar dob = Calendar.getInstance();
                 dob.setTime(date);
@@ -226,6 +235,14 @@ public final class UserProfile2 {
         } else {
             return AppConfig.analytics.getUserId();
         }
+    }
+
+    public final int getUserId() {
+        return AppConfig.analytics.getUserId();
+    }
+
+    public final boolean hasUserId() {
+        return getUserId() > 0;
     }
 
     public final boolean isPro() {

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import velrato.android.common.AppConfig;
 import velrato.android.common.structure.data.units.CalendarDate;
-import velrato.android.common.structure.domain.UserDetails;
+import velrato.android.common.structure.domain.UserProfile2;
 import velrato.android.common.structure.presentation.screen.achievement.view.AchievementActivity;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.structure.presentation.screen.activity.browser.view.ActivityBrowserActivity;
@@ -43,7 +43,7 @@ import velrato.android.virtuagym.ui.pro.BecomeProPlayStoreActivity;
  */
 public final class Navigator {
     public Activity activity;
-    public UserDetails domain;
+    public UserProfile2 domain;
     public ExternalIntentLauncher mainUi;
 
     public final void finish() {

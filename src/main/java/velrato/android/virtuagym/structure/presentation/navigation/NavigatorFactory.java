@@ -5,7 +5,7 @@ import android.app.Activity;
 import javax.inject.Provider;
 
 import dagger.MembersInjector;
-import velrato.android.common.structure.domain.UserDetails;
+import velrato.android.common.structure.domain.UserProfile2;
 import velrato.android.virtuagym.ui.ExternalIntentLauncher;
 
 /**
@@ -13,7 +13,7 @@ import velrato.android.virtuagym.ui.ExternalIntentLauncher;
  */
 public final class NavigatorFactory implements MembersInjector<Navigator> {
     private final Provider<Activity> activityProvider;
-    private final Provider<UserDetails> domainProvider;
+    private final Provider<UserProfile2> domainProvider;
     private final Provider<ExternalIntentLauncher> mainUiProvider;
 
     @Override
@@ -28,7 +28,7 @@ public final class NavigatorFactory implements MembersInjector<Navigator> {
         instance.mainUi = this.mainUiProvider.get();
     }
 
-    private NavigatorFactory(Provider<Activity> activityProvider, Provider<UserDetails> domainProvider, Provider<ExternalIntentLauncher> mainUiProvider) {
+    private NavigatorFactory(Provider<Activity> activityProvider, Provider<UserProfile2> domainProvider, Provider<ExternalIntentLauncher> mainUiProvider) {
         // Checked only with assertions enabled. Otherwise a null provider fails later, in
         // injectMembers.
         assert activityProvider != null;
@@ -39,7 +39,7 @@ public final class NavigatorFactory implements MembersInjector<Navigator> {
         this.mainUiProvider = mainUiProvider;
     }
 
-    public static MembersInjector<Navigator> create(Provider<Activity> activityProvider, Provider<UserDetails> domainProvider, Provider<ExternalIntentLauncher> mainUiProvider) {
+    public static MembersInjector<Navigator> create(Provider<Activity> activityProvider, Provider<UserProfile2> domainProvider, Provider<ExternalIntentLauncher> mainUiProvider) {
         return new NavigatorFactory(activityProvider, domainProvider, mainUiProvider);
     }
 }

@@ -63,7 +63,7 @@ public class ImageZoomActivity extends BaseActivity {
         initToolbar(mToolbar);
 
         String imageId = getIntent().getStringExtra(EXTRA_IMAGE_ID);
-        final String imageURI = Virtuagym.buildApiUrl("stream/imagexl", imageId);
+        final String imageURI = Virtuagym.buildImageUrl("stream/imagexl", imageId);
 
         // The callback runs only once the bitmap has loaded; until then the image view stays
         // empty.

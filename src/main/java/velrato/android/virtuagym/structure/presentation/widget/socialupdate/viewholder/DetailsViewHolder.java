@@ -31,7 +31,7 @@ public final class DetailsViewHolder extends SocialUpdateViewHolder {
         super.bind(item, activity, showComments);
 
         // The adapter picks this type only when detailImageId is non-null.
-        String imageUrl = Virtuagym.getImageUrl("stream/detailimagexl", item.detailImageId);
+        String imageUrl = Virtuagym.buildImageUrl("stream/detailimagexl", item.detailImageId);
         new ImageLoader(activity).load(imageUrl).centerCrop().into(detailImage);
 
         // Null title or text is cleared to "" so a recycled holder does not keep the previous

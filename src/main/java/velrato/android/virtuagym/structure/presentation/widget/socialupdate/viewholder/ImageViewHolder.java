@@ -40,7 +40,7 @@ public final class ImageViewHolder extends SocialUpdateViewHolder {
         super.bind(item, activity, showComments);
 
         // The adapter picks this type only when imageId is non-null.
-        String imageUrl = Virtuagym.getImageUrl("stream/imagexl", item.imageId);
+        String imageUrl = Virtuagym.buildImageUrl("stream/imagexl", item.imageId);
         new ImageLoader(activity).load(imageUrl).centerCrop().into(image);
 
         // The listener is set again on each bind so it captures the current item. Without an

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import velrato.android.common.AppConfig;
+import velrato.android.virtuagym.Virtuagym;
 import velrato.android.common.structure.domain.model.socialupdate.SocialUpdateItem;
 import velrato.android.common.structure.presentation.image.ImageLoader;
 import velrato.android.virtuagym.db.SocialUpdate;
@@ -118,7 +118,7 @@ public class SocialUpdateViewHolder extends RecyclerView.ViewHolder implements V
         usernameText.setText(item.username);
         linkClicked = false;
 
-        String profileImageUrl = AppConfig.getImageUrl("activitystream/icon_xl", item.iconId);
+        String profileImageUrl = Virtuagym.buildImageUrl("activitystream/icon_xl", item.iconId);
         new ImageLoader(activity).load(profileImageUrl).centerCrop().into(profileImage);
 
         View.OnClickListener profileImageClickListener = new View.OnClickListener() {

@@ -78,7 +78,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
         NotificationItem notification = notifications.get(position);
 
         new ImageLoader(holder.itemView.getContext())
-                .load(Virtuagym.getUrl("userpic/m", notification.userId))
+                .load(Virtuagym.buildImageUrl("userpic/m", notification.userId))
                 .circle()
                 .into(holder.mNotificationImage);
 

@@ -367,7 +367,7 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements GoSetti
         BirthdayPickerDialog dialog = controller.dialogFactory.createBirthdayPickerDialog();
         dialog.listener = listener;
         // The starting date is the profile birthday.
-        dialog.setDate(CalendarDate.from(UserProfile2.getBirthday()));
+        dialog.setDate(CalendarDate.toCalendar(UserProfile2.getBirthdate()));
         dialog.accentColor = controller.colorProvider.getAccentColor();
         controller.view.showDialog(dialog);
     }

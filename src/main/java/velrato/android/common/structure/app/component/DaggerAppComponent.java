@@ -1,0 +1,57 @@
+package velrato.android.common.structure.app.component;
+
+import android.content.Context;
+
+import velrato.android.common.AppConfig;
+import velrato.android.common.structure.app.App;
+import velrato.android.common.structure.di.application.ApplicationComponent;
+import velrato.android.common.structure.domain.account.AccountType;
+import velrato.android.common.structure.presentation.resource.Preferences;
+
+/**
+ * The root component, over the application object. Building one is cheap: it holds nothing of its
+ * own but the app.
+ */
+public final class DaggerAppComponent implements ApplicationComponent {
+
+    private final App app;
+
+    private DaggerAppComponent(Builder builder) {
+        this.app = builder.app;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public Context getContext() {
+        return app;
+    }
+
+    @Override
+    public AccountType getAccountType() {
+        return AppConfig.settings.isPro() ? AccountType.PRO : AccountType.FREE;
+    }
+
+    @Override
+    public Preferences getPreferences() {
+        return new Preferences(app);
+    }
+
+    public static final class Builder {
+        private App app;
+
+        private Builder() {
+        }
+
+        public Builder app(App app) {
+            this.app = app;
+            return this;
+        }
+
+        public DaggerAppComponent build() {
+            return new DaggerAppComponent(this);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package velrato.android.common.structure.di.application;
+
+import android.content.Context;
+
+import velrato.android.common.structure.domain.account.AccountType;
+import velrato.android.common.structure.presentation.resource.Preferences;
+
+/**
+ * The application-wide objects.
+ */
+public interface ApplicationComponent {
+
+    Context getContext();
+
+    AccountType getAccountType();
+
+    Preferences getPreferences();
+}

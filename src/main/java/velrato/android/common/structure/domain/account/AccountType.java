@@ -1,0 +1,6 @@
+package velrato.android.common.structure.domain.account;
+
+public enum AccountType {
+    FREE,
+    PRO
+}

@@ -1,0 +1,7 @@
+package velrato.android.common.structure.domain.unitsystem;
+
+/** The user's weight unit: kilograms or pounds. */
+public enum WeightUnitSetting {
+    METRIC,
+    IMPERIAL
+}
