@@ -1,7 +1,5 @@
 package velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter;
 
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.a.DiaryDayItem;
-
 import rx.functions.Action1;
 
 public final class DayPresenter$10 implements Action1 {

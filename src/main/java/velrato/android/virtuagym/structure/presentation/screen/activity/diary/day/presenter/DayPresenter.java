@@ -19,34 +19,24 @@ import velrato.android.common.ui.dialog.picker.BirthdayPickerDialog;
 import velrato.android.virtuagym.structure.domain.model.activity.CopyActivities;
 import velrato.android.virtuagym.structure.domain.model.activity.MoveActivities;
 import velrato.android.virtuagym.structure.presentation.adapter.ListItem;
-import velrato.android.virtuagym.structure.presentation.selection.SelectableItem;
-import velrato.android.virtuagym.structure.presentation.selection.SelectionTracker;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.DayScreen;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.ActivityDataSource;
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.ActivityFetcher;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.ActivityListRepository;
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.ActivityToItem;
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.a.DiaryDayItem;
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DayInteractor;
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.FirstGroupLoader;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.ItemMapper;
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.ItemMover;
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.ItemSelector;
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.ItemsToRemoveAfterDelete;
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.ItemsToRemoveAfterMove;
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.Mover;
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.SecondGroupLoader;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDayDataHolder;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDayMover;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.DayView;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.actionbar.ActionBarContract;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.actionbar.ActionBarView;
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.group.GroupItem;
-import velrato.android.virtuagym.structure.presentation.widget.tracker.ScreenTracker;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.header.PlanHeader;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.ScreenTracker;
 import velrato.android.virtuagym.util.Singles;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import rx.Observable;
 import rx.Single;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
@@ -72,8 +62,8 @@ public final class DayPresenter implements ActionBarContract.Listener {
 
     DialogFactory dialogBuilder;
     public ActivityListRepository activityRepository;
-    public ItemMover dataHolder;
-    public DayInteractor interactor;
+    public DiaryDayDataHolder dataHolder;
+    public DiaryDayInteractor interactor;
     public SyncManager analytics;
 
     /**
@@ -108,8 +98,8 @@ public final class DayPresenter implements ActionBarContract.Listener {
      * This deselects every item and redraws the list. No stored activity is touched here.
      */
     @Override public final void onDeleteAll() {
-        SelectionTracker selectionTracker = interactor.selector;
-        SelectionTracker.deselectAll(selectionTracker.selection);
+        DiaryDaySelector selectionTracker = interactor.selector;
+        DiaryDaySelector.clearItems(selectionTracker.items);
         view.notifyDataChanged();
     }
 
@@ -122,7 +112,7 @@ public final class DayPresenter implements ActionBarContract.Listener {
      * Loads all activities on the shown date for the current user, excluding rows marked deleted,
      * in ascending ord. onNext only runs on success. Errors go to errorHandler instead.
      */
-    private void loadItems(final Action1<List<DiaryDayItem>> onNext) {
+    private void loadItems(final Action1<List<ListItem>> onNext) {
         final CalendarDate timestamp = view.getDate();
 
         CompositeSubscription composite = subscriptions;
@@ -166,7 +156,7 @@ public final class DayPresenter implements ActionBarContract.Listener {
           .addClause("FROM", "actinst")
           .addRaw(" left join activitydef on actinst.actdefid = activitydef.actdefid left join plan_instance as pi on (actinst.planinst_local_id = pi._id or actinst.planinstid = pi.plan_inst_id) left join plan as pd on (pi.local_plan_definition_id = pd._id or pi.remote_plan_definition_id = pd.planid) ")
           .addCondition("WHERE", column("user_id"))
-          .addArgument(def.user.getId())
+          .addArgument(def.user.getUserId())
           .addCondition("AND", column("timestamp"))
           .addMinArgument(startMillis)
           .addCondition("AND", column("timestamp"))
@@ -179,13 +169,13 @@ public final class DayPresenter implements ActionBarContract.Listener {
         ParameterizedQuery parameterizedQuery = new ParameterizedQuery(query);
 
         // Raw rows are mapped to activities first, then ItemMapper turns them into list items.
-        Single observable = parameterizedQuery.execute()
+        Observable observable = parameterizedQuery.execute()
           .map(def.new RowMapper())
           .map((Func1) new ItemMapper(listRepository));
 
         // The query runs on the io scheduler so the main thread is not blocked. Results are
         // delivered on the main thread because the view is updated in onNext.
-        Single observable3 = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Observable observable3 = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         composite.add(observable3.subscribe(onNext, errorHandler));
     }
@@ -204,9 +194,9 @@ public final class DayPresenter implements ActionBarContract.Listener {
      * Marks the item, syncs the selector, then switches the action bar into selection mode.
      */
     public final void selectItem(DiaryDayItem item) {
-        ItemSelector selector = interactor.selector;
-        SelectionTracker.select(item);
-        selector.updateSelection((SelectableItem) item);
+        DiaryDaySelector selector = interactor.selector;
+        DiaryDaySelector.select(item);
+        selector.updateExpandedState(item);
 
         updateActionBar();
     }
@@ -215,9 +205,9 @@ public final class DayPresenter implements ActionBarContract.Listener {
      * Unlike selectItem, this only resets the action bar once nothing is left selected.
      */
     public final void deselectItem(DiaryDayItem item) {
-        ItemSelector selector = interactor.selector;
-        SelectionTracker.deselect(item);
-        selector.updateSelection((SelectableItem) item);
+        DiaryDaySelector selector = interactor.selector;
+        DiaryDaySelector.deselect(item);
+        selector.updateExpandedState(item);
 
         updateActionBarTitle();
     }
@@ -230,7 +220,7 @@ public final class DayPresenter implements ActionBarContract.Listener {
         // An event is logged on every call, so each selection counts once.
         tracker.trackEvent("activity_list_checkbox");
 
-        ItemSelector selector = interactor.selector;
+        DiaryDaySelector selector = interactor.selector;
         if (selector.hasSelection()) {
             actionBar.selectionMode.enable();
         } else {
@@ -250,8 +240,8 @@ public final class DayPresenter implements ActionBarContract.Listener {
     public final void updateActionBarTitle() {
         view.refreshView();
 
-        ItemSelector selector = interactor.selector;
-        if (selector.isEmpty()) {
+        DiaryDaySelector selector = interactor.selector;
+        if (!selector.hasSelection()) {
             actionBar.clearSelection();
         }
     }
@@ -261,19 +251,19 @@ public final class DayPresenter implements ActionBarContract.Listener {
      * they all work on one shared list.
      */
     public final void loadItems() {
-        loadItems(new Action1<List<DiaryDayItem>>() {
-            @Override public final void call(List<DiaryDayItem> items) {
-                ItemMover itemMover = dataHolder;
+        loadItems(new Action1<List<ListItem>>() {
+            @Override public final void call(List<ListItem> items) {
+                DiaryDayDataHolder itemMover = dataHolder;
 
-                Mover moverState = itemMover.mover;
+                DiaryDayMover moverState = itemMover.mover;
 
                 moverState.items = items;
 
                 itemMover.items = items;
 
-                DayInteractor interactor1 = interactor;
+                DiaryDayInteractor interactor1 = interactor;
 
-                ItemSelector selector = interactor1.selector;
+                DiaryDaySelector selector = interactor1.selector;
                 selector.setItems(items);
 
                 interactor1.items = items;
@@ -293,7 +283,7 @@ public final class DayPresenter implements ActionBarContract.Listener {
                     presenter.view.showItems(items);
                     if (presenter.reloadPending) {
                         presenter.reloadPending = false;
-                        presenter.view.scrollToTop();
+                        presenter.view.scrollToBottom();
                     }
                 }
             }
@@ -305,12 +295,12 @@ public final class DayPresenter implements ActionBarContract.Listener {
      */
     @Override public final void loadFirstGroup() {
         CompositeSubscription composite = subscriptions;
-        DayInteractor interactor1 = interactor;
+        DiaryDayInteractor interactor1 = interactor;
 
-        composite.add(interactor1.load(new FirstGroupLoader(interactor1)).subscribe(new Action1<List<DiaryDayItem>>() {
+        composite.add(interactor1.loadSelectedDays(new DiaryDayInteractor$LoadActivityInfoLambda(interactor1)).subscribe(new Action1<List<DiaryDayItem>>() {
             @Override public final void call(List<DiaryDayItem> items) {
                 actionBar.clearSelection();
-                view.addFirstGroup(items);
+                view.addActivities(items);
                 loadItems();
             }
         }, errorHandler));
@@ -321,12 +311,12 @@ public final class DayPresenter implements ActionBarContract.Listener {
      */
     @Override public final void loadSecondGroup() {
         CompositeSubscription composite = subscriptions;
-        DayInteractor interactor1 = interactor;
+        DiaryDayInteractor interactor1 = interactor;
 
-        composite.add(interactor1.load(new SecondGroupLoader(interactor1)).subscribe(new Action1<List<DiaryDayItem>>() {
+        composite.add(interactor1.loadSelectedDays(new DiaryDayInteractor$LoadActivityLambda(interactor1)).subscribe(new Action1<List<DiaryDayItem>>() {
             @Override public final void call(List<DiaryDayItem> items) {
                 actionBar.clearSelection();
-                view.addSecondGroup(items);
+                view.removeActivities(items);
                 loadItems();
             }
         }, errorHandler));
@@ -334,16 +324,16 @@ public final class DayPresenter implements ActionBarContract.Listener {
 
     @Override public final void deleteSelected() {
         CompositeSubscription composite = subscriptions;
-        DayInteractor interactor1 = interactor;
+        DiaryDayInteractor interactor1 = interactor;
 
-        ItemSelector selector = interactor1.selector;
+        DiaryDaySelector selector = interactor1.selector;
         // The selected items are read before the selection is cleared below. Reversing these two
         // steps would lose what to delete.
-        List<ListItem> items = selector.getSelectedItems();
+        List<ListItem> items = selector.getItems();
 
-        SelectionTracker tracker1 = interactor1.selector;
+        DiaryDaySelector tracker1 = interactor1.selector;
 
-        SelectionTracker.clear(tracker1.selection);
+        DiaryDaySelector.clearItems(tracker1.items);
 
         List<ListItem> toRemove = new ArrayList<>();
         List<Single<ListItem>> lookups = new ArrayList<>();
@@ -351,10 +341,10 @@ public final class DayPresenter implements ActionBarContract.Listener {
         // A group item also pulls in the item found for it, if there is one. Each diary item is
         // queued for removal and gets a lookup of its stored activity.
         for (ListItem item : items) {
-            if (item instanceof GroupItem) {
+            if (item instanceof PlanHeader) {
                 toRemove.add(item);
 
-                ListItem groupItem = interactor1.findItemFor((GroupItem) item);
+                ListItem groupItem = interactor1.findActivityItem((PlanHeader) item);
                 if (groupItem != null) {
                     toRemove.add(groupItem);
                 }
@@ -365,12 +355,12 @@ public final class DayPresenter implements ActionBarContract.Listener {
                 final DiaryDayItem dayItem = (DiaryDayItem) item;
 
                 long activityId = dayItem.id;
-                ActivityRepository repository = interactor1.activityRepository;
+                ActivityRepository repository = interactor1.activityDataMapper;
                 Single<Activity> found = repository.findById(activityId);
 
                 Single mapped = found
-                  .flatMap((Func1) new ActivityFetcher(interactor1))
-                  .map((Func1) new ActivityToItem(dayItem));
+                  .flatMap((Func1) new DiaryDayInteractor$MapActivity(interactor1))
+                  .map((Func1) new DiaryDayInteractor$ReturnItem(dayItem));
 
                 lookups.add(mapped);
             }
@@ -378,7 +368,7 @@ public final class DayPresenter implements ActionBarContract.Listener {
 
         // The lookups run in parallel in the background. ItemsToRemoveAfterDelete then combines
         // their results with toRemove.
-        Single result = Singles.runParallelOnBackground(lookups).map((Func1) new ItemsToRemoveAfterDelete(toRemove));
+        Single result = Singles.runParallelOnBackground(lookups).map((Func1) new DiaryDayInteractor$ReturnList(toRemove));
 
         composite.add(result.subscribe(new Action1<List<? extends ListItem>>() {
             @Override public final void call(List<? extends ListItem> items) {
@@ -402,10 +392,10 @@ public final class DayPresenter implements ActionBarContract.Listener {
         showDatePicker(new DateDialogCallback() {
             @Override protected final void onDateChosen(CalendarDate toDate) {
                 CompositeSubscription composite = subscriptions;
-                DayInteractor interactor1 = interactor;
+                DiaryDayInteractor interactor1 = interactor;
 
-                ItemSelector selector = interactor1.selector;
-                Iterable<DiaryDayItem> iterable = selector.getSelected();
+                DiaryDaySelector selector = interactor1.selector;
+                Iterable<DiaryDayItem> iterable = selector.getDayItems();
 
                 // The list is presized to the selection size when it is a Collection. Otherwise
                 // the capacity defaults to 10.
@@ -439,23 +429,23 @@ public final class DayPresenter implements ActionBarContract.Listener {
         showDatePicker(new DateDialogCallback() {
             @Override protected final void onDateChosen(CalendarDate toDate) {
                 CompositeSubscription composite = subscriptions;
-                DayInteractor interactor1 = interactor;
+                DiaryDayInteractor interactor1 = interactor;
 
-                ItemSelector selector = interactor1.selector;
-                List<ListItem> items = selector.getSelectedItems();
+                DiaryDaySelector selector = interactor1.selector;
+                List<ListItem> items = selector.getItems();
 
-                SelectionTracker tracker1 = interactor1.selector;
+                DiaryDaySelector tracker1 = interactor1.selector;
 
                 // The selection is cleared before the date is applied, after items has been read.
-                SelectionTracker.clear(tracker1.selection);
+                DiaryDaySelector.clearItems(tracker1.items);
 
                 List<Long> ids = new ArrayList<>();
                 List itemsToMove = new ArrayList();
                 for (ListItem item : items) {
-                    if (item instanceof GroupItem) {
+                    if (item instanceof PlanHeader) {
                         itemsToMove.add(item);
 
-                        ListItem groupItem = interactor1.findItemFor((GroupItem) item);
+                        ListItem groupItem = interactor1.findActivityItem((PlanHeader) item);
                         if (groupItem != null) {
                             itemsToMove.add(groupItem);
                         }
@@ -471,7 +461,7 @@ public final class DayPresenter implements ActionBarContract.Listener {
                 MoveActivities moveActivities = new MoveActivities(ids, toDate);
                 Single observable = moveActivities.get();
 
-                ItemsToRemoveAfterMove itemsToRemoveAfterMove = new ItemsToRemoveAfterMove(itemsToMove);
+                DiaryDayInteractor$ListIfPositive itemsToRemoveAfterMove = new DiaryDayInteractor$ListIfPositive(itemsToMove);
                 // The items are removed from the view only after the move completes, so a failed
                 // move leaves them listed.
                 Single other = observable.map((Func1) itemsToRemoveAfterMove);

@@ -6,8 +6,8 @@ import velrato.android.common.structure.domain.model.activityinfo.ActivityInfo;
 import velrato.android.common.structure.domain.model.activityinfo.ActivityInfoDataMapper;
 import velrato.android.common.structure.domain.model.activityinfo.ActivityModel;
 import velrato.android.virtuagym.structure.presentation.adapter.ListItem;
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.activity.DiaryActivityItem;
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.header.DiaryDayHeaderItem;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.footer.ActivityRangeSelection;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.header.PlanHeader;
 import velrato.android.virtuagym.structure.presentation.selection.Selector;
 import velrato.android.virtuagym.util.ObservableUtils;
 
@@ -74,14 +74,14 @@ public final class DiaryDayInteractor {
      * Returns the first activity row whose range equals the header's range, or null when none
      * matches. areEqual treats two null ranges as equal.
      */
-    public final ListItem findActivityItem(DiaryDayHeaderItem diaryDayHeaderItem) {
+    public final ListItem findActivityItem(PlanHeader diaryDayHeaderItem) {
         Iterator it = ((Iterable) this.items).iterator();
         while (true) {
             Object obj;
             if (it.hasNext()) {
                 obj = it.next();
                 ListItem listItem = (ListItem) obj;
-                if (listItem instanceof DiaryActivityItem && Intrinsics.areEqual(((DiaryActivityItem) listItem).range, diaryDayHeaderItem.range)) {
+                if (listItem instanceof ActivityRangeSelection && Intrinsics.areEqual(((ActivityRangeSelection) listItem).planKey, diaryDayHeaderItem.planKey)) {
                     return (ListItem) obj;
                 }
             } else {
@@ -96,7 +96,7 @@ public final class DiaryDayInteractor {
         // The item is flagged before the query is built, so it shows as loading even if findById
         // then throws.
         diaryDayItem.startLoading();
-        long activityId = diaryDayItem.getActivityId();
+        long activityId = diaryDayItem.id;
         ActivityModel activityModel = this.activityInfoRepository;
         if (activityModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activityInfoRepository");
@@ -118,7 +118,7 @@ public final class DiaryDayInteractor {
                 }
                 return mapper.map(activityInfo);
             }
-        }).map((Func1) new DiaryDayInteractor$ItemAfterActivityInfo(diaryDayItem));
+        }).map((Func1) new DiaryDayInteractor$ReturnItem(diaryDayItem));
         // Throws IllegalStateException at once if the chain came back null.
         Intrinsics.checkExpressionValueIsNotNull(result, "activityInfoRepository.f…           .map({ item })");
         return result;
@@ -130,13 +130,13 @@ public final class DiaryDayInteractor {
     public final Single<DiaryDayItem> loadActivity(DiaryDayItem diaryDayItem) {
         Intrinsics.checkParameterIsNotNull(diaryDayItem, "item");
         diaryDayItem.stopLoading();
-        long activityId = diaryDayItem.getActivityId();
+        long activityId = diaryDayItem.id;
         ActivityInfoDataMapper activityInfoDataMapper = this.activityInfoDataMapper;
         if (activityInfoDataMapper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activityInfoDataMapper");
         }
         Single mapped = activityInfoDataMapper.mapById(activityId);
-        Single result = mapped.map((Func1) new DiaryDayInteractor$ItemAfterActivity(diaryDayItem));
+        Single result = mapped.map((Func1) new DiaryDayInteractor$ReturnItem(diaryDayItem));
         Intrinsics.checkExpressionValueIsNotNull(result, "activityInfoDataMapper.m…           .map({ item })");
         return result;
     }

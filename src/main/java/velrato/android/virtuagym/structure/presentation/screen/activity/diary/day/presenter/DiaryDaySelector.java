@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.presentation.screen.activity.diary.d
 import android.support.v4.util.Pair;
 
 import velrato.android.virtuagym.structure.presentation.adapter.ListItem;
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.header.DiaryDayHeaderItem;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.header.PlanHeader;
 import velrato.android.virtuagym.structure.presentation.selection.SelectionEvent;
 import velrato.android.virtuagym.structure.presentation.selection.Selector;
 
@@ -36,8 +36,8 @@ public final class DiaryDaySelector
         if ((selectionEvent instanceof DiaryDayItem) && ((DiaryDayItem) selectionEvent).isToggleable()) {
             boolean hasUnselected;
             for (ListItem listItem : this.items) {
-                if (listItem instanceof DiaryDayHeaderItem) {
-                    Iterator it = ((Iterable) getDayItemsBetween(((DiaryDayHeaderItem) listItem).range)).iterator();
+                if (listItem instanceof PlanHeader) {
+                    Iterator it = ((Iterable) getDayItemsBetween(((PlanHeader) listItem).planKey)).iterator();
                     while (true) {
                         if (!it.hasNext()) {
                             // A range with no day items counts as fully selected, so its header
@@ -51,14 +51,14 @@ public final class DiaryDaySelector
                             break;
                         }
                     }
-                    ((DiaryDayHeaderItem) listItem).expanded = !hasUnselected;
+                    ((PlanHeader) listItem).selected = !hasUnselected;
                 }
             }
         }
     }
 
     /**
-     * Scans this.items, not getItems. It keeps the DiaryDayItem entries for which isInRange
+     * Scans this.items, not getItems. It keeps the DiaryDayItem entries for which belongsToPlan
      * accepts the pair, preserving list order.
      */
     public final List<DiaryDayItem> getDayItemsBetween(Pair<Long, Long> pair) {
@@ -72,7 +72,7 @@ public final class DiaryDaySelector
         Iterable<DiaryDayItem> iterable2 = (List) arrayList;
         Collection arrayList2 = new ArrayList();
         for (DiaryDayItem diaryDayItem : iterable2) {
-            if (diaryDayItem.isInRange(pair)) {
+            if (diaryDayItem.belongsToPlan(pair)) {
                 arrayList2.add(diaryDayItem);
             }
         }

@@ -26,12 +26,12 @@ import velrato.android.virtuagym.structure.presentation.adapter.ListItem;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.navigation.PageTransition;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDayDataHolder;
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.a.DiaryDayItem;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDayMover;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DividerVisibilityUpdater;
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.PlanSelector;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.DiaryDayEvents;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DayPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DiaryDayItem;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DiaryDaySelector;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DayPresenter$10;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DayPresenter$11;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DayPresenter$13;
@@ -43,12 +43,12 @@ import velrato.android.virtuagym.structure.presentation.screen.activity.diary.da
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.DiaryDayAdapter;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.DiaryItemAnimator;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.ActivityDiaryDayItemChangeInfo;
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.builder.DiaryDayBuilder;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.item.DiaryDayBuilder;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.footer.ActivityRangeSelection;
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.footer.PlanPlayItem;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.planplay.PlanPlayViewHolder;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.header.PlanHeader;
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.header.PlanSelection;
-import velrato.android.virtuagym.structure.presentation.screen.activity.player.model.PlayerItem;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.planselection.PlanSelectionViewHolder;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player.model.ActivityPlayerItem;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player.view.ActivityPlayerActivity;
 import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItem;
 import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemViewHolder;
@@ -71,8 +71,8 @@ import rx.functions.Actions;
  */
 public class ActivityDiaryDayFragment extends Fragment implements
         DayView,
-        PlanPlayItem.PlanPlayListener,
-        PlanSelection.PlanSelectionListener,
+        PlanPlayViewHolder.PlanPlayListener,
+        PlanSelectionViewHolder.PlanSelectionListener,
         ActivityListItemViewHolder.OnItemClickListener, ActivityListItemViewHolder.OnPictureClickListener,
         ActivityListItemViewHolder.OnItemSelectionListener,
         ItemMoveListener.ItemMoveRequestListener,
@@ -90,7 +90,7 @@ public class ActivityDiaryDayFragment extends Fragment implements
     private DiaryDayAdapter adapter;
 
     /**
-     * The date is stored as epoch millis under "extra_selected_date". getSelectedDate reads the
+     * The date is stored as epoch millis under "extra_selected_date". getDate reads the
      * same key, so both sides must keep that key in step.
      */
     public static ActivityDiaryDayFragment newInstance(CalendarDate date) {
@@ -173,13 +173,13 @@ public class ActivityDiaryDayFragment extends Fragment implements
     }
 
     @Override
-    public CalendarDate getSelectedDate() {
+    public CalendarDate getDate() {
         // If the argument is missing, the page falls back to the current time.
         return CalendarDate.fromMillis(getArguments().getLong("extra_selected_date", System.currentTimeMillis()));
     }
 
     @Override
-    public void hideRefreshing() {
+    public void hideProgress() {
         mSwipeRefresh.setRefreshing(false);
     }
 
@@ -189,8 +189,24 @@ public class ActivityDiaryDayFragment extends Fragment implements
     }
 
     @Override
-    public void showNoContent() {
+    public void showEmpty() {
         mNoContentView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideActionBar() {
+        presenter.actionBar.clearSelection();
+    }
+
+    @Override
+    public void clearAdapter() {
+        adapter.items.clear();
+    }
+
+    @Override
+    public void setupAdapter() {
+        hideNoContent();
+        showList();
     }
 
     @Override
@@ -229,17 +245,17 @@ public class ActivityDiaryDayFragment extends Fragment implements
 
     @Override
     public void onPlanHeaderClicked(@NonNull PlanHeader planHeader) {
-        PlanSelector selector = presenter.interactor.selector;
+        DiaryDaySelector selector = presenter.interactor.selector;
         // Tapping a plan header toggles it. All items of that plan follow the header's new state,
         // then the presenter is told.
         if (planHeader.selected) {
-            PlanSelector.deselectHeader(planHeader);
-            PlanSelector.deselectItems(selector.getPlanItems(planHeader.planKey));
-            presenter.onPlanDeselected();
+            DiaryDaySelector.deselect(planHeader);
+            DiaryDaySelector.clearItems(selector.getDayItemsBetween(planHeader.planKey));
+            presenter.updateActionBarTitle();
         } else {
-            PlanSelector.selectHeader(planHeader);
-            PlanSelector.selectItems(selector.getPlanItems(planHeader.planKey));
-            presenter.onPlanSelected();
+            DiaryDaySelector.select(planHeader);
+            DiaryDaySelector.selectItems(selector.getDayItemsBetween(planHeader.planKey));
+            presenter.updateActionBar();
         }
     }
 
@@ -248,13 +264,13 @@ public class ActivityDiaryDayFragment extends Fragment implements
         DiaryDayItem diaryDayItem = (DiaryDayItem) item;
         // Picture taps do nothing while selection mode is active. Otherwise they toggle the item
         // between done and undone.
-        if (!presenter.selectionHandler.selection.isActive()) {
+        if (!presenter.interactor.selector.hasSelection()) {
             presenter.tracker.track("activity_list_picture");
             if (diaryDayItem.done) {
-                presenter.subscriptions.add(presenter.interactor.markUndone(diaryDayItem)
+                presenter.subscriptions.add(presenter.interactor.loadActivity(diaryDayItem)
                         .subscribe(new DayPresenter$11(presenter), presenter.errorHandler));
             } else {
-                presenter.subscriptions.add(presenter.interactor.markDone(diaryDayItem)
+                presenter.subscriptions.add(presenter.interactor.loadActivityInfo(diaryDayItem)
                         .subscribe(new DayPresenter$10(presenter), presenter.errorHandler));
             }
         }
@@ -264,8 +280,8 @@ public class ActivityDiaryDayFragment extends Fragment implements
     public void onActivityRangeSelected(ActivityRangeSelection activityRangeSelection) {
         // Only plan items matching the selected plan key are played, in list order. Loose
         // activities are never included. The casts assume the key parts are Long.
-        List<PlayerItem> playerItems = new ArrayList<>();
-        List<DiaryDayItem> diaryDayItems = presenter.itemProvider.getActivityItems();
+        List<ActivityPlayerItem> playerItems = new ArrayList<>();
+        List<DiaryDayItem> diaryDayItems = presenter.activityRepository.getItems();
         List<DiaryDayItem> planItems = new ArrayList<>();
         for (DiaryDayItem diaryDayItem : diaryDayItems) {
             if (diaryDayItem.isPlanItem()) {
@@ -278,7 +294,7 @@ public class ActivityDiaryDayFragment extends Fragment implements
             }
         }
         for (DiaryDayItem planItem : planItems) {
-            playerItems.add(new PlayerItem(planItem.localId, planItem.remoteId));
+            playerItems.add(new ActivityPlayerItem(planItem.id, planItem.remoteId));
         }
         presenter.view.startPlayer(playerItems);
     }
@@ -286,7 +302,7 @@ public class ActivityDiaryDayFragment extends Fragment implements
     @Override
     public void onActivityItemClicked(ActivityListItem item) {
         DiaryDayItem diaryDayItem = (DiaryDayItem) item;
-        if (presenter.selectionHandler.selection.isActive()) {
+        if (presenter.interactor.selector.hasSelection()) {
             if (diaryDayItem.selected) {
                 presenter.deselectItem(diaryDayItem);
             } else {
@@ -295,14 +311,14 @@ public class ActivityDiaryDayFragment extends Fragment implements
         } else {
             presenter.tracker.track("activity_list_first_exercise");
             // Play the clicked activity and every activity after it.
-            List<DiaryDayItem> diaryDayItems = presenter.itemProvider.getActivityItems();
+            List<DiaryDayItem> diaryDayItems = presenter.activityRepository.getItems();
             // The clicked item must be in the provider's list. Example: with five activities,
             // tapping the third (index 2) plays indices 2 to 4.
             List<DiaryDayItem> remainingItems = diaryDayItems.subList(diaryDayItems.indexOf(diaryDayItem),
                     diaryDayItems.size());
-            List<PlayerItem> playerItems = new ArrayList<>();
+            List<ActivityPlayerItem> playerItems = new ArrayList<>();
             for (DiaryDayItem remainingItem : remainingItems) {
-                playerItems.add(new PlayerItem(remainingItem.localId, remainingItem.remoteId));
+                playerItems.add(new ActivityPlayerItem(remainingItem.id, remainingItem.remoteId));
             }
             presenter.view.startPlayer(playerItems);
         }
@@ -393,7 +409,7 @@ public class ActivityDiaryDayFragment extends Fragment implements
         }
         List orderUpdates = new ArrayList<>();
         for (int index = 0; index < diaryDayItems.size(); index++) {
-            long localId = diaryDayItems.get(index).localId;
+            long localId = diaryDayItems.get(index).id;
             int order = index + 1;
             orderUpdates.add(dataHolder.activityInfoDataMapper.updateOrder(localId, order));
         }
@@ -403,7 +419,7 @@ public class ActivityDiaryDayFragment extends Fragment implements
     }
 
     @Override
-    public void refreshList() {
+    public void notifyDataChanged() {
         adapter.notifyDataSetChanged();
     }
 
@@ -415,12 +431,12 @@ public class ActivityDiaryDayFragment extends Fragment implements
     }
 
     @Override
-    public void addActivity(DiaryDayItem item) {
+    public void updateItem(DiaryDayItem item) {
         adapter.markItemDone(item);
     }
 
     @Override
-    public void removeActivity(DiaryDayItem item) {
+    public void removeItem(DiaryDayItem item) {
         adapter.markItemUndone(item);
     }
 
@@ -429,23 +445,23 @@ public class ActivityDiaryDayFragment extends Fragment implements
         for (ListItem listItem : adapter.items) {
             if (listItem instanceof DiaryDayItem) {
                 DiaryDayItem item = (DiaryDayItem) listItem;
-                ActivityDiaryDayItemChangeInfo changeInfo = item.showDivider
-                        ? ActivityDiaryDayItemChangeInfo.SHOW_DIVIDER
-                        : ActivityDiaryDayItemChangeInfo.HIDE_DIVIDER;
+                ActivityDiaryDayItemChangeInfo.ChangeAction changeInfo = item.showDivider
+                        ? ActivityDiaryDayItemChangeInfo.ChangeAction.SHOW_DIVIDER
+                        : ActivityDiaryDayItemChangeInfo.ChangeAction.HIDE_DIVIDER;
                 // The payload tells the adapter that only the divider changed, so the row is not
                 // fully rebound.
-                adapter.notifyItemChanged(adapter.getPosition(item), changeInfo);
+                adapter.notifyItemChanged(adapter.indexOfItem(item), changeInfo);
             }
         }
     }
 
     @Override
-    public void refreshSelection() {
+    public void refreshView() {
         for (ListItem item : adapter.items) {
             // Every row, headers included, gets the SELECTION_CHANGED payload so its selection
             // state is redrawn.
             adapter.notifyItemChanged(adapter.items.indexOf(item),
-                    ActivityDiaryDayItemChangeInfo.SELECTION_CHANGED);
+                    ActivityDiaryDayItemChangeInfo.ChangeAction.SELECTION_CHANGED);
         }
     }
 
@@ -455,7 +471,7 @@ public class ActivityDiaryDayFragment extends Fragment implements
     }
 
     @Override
-    public void removeActivitiesFromList(List<ListItem> items) {
+    public void removeItems(List<? extends ListItem> items) {
         for (ListItem item : items) {
             // The index is looked up for each item because every removal shifts later positions.
             // Each item must be present in the adapter list.
@@ -471,7 +487,7 @@ public class ActivityDiaryDayFragment extends Fragment implements
     }
 
     @Override
-    public void startPlayer(List<PlayerItem> items) {
+    public void startPlayer(List<ActivityPlayerItem> items) {
         // The player is started from the navigator's activity with a push-from-right transition.
         navigator.startIntentWithTransition(ActivityPlayerActivity.createIntent(navigator.activity, items), PageTransition.PUSH_IN_FROM_RIGHT);
     }

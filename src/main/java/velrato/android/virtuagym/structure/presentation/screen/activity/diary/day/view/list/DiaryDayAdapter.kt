@@ -5,7 +5,7 @@ import android.util.SparseArray
 import android.view.ViewGroup
 import velrato.android.virtuagym.structure.presentation.adapter.ItemViewFactory
 import velrato.android.virtuagym.structure.presentation.adapter.ListItem
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.a.DiaryDayItem
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DiaryDayItem
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.ActivityDiaryDayItemChangeInfo.ChangeAction
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.item.DiaryDayBuilder
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.item.DiaryDayViewFactory
@@ -20,7 +20,7 @@ import velrato.android.virtuagym.structure.presentation.screen.activity.diary.da
  */
 class DiaryDayAdapter(builder: DiaryDayBuilder, planSelectionListener: PlanSelectionListener, planPlayListener: PlanPlayListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val items = mutableListOf<ListItem>()
+    @JvmField var items: MutableList<ListItem> = mutableListOf()
     private val holderFactories = SparseArray<ItemViewFactory>()
 
     init {
