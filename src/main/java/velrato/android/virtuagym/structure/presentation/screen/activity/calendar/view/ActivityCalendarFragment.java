@@ -78,7 +78,7 @@ public class ActivityCalendarFragment extends SyncSubscribableFragment implement
                 // title and tracking follow the page that stays.
                 switch (state) {
                     case ViewPager.SCROLL_STATE_IDLE:
-                        presenter.loadMonth(CalendarDate.fromMillis(adapter.getDateFromPosition(mViewPager.getCurrentItem()).getMillis()));
+                        presenter.loadMonth(CalendarDate.fromMillis(adapter.getDateForPosition(mViewPager.getCurrentItem()).getMillis()));
                         break;
                 }
             }

@@ -7,9 +7,6 @@ import velrato.android.common.structure.data.units.CalendarDate;
  */
 public final class DayScreen {
 
-    private DayScreen() {
-    }
-
     public static void trackDateChange(CalendarDate changedFrom) {
         DiaryDayEvents.ACTIVITY_ADDED.onNext(changedFrom);
     }
