@@ -90,7 +90,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import mobidapt.android.common.util.DateUtils;
+import mobidapt.android.common.util.TimeUtils;
 
 /**
  * Hosts the navigation drawer and a single content container, R.id.content. Its fragments are
@@ -287,7 +287,7 @@ public class MainActivity extends NavigationActivity implements ContentSwitcher 
                         Bundle extras = new Bundle();
                         // Start of the current day in milliseconds, passed to the workout
                         // overview.
-                        extras.putLong("extra_selected_date", DateUtils.getStartOfDay(System.currentTimeMillis()));
+                        extras.putLong("extra_selected_date", TimeUtils.getStartOfDay(System.currentTimeMillis()));
                         switchContent(WorkoutOverviewFragment.class, extras, false, true);
                     } else if (pendingMenuItemId == 2131362196L) {
                         // These transactions bypass showFragment: no tag is set and the back stack

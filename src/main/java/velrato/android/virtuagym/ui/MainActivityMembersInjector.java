@@ -5,7 +5,7 @@ import com.facebook.CallbackManager;
 import dagger.MembersInjector;
 
 import velrato.android.common.structure.domain.UserProfile2;
-import velrato.android.common.structure.domain.interactor.ColorProvider;
+import velrato.android.common.structure.domain.color.ColorProvider;
 import velrato.android.common.structure.domain.sync.SyncEvents;
 import velrato.android.common.structure.domain.sync.SyncManager;
 import velrato.android.common.structure.domain.usecase.base.UseCase;

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import velrato.android.common.structure.data.auth.Authenticator;
 import velrato.android.common.structure.domain.UserProfile2;
-import velrato.android.common.structure.domain.interactor.ColorProvider;
+import velrato.android.common.structure.domain.color.ColorProvider;
 import velrato.android.common.structure.domain.interactor.WorkoutDataInteractor;
 import velrato.android.common.structure.domain.sync.SyncEvents;
 import velrato.android.common.structure.domain.sync.SyncManager;

@@ -85,7 +85,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private final velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.CalendarPageProviderHolder calendarPageHolder = new velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.CalendarPageProviderHolder();
     private Provider<Context> contextProvider;
     private Provider<velrato.android.common.structure.domain.session.Session> sessionProvider;
-    private Provider<velrato.android.common.structure.presentation.preferences.Preferences> preferencesProvider;
+    private Provider<velrato.android.common.structure.presentation.resource.Preferences> preferencesProvider;
     private Provider<velrato.android.common.structure.domain.UserDetails> userProfileProvider;
     private Provider<Context> appContextProvider;
     private Provider<velrato.android.common.structure.domain.model.club.ClubFeatures> clubProvider;
@@ -104,7 +104,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDeviceData> oneDataProvider;
     private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxDevice> neoHealthDeviceFactory;
     private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxDevice> neoHealthDeviceProvider;
-    private Provider<velrato.android.common.structure.domain.unitsetting.WeightUnitSetting> weightUnitSettingProvider;
+    private Provider<velrato.android.common.structure.domain.unitsystem.WeightUnitSetting> weightUnitSettingProvider;
     private MembersInjector<velrato.android.virtuagym.structure.external.bluetooth.BluetoothStateHelper> bluetoothStateFactory;
     private Provider<velrato.android.virtuagym.structure.external.bluetooth.BluetoothStateHelper> bluetoothStateProvider;
     private Provider<com.squareup.otto.Bus> bus;
@@ -143,7 +143,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private Provider<velrato.android.common.structure.domain.model.activityinfo.ActivityInfoModel> activityModelProvider;
     private MembersInjector<velrato.android.common.structure.domain.repository.activity.ActivityRepository> activityFactory;
     private Provider<velrato.android.common.structure.domain.repository.activity.ActivityRepository> activityProvider;
-    private Provider<velrato.android.common.structure.domain.unitsetting.LengthUnitSetting> lengthUnitSettingProvider;
+    private Provider<velrato.android.common.structure.domain.unitsystem.LengthUnitSetting> lengthUnitSettingProvider;
     private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.manager.ConnectionSyncer> connectionSyncFactory;
     private Provider<velrato.android.virtuagym.structure.domain.model.connection.manager.ConnectionSyncer> connectionSyncProvider;
     private MembersInjector<velrato.android.common.structure.presentation.loading.LoadingIndicator> loadingIndicatorFactory;
@@ -361,8 +361,8 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private MembersInjector<CoachClientListFragment> coachClientListInjector;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.coach.client.dashboard.model.CoachClientDashboardModel> coachDashboardFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.coach.client.dashboard.model.CoachClientDashboardModel> coachDashboardProvider;
-    private MembersInjector<velrato.android.common.structure.domain.conversion.DimensionConverter> coachDimensionFactory;
-    private Provider<velrato.android.common.structure.domain.conversion.DimensionConverter> coachDimensionProvider;
+    private MembersInjector<velrato.android.common.structure.domain.dimension.DimensionConverter> coachDimensionFactory;
+    private Provider<velrato.android.common.structure.domain.dimension.DimensionConverter> coachDimensionProvider;
     private MembersInjector<CoachClientDashboardFragment> coachDashboardInjector;
     private MembersInjector<CoachClientInfoFragment> coachClientInfoInjector;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.model.CoachHomeAccountModel> coachAccountFactory;
@@ -461,12 +461,12 @@ public final class FitnessFragmentComponent implements FragmentInjector {
                 return session;
             }
         };
-        this.preferencesProvider = new Factory<velrato.android.common.structure.presentation.preferences.Preferences>() {
+        this.preferencesProvider = new Factory<velrato.android.common.structure.presentation.resource.Preferences>() {
             private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
 
             @Override
-            public final velrato.android.common.structure.presentation.preferences.Preferences get() {
-                velrato.android.common.structure.presentation.preferences.Preferences preferences = applicationComponent.preferences();
+            public final velrato.android.common.structure.presentation.resource.Preferences get() {
+                velrato.android.common.structure.presentation.resource.Preferences preferences = applicationComponent.preferences();
                 if (preferences == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }
@@ -536,12 +536,12 @@ public final class FitnessFragmentComponent implements FragmentInjector {
                 this.clubProvider, this.packageManagerProvider, this.userProfileProvider, this.preferencesProvider);
         this.neoHealthDeviceProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxDevice_Factory.create(this.neoHealthDeviceFactory);
         // Read by OnyxController, BodyMetricConverter and OnyxMeasurementParser.
-        this.weightUnitSettingProvider = new Factory<velrato.android.common.structure.domain.unitsetting.WeightUnitSetting>() {
+        this.weightUnitSettingProvider = new Factory<velrato.android.common.structure.domain.unitsystem.WeightUnitSetting>() {
             private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
 
             @Override
-            public final velrato.android.common.structure.domain.unitsetting.WeightUnitSetting get() {
-                velrato.android.common.structure.domain.unitsetting.WeightUnitSetting setting = applicationComponent.weightUnitSetting();
+            public final velrato.android.common.structure.domain.unitsystem.WeightUnitSetting get() {
+                velrato.android.common.structure.domain.unitsystem.WeightUnitSetting setting = applicationComponent.weightUnitSetting();
                 if (setting == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }
@@ -688,12 +688,12 @@ public final class FitnessFragmentComponent implements FragmentInjector {
                 this.unitsProvider, this.activityRepositoryProvider, this.activityModelProvider, this.dataHolder.provider);
         this.activityProvider = velrato.android.common.structure.domain.repository.activity.ActivityRepository_Factory.create(this.activityFactory);
         // Read by ConnectionSyncer and BodyMetricConverter.
-        this.lengthUnitSettingProvider = new Factory<velrato.android.common.structure.domain.unitsetting.LengthUnitSetting>() {
+        this.lengthUnitSettingProvider = new Factory<velrato.android.common.structure.domain.unitsystem.LengthUnitSetting>() {
             private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
 
             @Override
-            public final velrato.android.common.structure.domain.unitsetting.LengthUnitSetting get() {
-                velrato.android.common.structure.domain.unitsetting.LengthUnitSetting setting = applicationComponent.lengthUnitSetting();
+            public final velrato.android.common.structure.domain.unitsystem.LengthUnitSetting get() {
+                velrato.android.common.structure.domain.unitsystem.LengthUnitSetting setting = applicationComponent.lengthUnitSetting();
                 if (setting == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }

@@ -24,7 +24,7 @@ import velrato.android.common.structure.di.module.BaseProgressTrackerModule_Prov
 import velrato.android.common.structure.di.module.BaseProgressTrackerModule_ProvideGraphFormatterFactory;
 import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.structure.domain.UserDetails_Factory;
-import velrato.android.common.structure.domain.common.ColorProvider;
+import velrato.android.common.structure.domain.color.ColorProvider;
 import velrato.android.common.structure.domain.common.WorkoutDataInteractor;
 import velrato.android.common.structure.domain.format.DateFormatter_Factory;
 import velrato.android.common.structure.domain.format.LengthFormatter_Factory;
@@ -56,8 +56,8 @@ import velrato.android.common.structure.domain.storage.bodymetricdefinition.Body
 import velrato.android.common.structure.domain.storage.bodymetricdefinition.BodyMetricDefinitionRepository_MembersInjector;
 import velrato.android.common.structure.domain.sync.SyncEvents;
 import velrato.android.common.structure.domain.sync.SyncEvents_Factory;
-import velrato.android.common.structure.domain.unit.LengthUnitSetting;
-import velrato.android.common.structure.domain.unit.WeightUnitSetting;
+import velrato.android.common.structure.domain.unitsystem.LengthUnitSetting;
+import velrato.android.common.structure.domain.unitsystem.WeightUnitSetting;
 import velrato.android.common.structure.domain.UserProfile2;
 import velrato.android.common.structure.presentation.progresstracker.model.BaseProgressTrackerData;
 import velrato.android.common.structure.presentation.progresstracker.model.BaseProgressTrackerData_MembersInjector;
@@ -110,7 +110,7 @@ import velrato.android.common.structure.presentation.progresstracker.view.list.B
 import velrato.android.common.structure.presentation.progresstracker.view.list.BodyMetricListAdapter;
 import velrato.android.common.structure.presentation.progresstracker.view.list.BodyMetricListAdapter_Factory;
 import velrato.android.common.structure.presentation.progresstracker.view.list.BodyMetricListAdapter_MembersInjector;
-import velrato.android.common.structure.presentation.settings.Preferences;
+import velrato.android.common.structure.presentation.resource.Preferences;
 import velrato.android.common.structure.presentation.widget.fragment.SyncSubscribableFragment;
 import velrato.android.common.structure.presentation.widget.fragment.SyncSubscribableFragment_MembersInjector;
 import velrato.android.common.ui.BaseFragment;

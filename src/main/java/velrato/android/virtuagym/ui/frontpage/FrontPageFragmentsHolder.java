@@ -80,7 +80,7 @@ import velrato.android.virtuagym.club.ui.clubSchedule.ClubSchedule;
 import java.util.ArrayList;
 import java.util.List;
 
-import mobidapt.android.common.utils.DateUtils;
+import mobidapt.android.common.util.TimeUtils;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
@@ -438,9 +438,9 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
                 analyticsTracker.track("fab_workout");
 
                 Bundle bundle = new Bundle();
-                // Today's time, passed through DateUtils.normalizeDate, becomes the workout
+                // Today's time, passed through TimeUtils.getStartOfDay, becomes the workout
                 // overview's selected date.
-                bundle.putLong("extra_selected_date", DateUtils.normalizeDate(System.currentTimeMillis()));
+                bundle.putLong("extra_selected_date", TimeUtils.getStartOfDay(System.currentTimeMillis()));
 
                 navigation.switchContent(WorkoutOverviewFragment.class, bundle, true, false);
             }

@@ -8,10 +8,10 @@ import com.crashlytics.android.Crashlytics;
 import velrato.android.common.AppConfig;
 import velrato.android.common.structure.data.api.exception.ApiException;
 import velrato.android.common.structure.data.units.CalendarDate;
-import velrato.android.common.structure.injection.App;
+import velrato.android.common.structure.app.App;
 import velrato.android.common.structure.injection.component.AppComponent;
 import velrato.android.common.structure.injection.component.AppComponentBuilder;
-import velrato.android.common.structure.injection.component.AppComponentProvider;
+import velrato.android.common.structure.di.application.ApplicationComponent;
 
 import java.util.concurrent.TimeUnit;
 
@@ -43,13 +43,13 @@ public class SyncService extends IntentService {
     private static AppComponent component;
 
     /**
-     * App.componentProvider must be set before the first call, or this throws
+     * App.component must be set before the first call, or this throws
      * NullPointerException. Later calls return the cached component.
      */
     public static AppComponent getComponent() {
         if (component == null) {
             AppComponentBuilder.Builder builder = AppComponentBuilder.builder();
-            AppComponentProvider applicationComponent = App.componentProvider;
+            ApplicationComponent applicationComponent = App.component;
             if (applicationComponent == null) {
                 throw new NullPointerException("applicationComponent");
             }

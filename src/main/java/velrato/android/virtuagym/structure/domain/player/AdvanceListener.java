@@ -40,7 +40,7 @@ final class AdvanceListener implements CountdownTicker.Listener {
             // planned tomorrow, or with no date, does not.
             l = plannedDate != null
                     && (plannedDate.isSameDay(CalendarDate.today())
-                    || CalendarDate.today().isAfter(plannedDate.getTimestamp()));
+                    || CalendarDate.today().isAfter(plannedDate));
         } else {
             l = false;
         }

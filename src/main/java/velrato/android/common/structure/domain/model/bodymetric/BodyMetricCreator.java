@@ -66,7 +66,7 @@ public final class BodyMetricCreator {
         String unit = converter.getUnitLabel(definition);
 
         // Copy the date.
-        CalendarDate sanitizedTimestamp = timestamp.copy();
+        CalendarDate sanitizedTimestamp = CalendarDate.fromMillis(timestamp.getMillis());
         return new BodyMetric(userId, definition.type, value, sanitizedTimestamp, unit, isSynced);
     }
 
@@ -78,9 +78,9 @@ public final class BodyMetricCreator {
 
     private static void validateTimestamp(CalendarDate timestamp) {
         // Timestamps up to the end of today are valid.
-        if (timestamp.isAfter(CalendarDate.now().getEndOfDay())) {
+        if (timestamp.isAfter(CalendarDate.now().endOfDay())) {
             throw new IllegalArgumentException("Timestamp cannot be after today : "
-                    + timestamp.getDate().toString());
+                    + timestamp.toDate().toString());
         }
     }
 }

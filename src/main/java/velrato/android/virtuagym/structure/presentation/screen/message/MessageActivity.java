@@ -17,7 +17,7 @@ import butterknife.InjectView;
 
 import com.google.gson.Gson;
 
-import velrato.android.common.structure.di.App;
+import velrato.android.common.structure.app.App;
 import velrato.android.common.structure.di.module.ActivityModule;
 import velrato.android.virtuagym.di.fragment.AppComponent;
 import velrato.android.virtuagym.db.SocialUpdate;
@@ -53,7 +53,7 @@ public class MessageActivity extends NavigationActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppComponent.Builder builder = AppComponent.builder().app(App.app);
+        AppComponent.Builder builder = AppComponent.builder().app(App.INSTANCE);
         builder.activityModule = new ActivityModule(this);
         builder.build().inject(this);
 

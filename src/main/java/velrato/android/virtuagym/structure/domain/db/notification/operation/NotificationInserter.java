@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.List;
 
-import velrato.android.common.structure.app.ApplicationHolder;
+import velrato.android.common.structure.app.App;
 import velrato.android.common.structure.data.db.query.InsertOperation;
 import velrato.android.virtuagym.injection.component.DaggerDatabaseComponent;
 import velrato.android.virtuagym.structure.domain.model.notification.NotificationItem;
@@ -35,6 +35,6 @@ public final class NotificationInserter extends InsertOperation<NotificationItem
 
     public NotificationInserter(List<NotificationItem> list) {
         super(list);
-        DaggerDatabaseComponent.builder().application(ApplicationHolder.instance).build().inject(this);
+        DaggerDatabaseComponent.builder().application(App.INSTANCE).build().inject(this);
     }
 }

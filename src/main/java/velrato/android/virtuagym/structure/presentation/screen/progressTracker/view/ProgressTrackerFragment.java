@@ -16,7 +16,7 @@ import butterknife.InjectView;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 
-import velrato.android.common.structure.di.App;
+import velrato.android.common.structure.app.App;
 import velrato.android.common.structure.di.module.BaseProgressTrackerModule;
 import velrato.android.common.structure.presentation.progresstracker.presenter.BaseProgressTrackerPresenter;
 import velrato.android.common.structure.presentation.progresstracker.view.BaseProgressTrackerFragment;
@@ -84,7 +84,7 @@ public class ProgressTrackerFragment extends BaseProgressTrackerFragment impleme
     public static ProgressTrackerInjector buildComponent(Context context) {
         if (component == null) {
             component = ProgressTrackerComponent.builder()
-                    .applicationComponent(App.applicationComponent)
+                    .applicationComponent(App.component)
                     .baseProgressTrackerModule(new BaseProgressTrackerModule(context))
                     .progressTrackerModule(new ProgressTrackerModule())
                     .build();

@@ -28,7 +28,7 @@ public final class CheckInBarcodeCreateInteractor {
                 new com.journeyapps.barcodescanner.BarcodeEncoder()
                         .encodeBitmap(id, BarcodeFormatMapper.toBarcodeFormat(barcodeType), 100, 100);
             } catch (Exception e) {
-                CrashReporter.log(e);
+                CrashReporter.logException(e);
                 Throwable cause = e.getCause();
                 String message;
                 // Uses a fixed text when the failure has no cause or the cause has no message.

@@ -13,9 +13,8 @@ import velrato.android.common.structure.domain.interactor.PlanInteractor;
 import velrato.android.common.structure.domain.interactor.WorkoutDataInteractor;
 import velrato.android.common.structure.domain.model.holder.WorkoutPlan;
 import velrato.android.common.structure.domain.sync.SyncEvents;
-import velrato.android.common.structure.presentation.preferences.Preferences;
+import velrato.android.common.structure.presentation.resource.Preferences;
 import velrato.android.virtuagym.structure.analytics.tracking.events.AnalyticsTracker;
-import velrato.android.virtuagym.structure.presentation.resource.ResourceProvider;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.screen.workout.detail.model.WorkoutDetailQueries;
 import velrato.android.virtuagym.structure.presentation.screen.workout.detail.model.WorkoutDetailRepository;
@@ -47,7 +46,7 @@ public final class WorkoutDetailPresenter {
     public SyncEvents syncManager;
     public WorkoutDetailRepository repository;
     public Navigator navigator;
-    public ResourceProvider resources;
+    public Preferences resources;
     public Preferences preferences;
     public rx.subscriptions.CompositeSubscription subscriptions;
 

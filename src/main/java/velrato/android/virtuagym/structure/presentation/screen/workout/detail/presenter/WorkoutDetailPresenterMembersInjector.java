@@ -5,9 +5,8 @@ import velrato.android.common.structure.domain.UserProfile2;
 import velrato.android.common.structure.domain.interactor.PlanInteractor;
 import velrato.android.common.structure.domain.interactor.WorkoutDataInteractor;
 import velrato.android.common.structure.domain.sync.SyncEvents;
-import velrato.android.common.structure.presentation.preferences.Preferences;
+import velrato.android.common.structure.presentation.resource.Preferences;
 import velrato.android.virtuagym.structure.analytics.tracking.events.AnalyticsTracker;
-import velrato.android.virtuagym.structure.presentation.resource.ResourceProvider;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.screen.workout.detail.model.WorkoutDetailRepository;
 import velrato.android.virtuagym.structure.presentation.widget.tracker.ScreenTracker;
@@ -26,7 +25,7 @@ public final class WorkoutDetailPresenterMembersInjector implements MembersInjec
     private final Provider<SyncEvents> syncManagerProvider;
     private final Provider<PlanInteractor> useCaseProvider;
     private final Provider<UserProfile2> userSessionProvider;
-    private final Provider<ResourceProvider> resourcesProvider;
+    private final Provider<Preferences> resourcesProvider;
     private final Provider<Preferences> preferencesProvider;
     private final Provider<ScreenTracker> trackerProvider;
     private final Provider<WorkoutDetailRepository> repositoryProvider;
@@ -54,7 +53,7 @@ public final class WorkoutDetailPresenterMembersInjector implements MembersInjec
      * enabled; otherwise a null provider is stored silently and fails later in injectMembers. The
      * parameter named localBroadcastManagerProvider feeds the eventBus field.
      */
-    private WorkoutDetailPresenterMembersInjector(Provider<WorkoutDetailRepository> repoProvider, Provider<ScreenTracker> trackerProvider, Provider<Navigator> navigatorProvider, Provider<SyncEvents> syncEventsProvider, Provider<AnalyticsTracker> localBroadcastManagerProvider, Provider<WorkoutDataInteractor> workoutInteractorProvider, Provider<PlanInteractor> useCaseProvider, Provider<ResourceProvider> resourceProvider, Provider<UserProfile2> userSessionProvider, Provider<Preferences> preferencesProvider) {
+    private WorkoutDetailPresenterMembersInjector(Provider<WorkoutDetailRepository> repoProvider, Provider<ScreenTracker> trackerProvider, Provider<Navigator> navigatorProvider, Provider<SyncEvents> syncEventsProvider, Provider<AnalyticsTracker> localBroadcastManagerProvider, Provider<WorkoutDataInteractor> workoutInteractorProvider, Provider<PlanInteractor> useCaseProvider, Provider<Preferences> resourceProvider, Provider<UserProfile2> userSessionProvider, Provider<Preferences> preferencesProvider) {
         super();
         assert repoProvider != null;
 
@@ -92,7 +91,7 @@ public final class WorkoutDetailPresenterMembersInjector implements MembersInjec
      * Arguments are passed through in the constructor's order. All ten have distinct Provider
      * types, so swapping two of them fails to compile.
      */
-    public static MembersInjector<WorkoutDetailPresenter> create(Provider<WorkoutDetailRepository> repoProvider, Provider<ScreenTracker> trackerProvider, Provider<Navigator> navigatorProvider, Provider<SyncEvents> syncEventsProvider, Provider<AnalyticsTracker> localBroadcastManagerProvider, Provider<WorkoutDataInteractor> workoutInteractorProvider, Provider<PlanInteractor> useCaseProvider, Provider<ResourceProvider> resourceProvider, Provider<UserProfile2> userSessionProvider, Provider<Preferences> preferencesProvider) {
+    public static MembersInjector<WorkoutDetailPresenter> create(Provider<WorkoutDetailRepository> repoProvider, Provider<ScreenTracker> trackerProvider, Provider<Navigator> navigatorProvider, Provider<SyncEvents> syncEventsProvider, Provider<AnalyticsTracker> localBroadcastManagerProvider, Provider<WorkoutDataInteractor> workoutInteractorProvider, Provider<PlanInteractor> useCaseProvider, Provider<Preferences> resourceProvider, Provider<UserProfile2> userSessionProvider, Provider<Preferences> preferencesProvider) {
         return new WorkoutDetailPresenterMembersInjector(repoProvider, trackerProvider, navigatorProvider, syncEventsProvider, localBroadcastManagerProvider, workoutInteractorProvider, useCaseProvider, resourceProvider, userSessionProvider, preferencesProvider);
     }
 }

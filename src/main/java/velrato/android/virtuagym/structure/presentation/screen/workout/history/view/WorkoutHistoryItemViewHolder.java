@@ -15,7 +15,7 @@ import butterknife.InjectView;
 import velrato.android.common.structure.data.units.CalendarDate;
 import velrato.android.common.structure.presentation.color.ColorFilterFactory;
 import velrato.android.common.structure.presentation.image.ImageLoader;
-import velrato.android.common.structure.presentation.resource.StringProvider;
+import velrato.android.common.structure.presentation.resource.Preferences;
 import velrato.android.virtuagym.injection.ActivityInjector;
 import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.virtuagym.structure.presentation.screen.workout.history.model.WorkoutHistoryItem;
@@ -41,7 +41,7 @@ public class WorkoutHistoryItemViewHolder extends RecyclerView.ViewHolder {
     @InjectView(R.id.done_exercises)
     TextView mExercisesDone;
     
-    StringProvider stringProvider;
+    Preferences stringProvider;
     ColorMatrixColorFilter grayFilter;
     ImageLoader planCardImageLoader;
     ColorFilterFactory dateFormatter;

@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.presentation.widget.card.progress.pr
 
 import dagger.MembersInjector;
 import velrato.android.common.structure.domain.color.ColorProvider;
-import velrato.android.common.structure.presentation.preferences.Preferences;
+import velrato.android.common.structure.presentation.resource.Preferences;
 import velrato.android.common.structure.presentation.progresstracker.formatter.ProgressTitleFormatter;
 import velrato.android.common.structure.presentation.progresstracker.formatter.value.ProgressValueFormatter;
 import velrato.android.common.structure.presentation.progresstracker.model.graph.ProgressTracker;

@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.widget.video.activity.playback;
 
-import velrato.android.common.structure.data.BaseBus;
+import velrato.android.common.structure.data.BaseDataObject;
 import velrato.android.common.structure.domain.model.activityinfo.ActivityInfo;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import rx.Subscription;
 /**
  * Events sent when an activity video starts or pauses playing.
  */
-public final class PlaybackEvents extends BaseBus {
+public final class PlaybackEvents extends BaseDataObject {
     public static final Companion Companion = new Companion((byte) 0);
     /**
      * Both streams are static, so every PlaybackEvents instance and every subscriber share them.

@@ -143,8 +143,8 @@ public class ActivityCalendarPageFragment extends Fragment implements CalendarPa
 
         repository.queryStartTime = System.currentTimeMillis();
         // The query runs from midnight of the start date to the end of the day 42 days later.
-        long startMillis = startDate.atTime(0, 0, 0).toMillis();
-        long endMillis = endDate.atEndOfDay().toMillis();
+        long startMillis = startDate.withTime(0, 0, 0).toMillis();
+        long endMillis = endDate.endOfDay().toMillis();
 
         Query query = new QueryBuilder()
                 .select(new String[]{"timestamp", "done", "activitytype"})

@@ -96,7 +96,7 @@ public class ActivityDiaryDayFragment extends Fragment implements
     public static ActivityDiaryDayFragment newInstance(CalendarDate date) {
         ActivityDiaryDayFragment fragment = new ActivityDiaryDayFragment();
         Bundle args = new Bundle();
-        args.putLong("extra_selected_date", date.getTimeInMillis());
+        args.putLong("extra_selected_date", date.getMillis());
         fragment.setArguments(args);
         return fragment;
     }
