@@ -79,8 +79,8 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     // Holders for provider pairs that are filled in by the constructor.
     private final velrato.android.common.structure.domain.repository.activity.ActivityProviderHolder dataHolder = new velrato.android.common.structure.domain.repository.activity.ActivityProviderHolder();
     /**
-     * Holds the CalendarDayModel injector and provider, set late in the constructor. Nothing reads
-     * it before the calendar page wiring.
+     * Holds the CalendarActivityRepository injector and provider, set late in the constructor.
+     * Nothing reads it before the calendar page wiring.
      */
     private final velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.CalendarPageProviderHolder calendarPageHolder = new velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.CalendarPageProviderHolder();
     private Provider<Context> contextProvider;
@@ -248,8 +248,8 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter> workoutEditorViewModelFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter> workoutEditorViewModelProvider;
     private MembersInjector<WorkoutEditorActivity> workoutEditorInjector;
-    private Provider<velrato.android.virtuagym.structure.presentation.widget.activity.cardio.CardioActivityInfo> cardioEventsProvider;
-    private Provider<velrato.android.virtuagym.structure.presentation.widget.activity.strength.StrengthActivityInfo> strengthEventsProvider;
+    private Provider<velrato.android.virtuagym.structure.presentation.widget.activity.cardio.CardioDataEvents> cardioEventsProvider;
+    private Provider<velrato.android.virtuagym.structure.presentation.widget.activity.strength.StrengthDataEvents> strengthEventsProvider;
     private Provider<velrato.android.virtuagym.structure.domain.bus.ActivityPlayerEventBus> playerEventsProvider;
     private MembersInjector<ActivityStatistics> activityStatisticsInjector;
     private MembersInjector<ClubDetailMyClub> clubMyClubInjector;
@@ -298,21 +298,17 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private MembersInjector<UserDetailsPage> userDetailsInjector;
     private MembersInjector<ActivityMuscleGroups> muscleGroupsInjector;
     private MembersInjector<velrato.android.virtuagym.ui.ActivityInfoFragment> uiInjector;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.DiaryDayBus> diaryDayPresenterProvider;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.action.DiaryActionModeCallback> diaryDayViewProvider;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.action.DiaryActionMode> diaryDayViewModelProvider;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.DayScreen> diaryDayPresenterProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.actionbar.ActionBarView> diaryDayViewProvider;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.actionbar.ActionBarView> diaryDayViewModelProvider;
     private MembersInjector<velrato.android.common.structure.domain.model.activityinfo.ActivityListModel> activityListFactory;
     private Provider<velrato.android.common.structure.domain.model.activityinfo.ActivityListModel> activityListProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDayListModel> diaryAdapterFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDayListModel> diaryAdapterProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemMapper> diaryItemFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemMapper> diaryItemProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryMoveModel> diaryMoveFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryMoveModel> diaryMoveProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryCopyModel> diaryCopyFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryCopyModel> diaryCopyProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDeleteModel> diaryDeleteFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDeleteModel> diaryDeleteProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDayDataHolder> diaryAdapterFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDayDataHolder> diaryAdapterProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.ActivityDataSource> diaryMoveFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.ActivityDataSource> diaryMoveProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.ActivityListRepository> diaryDeleteFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.ActivityListRepository> diaryDeleteProvider;
     private Provider<velrato.android.common.structure.domain.repository.day.DayDataMapper> dayRepositoryProvider;
     private MembersInjector<velrato.android.common.structure.domain.repository.day.DayRepository> dayStoreFactory;
     private Provider<velrato.android.common.structure.domain.repository.day.DayRepository> dayStoreProvider;
@@ -320,11 +316,11 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private Provider<velrato.android.common.structure.domain.model.activityinfo.DayModel> dayProvider;
     private MembersInjector<velrato.android.common.structure.domain.model.activityinfo.DayListModel> dayListFactory;
     private Provider<velrato.android.common.structure.domain.model.activityinfo.DayListModel> dayListProvider;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemSource> diaryItemsProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemsModel> diaryItemsFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemsModel> diaryItemsProvider2;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.ActivityDiaryDayPresenter> diaryDayInteractorFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.ActivityDiaryDayPresenter> diaryDayInteractorProvider;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DiaryDaySelector> diaryItemsProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DiaryDayInteractor> diaryItemsFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DiaryDayInteractor> diaryItemsProvider2;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DayPresenter> diaryDayInteractorFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DayPresenter> diaryDayInteractorProvider;
     private MembersInjector<ActivityDiaryDayFragment> diaryDayInjector;
     private MembersInjector<velrato.android.common.structure.domain.model.activity.creator.ActivityCreator> activityFilterFactory;
     private Provider<velrato.android.common.structure.domain.model.activity.creator.ActivityCreator> activityFilterProvider;
@@ -333,8 +329,8 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.planner._page.presenter.ActivityPlannerPagePresenter> plannerInteractorFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.planner._page.presenter.ActivityPlannerPagePresenter> plannerInteractorProvider;
     private MembersInjector<ActivityPlannerPageFragment> plannerPageInjector;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.model.ActivityDetailPageModel> activityDetailDependenciesFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.model.ActivityDetailPageModel> activityDetailDependenciesProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.model.ActivityDetailDependencies> activityDetailDependenciesFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.model.ActivityDetailDependencies> activityDetailDependenciesProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.presenter.ActivityDetailPagePresenter> activityDetailPresenterFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.presenter.ActivityDetailPagePresenter> activityDetailPresenterProvider;
     private MembersInjector<ActivityDetailPageFragment> activityDetailPageInjector;
@@ -390,14 +386,14 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private Provider<velrato.android.common.structure.domain.repository.socialupdate.SocialUpdateRepository> syncStoreProvider;
     private MembersInjector<SocialUpdatesFragment> socialUpdatesInjector;
     private MembersInjector<SyncSubscribableFragment> syncSubscribableInjector;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.calendar.presenter.ActivityCalendarPresenter> calendarPresenterFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.calendar.presenter.ActivityCalendarPresenter> calendarPresenterProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.calendar.presenter.CalendarPresenter> calendarPresenterFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.calendar.presenter.CalendarPresenter> calendarPresenterProvider;
     private MembersInjector<ActivityCalendarFragment> calendarInjector;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.ActivityCalendarPageModel> calendarPageStoreFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.ActivityCalendarPageModel> calendarPageStoreProvider;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.ActivityCalendarPageBus> calendarPagePresenterProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.presenter.ActivityCalendarPagePresenter> calendarPageControllerFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.presenter.ActivityCalendarPagePresenter> calendarPageControllerProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.CalendarPageInteractor> calendarPageStoreFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.CalendarPageInteractor> calendarPageStoreProvider;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.CalendarPagePresenter> calendarPagePresenterProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.controller.CalendarPageController> calendarPageControllerFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.controller.CalendarPageController> calendarPageControllerProvider;
     private MembersInjector<ActivityCalendarPageFragment> calendarPageInjector;
     private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.measurement.OnyxMeasurementParser> neoHealthDataFactory;
     private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.measurement.OnyxMeasurementParser> neoHealthDataProvider;
@@ -937,8 +933,8 @@ public final class FitnessFragmentComponent implements FragmentInjector {
                 this.workoutEditorViewModelProvider);
         // The cardio and strength info providers are shared by the statistics, planner, detail and
         // player screens.
-        this.cardioEventsProvider = velrato.android.virtuagym.structure.presentation.widget.activity.cardio.CardioActivityInfo_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.widget.activity.cardio.CardioActivityInfo>noOp());
-        this.strengthEventsProvider = velrato.android.virtuagym.structure.presentation.widget.activity.strength.StrengthActivityInfo_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.widget.activity.strength.StrengthActivityInfo>noOp());
+        this.cardioEventsProvider = velrato.android.virtuagym.structure.presentation.widget.activity.cardio.CardioDataEvents_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.widget.activity.cardio.CardioDataEvents>noOp());
+        this.strengthEventsProvider = velrato.android.virtuagym.structure.presentation.widget.activity.strength.StrengthDataEvents_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.widget.activity.strength.StrengthDataEvents>noOp());
         // playerEventsProvider supplies ActivityPlayerEventBus. ActivityStatistics,
         // ActivityMuscleGroups and the player presenter all take this same provider.
         this.playerEventsProvider = velrato.android.virtuagym.structure.domain.bus.ActivityPlayerEventBus_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.bus.ActivityPlayerEventBus>noOp());
@@ -1039,33 +1035,21 @@ public final class FitnessFragmentComponent implements FragmentInjector {
                 this.userProfileProvider, this.bodyMetricProvider, this.bodyMetricCreatorProvider, this.bodyMetricRepositoryProvider, this.analyticsTrackerProvider);
         this.muscleGroupsInjector = velrato.android.virtuagym.ui.ActivityMuscleGroups_MembersInjector.create(MembersInjectors.<Fragment>noOp(), this.imageLoaderProvider, this.playerEventsProvider);
         this.uiInjector = velrato.android.virtuagym.ui.ActivityInfoFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(), this.imageLoaderProvider);
-        // diaryDayPresenterProvider supplies DiaryDayBus, diaryDayViewProvider
-        // DiaryActionModeCallback, and diaryDayViewModelProvider DiaryActionMode.
-        this.diaryDayPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.DiaryDayBus_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.DiaryDayBus>noOp());
-        this.diaryDayViewProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.action.DiaryActionModeCallback_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.action.DiaryActionModeCallback>noOp(),
-                this.appCompatActivityProvider);
-        this.diaryDayViewModelProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.action.DiaryActionMode_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.action.DiaryActionMode>noOp(),
-                this.diaryDayViewProvider);
+        // diaryDayPresenterProvider supplies DayScreen, diaryDayViewProvider injects the
+        // ActionBarView's activity, and diaryDayViewModelProvider supplies the ActionBarView.
+        this.diaryDayPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.DayScreen_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.DayScreen>noOp());
+        this.diaryDayViewProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.actionbar.ActionBarView_MembersInjector.create(this.appCompatActivityProvider);
+        this.diaryDayViewModelProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.actionbar.ActionBarView_Factory.create(this.diaryDayViewProvider);
         this.activityListFactory = velrato.android.common.structure.domain.model.activityinfo.ActivityListModel_MembersInjector.create(this.workoutProvider, this.activityRepositoryProvider, this.userProfileProvider, this.activityProvider, this.activityModelProvider);
         this.activityListProvider = velrato.android.common.structure.domain.model.activityinfo.ActivityListModel_Factory.create(this.activityListFactory);
-        // DiaryItemSorter and DiaryItemComparator factories are created inline. DiaryDeleteModel
-        // makes its own comparator factory with a separate create call.
-        this.diaryAdapterFactory = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDayListModel_MembersInjector.create(this.activityListProvider,
-                velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemSorter_Factory.create(),
-                velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemComparator_Factory.create());
-        this.diaryAdapterProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDayListModel_Factory.create(this.diaryAdapterFactory);
-        // listItemFactory is the supertype step here. The preferences provider reaches
-        // DiaryItemMapper both through that step and as its own argument.
-        this.diaryItemFactory = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemMapper_MembersInjector.create(this.listItemFactory, this.preferencesProvider);
-        this.diaryItemProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemMapper_Factory.create(this.diaryItemFactory);
-        this.diaryMoveFactory = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryMoveModel_MembersInjector.create(this.diaryItemProvider, this.userProfileProvider);
-        this.diaryMoveProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryMoveModel_Factory.create(this.diaryMoveFactory);
-        this.diaryCopyFactory = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryCopyModel_MembersInjector.create(this.preferencesProvider);
-        this.diaryCopyProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryCopyModel_Factory.create(this.diaryCopyFactory);
-        // Needs the move and copy models assigned just above.
-        this.diaryDeleteFactory = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDeleteModel_MembersInjector.create(this.diaryMoveProvider, this.diaryCopyProvider,
-                velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemComparator_Factory.create());
-        this.diaryDeleteProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDeleteModel_Factory.create(this.diaryDeleteFactory);
+        // The diary's data holder saves the order through the activity info mapper.
+        this.diaryAdapterFactory = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDayDataHolder_MembersInjector.create(this.activityListProvider);
+        this.diaryAdapterProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDayDataHolder_Factory.create(this.diaryAdapterFactory);
+        this.diaryMoveFactory = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.ActivityDataSource_MembersInjector.create(this.userProfileProvider);
+        this.diaryMoveProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.ActivityDataSource_Factory.create(this.diaryMoveFactory);
+        // Needs the data source assigned just above.
+        this.diaryDeleteFactory = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.ActivityListRepository_MembersInjector.create(this.diaryMoveProvider);
+        this.diaryDeleteProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.ActivityListRepository_Factory.create(this.diaryDeleteFactory);
         this.dayRepositoryProvider = velrato.android.common.structure.domain.repository.day.DayDataMapper_Factory.create(MembersInjectors.<velrato.android.common.structure.domain.repository.day.DayDataMapper>noOp());
         this.dayStoreFactory = velrato.android.common.structure.domain.repository.day.DayRepository_MembersInjector.create(this.dayRepositoryProvider);
         this.dayStoreProvider = velrato.android.common.structure.domain.repository.day.DayRepository_Factory.create(this.dayStoreFactory);
@@ -1073,16 +1057,16 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         this.dayProvider = velrato.android.common.structure.domain.model.activityinfo.DayModel_Factory.create(this.dayFactory);
         this.dayListFactory = velrato.android.common.structure.domain.model.activityinfo.DayListModel_MembersInjector.create(this.workoutProvider, this.activityRepositoryProvider, this.dayStoreProvider, this.dayProvider, this.activityModelProvider);
         this.dayListProvider = velrato.android.common.structure.domain.model.activityinfo.DayListModel_Factory.create(this.dayListFactory);
-        // diaryItemsProvider supplies DiaryItemSource, and diaryItemsProvider2 supplies
-        // DiaryItemsModel.
-        this.diaryItemsProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemSource_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemSource>noOp());
-        this.diaryItemsFactory = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemsModel_MembersInjector.create(this.activityListProvider, this.dayListProvider, this.workoutProvider, this.activityProvider, this.diaryItemsProvider);
-        this.diaryItemsProvider2 = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemsModel_Factory.create(this.diaryItemsFactory);
-        // Last step of the diary chain. It needs the bus, action mode, list, delete and items
-        // models above.
-        this.diaryDayInteractorFactory = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.ActivityDiaryDayPresenter_MembersInjector.create(this.diaryDayPresenterProvider, this.diaryDayViewModelProvider, this.dialogFactoryProvider,
+        // diaryItemsProvider supplies DiaryDaySelector, and diaryItemsProvider2 supplies
+        // DiaryDayInteractor.
+        this.diaryItemsProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DiaryDaySelector_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DiaryDaySelector>noOp());
+        this.diaryItemsFactory = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DiaryDayInteractor_Factory.create(this.activityListProvider, this.dayListProvider, this.workoutProvider, this.activityProvider, this.diaryItemsProvider);
+        this.diaryItemsProvider2 = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DiaryDayInteractorFactory.create(this.diaryItemsFactory);
+        // Last step of the diary chain. It needs the screen, action bar, data holder, list and
+        // interactor above.
+        this.diaryDayInteractorFactory = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DayPresenter_MembersInjector.create(this.diaryDayPresenterProvider, this.diaryDayViewModelProvider, this.dialogFactoryProvider,
                 velrato.android.virtuagym.structure.presentation.widget.actionbar.ActionBarHelper_Factory.create(), this.syncManagerProvider, this.syncEventsProvider, this.diaryAdapterProvider, this.diaryDeleteProvider, this.diaryItemsProvider2);
-        this.diaryDayInteractorProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.ActivityDiaryDayPresenter_Factory.create(this.diaryDayInteractorFactory);
+        this.diaryDayInteractorProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DayPresenter_Factory.create(this.diaryDayInteractorFactory);
         this.diaryDayInjector = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.ActivityDiaryDayFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
                 this.diaryDayInteractorProvider, this.navigatorProvider);
         // activityFilterProvider supplies ActivityCreator.
@@ -1094,8 +1078,8 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         this.plannerInteractorProvider = velrato.android.virtuagym.structure.presentation.screen.activity.planner._page.presenter.ActivityPlannerPagePresenter_Factory.create(this.plannerInteractorFactory);
         this.plannerPageInjector = velrato.android.virtuagym.structure.presentation.screen.activity.planner._page.view.ActivityPlannerPageFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
                 this.plannerInteractorProvider, this.imageLoaderProvider);
-        this.activityDetailDependenciesFactory = velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.model.ActivityDetailPageModel_MembersInjector.create(this.dayListProvider, this.activityProvider);
-        this.activityDetailDependenciesProvider = velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.model.ActivityDetailPageModel_Factory.create(this.activityDetailDependenciesFactory);
+        this.activityDetailDependenciesFactory = velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.model.ActivityDetailDependenciesMembersInjector.create(this.dayListProvider, this.activityProvider);
+        this.activityDetailDependenciesProvider = velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.model.ActivityDetailDependencies_Factory.create(this.activityDetailDependenciesFactory);
         this.activityDetailPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.presenter.ActivityDetailPagePresenter_MembersInjector.create(this.activityDetailDependenciesProvider, this.cardioEventsProvider, this.strengthEventsProvider);
         this.activityDetailPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.presenter.ActivityDetailPagePresenter_Factory.create(this.activityDetailPresenterFactory);
         this.activityDetailPageInjector = velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.view.ActivityDetailPageFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
@@ -1191,20 +1175,20 @@ public final class FitnessFragmentComponent implements FragmentInjector {
                 this.socialUpdateAdapterProvider, this.syncStoreProvider);
         this.syncSubscribableInjector = velrato.android.common.structure.presentation.widget.fragment.SyncSubscribableFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.syncEventsProvider);
-        this.calendarPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.activity.calendar.presenter.ActivityCalendarPresenter_MembersInjector.create(this.analyticsTrackerProvider);
-        this.calendarPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.activity.calendar.presenter.ActivityCalendarPresenter_Factory.create(this.calendarPresenterFactory);
+        this.calendarPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.activity.calendar.presenter.CalendarPresenter_MembersInjector.create(this.analyticsTrackerProvider);
+        this.calendarPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.activity.calendar.presenter.CalendarPresenter_Factory.create(this.calendarPresenterFactory);
         // syncSubscribableInjector is the supertype step, so it must be assigned above. No inject
         // overload for SyncSubscribableFragment uses it.
-        this.calendarInjector = velrato.android.virtuagym.structure.presentation.screen.activity.calendar.view.ActivityCalendarFragment_MembersInjector.create(this.syncSubscribableInjector, this.calendarPresenterProvider);
-        // Same order inside calendarPageHolder: the CalendarDayModel injector, then its provider,
-        // then ActivityCalendarPageModel built from that provider.
-        this.calendarPageHolder.membersInjector = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.CalendarDayModel_MembersInjector.create(this.userProfileProvider);
-        this.calendarPageHolder.provider = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.CalendarDayModel_Factory.create(this.calendarPageHolder.membersInjector);
-        this.calendarPageStoreFactory = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.ActivityCalendarPageModel_MembersInjector.create(this.calendarPageHolder.provider);
-        this.calendarPageStoreProvider = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.ActivityCalendarPageModel_Factory.create(this.calendarPageStoreFactory);
-        this.calendarPagePresenterProvider = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.ActivityCalendarPageBus_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.ActivityCalendarPageBus>noOp());
-        this.calendarPageControllerFactory = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.presenter.ActivityCalendarPagePresenter_MembersInjector.create(this.calendarPageStoreProvider, this.calendarPagePresenterProvider, this.navigatorProvider);
-        this.calendarPageControllerProvider = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.presenter.ActivityCalendarPagePresenter_Factory.create(this.calendarPageControllerFactory);
+        this.calendarInjector = velrato.android.virtuagym.structure.presentation.screen.activity.calendar.view.CalendarFragmentMembersInjector.create(this.syncSubscribableInjector, this.calendarPresenterProvider);
+        // Same order inside calendarPageHolder: the CalendarActivityRepository injector, then its
+        // provider, then CalendarPageInteractor built from that provider.
+        this.calendarPageHolder.membersInjector = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.CalendarActivityRepository_MembersInjector.create(this.userProfileProvider);
+        this.calendarPageHolder.provider = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.CalendarActivityRepository_Factory.create(this.calendarPageHolder.membersInjector);
+        this.calendarPageStoreFactory = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.CalendarPageInteractor_MembersInjector.create(this.calendarPageHolder.provider);
+        this.calendarPageStoreProvider = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.CalendarPageInteractor_Factory.create(this.calendarPageStoreFactory);
+        this.calendarPagePresenterProvider = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.CalendarPagePresenter_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.CalendarPagePresenter>noOp());
+        this.calendarPageControllerFactory = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.controller.CalendarPageController_MembersInjector.create(this.calendarPageStoreProvider, this.calendarPagePresenterProvider, this.navigatorProvider);
+        this.calendarPageControllerProvider = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.controller.CalendarPageController_Factory.create(this.calendarPageControllerFactory);
         this.calendarPageInjector = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.view.ActivityCalendarPageFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
                 this.calendarPageControllerProvider);
         // neoHealthDataProvider supplies OnyxMeasurementParser, onyxProvider
