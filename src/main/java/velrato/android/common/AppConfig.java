@@ -8,6 +8,7 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
 import velrato.android.common.structure.data.LocaleProvider;
+import velrato.android.virtuagym.Virtuagym;
 
 import java.util.Calendar;
 
@@ -33,6 +34,11 @@ public final class AppConfig {
     public static void init(Context context) {
         settings = new Settings(context.getApplicationContext());
         prefs = preferences = analytics = clubSettings = Analytics = Prefs = settings;
+    }
+
+    /** Forgets the clubs read from the database, after the club table was rebuilt. */
+    public static void clearCache() {
+        Virtuagym.clubCache.evictAll();
     }
 
     public static int getUserId() {

@@ -5,12 +5,15 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.app.ActionBar;
+import android.util.LruCache;
 
 import velrato.android.common.Analytics;
 import velrato.android.common.AppConfig;
 import velrato.android.common.structure.app.App;
 import velrato.android.common.structure.app.component.DaggerAppComponent;
+import velrato.android.common.model.ClubDetails;
 import velrato.android.common.structure.domain.color.ColorProvider;
+import velrato.android.virtuagym.db.VelratoDatabaseHelper;
 
 /**
  * The application: sets up the settings store and the root component when the process starts.
@@ -22,6 +25,14 @@ public class Virtuagym extends App {
     public static AppConfig.Settings prefs;
     public static AppConfig.Settings preferences;
     public static AppConfig.Settings config;
+    public static VelratoDatabaseHelper databaseHelper;
+    /** The clubs of table club by id, read on first use; AppConfig.clearCache() empties it. */
+    public static final LruCache<Integer, ClubDetails> clubCache = new LruCache<Integer, ClubDetails>(16) {
+        @Override
+        protected ClubDetails create(Integer clubId) {
+            return databaseHelper.getClubInfo(clubId);
+        }
+    };
 
     @Override
     public void onCreate() {
@@ -29,6 +40,7 @@ public class Virtuagym extends App {
         AppConfig.init(this);
         settings = prefs = preferences = config = AppConfig.settings;
         Analytics.DEBUG = (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        databaseHelper = new VelratoDatabaseHelper(this, "velrato.db");
         component = DaggerAppComponent.builder().app(this).build();
     }
 

@@ -52,7 +52,7 @@ import velrato.android.virtuagym.structure.analytics.tracking.type.EventType;
 import velrato.android.virtuagym.structure.analytics.tracking.type.ScreenType;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.device.NeoHealthDevice;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDevice;
-import velrato.android.virtuagym.structure.domain.notification.interactor.NotificationCountMapper;
+import velrato.android.virtuagym.structure.domain.db.notification.CursorCounter;
 import velrato.android.virtuagym.structure.domain.db.notification.NotificationQuery;
 import velrato.android.virtuagym.structure.domain.tooltip.Tooltip;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
@@ -620,12 +620,12 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
     }
 
     /**
-     * Counts unviewed notifications (viewed = 0). NotificationCountMapper turns the rows into the
+     * Counts unviewed notifications (viewed = 0). CursorCounter turns the rows into the
      * number shown on the tab badge, and failures go to ErrorLogger.
      */
     protected final void loadNotificationCount() {
-        new RawQuery("SELECT * FROM notification WHERE viewed = 0").asObservable()
-                .map(new NotificationCountMapper(notificationInteractor))
+        new RawQuery("SELECT * FROM notification WHERE viewed = 0").execute()
+                .map(new CursorCounter(notificationInteractor))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Integer>() {

@@ -1,12 +1,20 @@
 package velrato.android.common.structure.app.component;
 
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 
+import dagger.internal.MembersInjectors;
 import velrato.android.common.AppConfig;
 import velrato.android.common.structure.app.App;
 import velrato.android.common.structure.di.application.ApplicationComponent;
 import velrato.android.common.structure.domain.account.AccountType;
+import velrato.android.common.structure.domain.model.planinstance.PlanInstanceMapper;
+import velrato.android.common.structure.domain.planinstance.store.write.PlanInstanceInsert;
+import velrato.android.common.structure.domain.planinstance.store.write.PlanInstanceInsertInjector;
 import velrato.android.common.structure.presentation.resource.Preferences;
+import velrato.android.virtuagym.Virtuagym;
+
+import javax.inject.Provider;
 
 /**
  * The root component, over the application object. Building one is cheap: it holds nothing of its
@@ -37,6 +45,21 @@ public final class DaggerAppComponent implements ApplicationComponent {
     @Override
     public Preferences getPreferences() {
         return new Preferences(app);
+    }
+
+    /** The one database of Virtuagym.databaseHelper; the helper opens it once. */
+    @Override
+    public SQLiteDatabase getDatabase() {
+        return Virtuagym.databaseHelper.getWritableDatabase();
+    }
+
+    public void inject(PlanInstanceInsert insert) {
+        PlanInstanceInsertInjector.create(MembersInjectors.noOp(), new Provider<PlanInstanceMapper>() {
+            @Override
+            public PlanInstanceMapper get() {
+                return new PlanInstanceMapper();
+            }
+        }).injectMembers(insert);
     }
 
     public static final class Builder {

@@ -1,6 +1,7 @@
 package velrato.android.common.structure.di.application;
 
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 
 import velrato.android.common.structure.domain.account.AccountType;
 import velrato.android.common.structure.presentation.resource.Preferences;
@@ -15,4 +16,6 @@ public interface ApplicationComponent {
     AccountType getAccountType();
 
     Preferences getPreferences();
+
+    SQLiteDatabase getDatabase();
 }

@@ -41,6 +41,7 @@ public abstract class AsyncQuery<Result> {
             Result result = query();
 
             deliverResult(result, subscriber);
+            subscriber.onCompleted();
         }
 
     }
@@ -54,7 +55,7 @@ public abstract class AsyncQuery<Result> {
      * no argument, keeping placeholders and arguments in step: ("user_id", 5L) gives "user_id = ?"
      * with {"5"}.
      */
-    protected static String buildWhereClause(String column, Long id) {
+    public static String buildWhereClause(String column, Long id) {
         if (id == null) {
             return String.format("%s IS NULL", column);
         } else {
@@ -62,7 +63,7 @@ public abstract class AsyncQuery<Result> {
         }
     }
 
-    protected static String[] buildWhereArgs(Long id) {
+    public static String[] buildWhereArgs(Long id) {
         if (id == null) {
             return new String[0];
         } else {

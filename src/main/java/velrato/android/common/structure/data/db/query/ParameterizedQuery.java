@@ -7,8 +7,7 @@ import velrato.android.common.structure.data.db.QueryBuilder;
 import rx.Subscriber;
 
 /**
- * Only statement.sql is used and it runs with no bound arguments, so the query must carry its
- * values inside the SQL text. The cursor is not closed here.
+ * Runs statement.sql with statement.args bound to its placeholders. The cursor is not closed here.
  */
 public final class ParameterizedQuery extends AsyncQuery<Cursor> {
 
@@ -23,7 +22,7 @@ public final class ParameterizedQuery extends AsyncQuery<Cursor> {
      */
     @Override
     protected final Cursor query() {
-        return database.rawQuery(statement.sql, null);
+        return database.rawQuery(statement.sql, statement.args);
     }
 
     @Override

@@ -2,9 +2,9 @@ package velrato.android.common.structure.domain.planinstance.store;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import mobidapt.android.common.db.TableBuilder;
-import mobidapt.android.common.db.TableBuilder.ColumnType;
-import mobidapt.android.common.db.TableBuilder.Constraint;
+import mobidapt.android.common.util.SqlTableBuilder;
+import mobidapt.android.common.util.SqlTableBuilder.ColumnType;
+import mobidapt.android.common.util.SqlTableBuilder.Constraint;
 
 /**
  * plan_inst_id is UNIQUE, so the insert's CONFLICT_REPLACE overwrites the row that has the same
@@ -13,17 +13,17 @@ import mobidapt.android.common.db.TableBuilder.Constraint;
  */
 public final class PlanInstanceSchema {
     public static void createTable(SQLiteDatabase db) {
-        TableBuilder
-                .createTable(db, "plan_instance")
-                .addIdColumn().addColumn("plan_inst_id", ColumnType.INTEGER, Constraint.UNIQUE).addSeparator()
+        SqlTableBuilder
+                .forTable(db, "plan_instance")
+                .addIdColumn().addColumn("plan_inst_id", ColumnType.INTEGER, Constraint.UNIQUE).addIndex()
                 .addColumn("local_plan_definition_id", ColumnType.INTEGER)
                 .addColumn("remote_plan_definition_id", ColumnType.INTEGER)
                 .addColumn("user_id", ColumnType.INTEGER)
-                .addSeparator()
+                .addIndex()
                 .addColumn("start_date", ColumnType.INTEGER, Constraint.NOTNULL)
                 .addColumn("end_date", ColumnType.INTEGER, Constraint.NOTNULL)
                 .addColumn("deleted", ColumnType.INTEGER, Constraint.NOTNULL)
                 .addColumn("dirty", ColumnType.INTEGER, Constraint.NOTNULL)
-                .execute();
+                .create();
     }
 }

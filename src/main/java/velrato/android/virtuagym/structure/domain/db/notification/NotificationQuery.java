@@ -5,7 +5,7 @@ import java.util.List;
 import velrato.android.common.structure.data.db.CursorListMapper;
 import velrato.android.common.structure.data.db.DatabaseAccessor;
 import velrato.android.common.structure.data.db.query.ParameterizedQuery;
-import velrato.android.common.structure.data.db.sql.Query;
+import velrato.android.common.structure.data.db.QueryBuilder.Query;
 import velrato.android.virtuagym.structure.domain.model.notification.NotificationItem;
 import velrato.android.virtuagym.structure.domain.model.notification.NotificationRepository;
 

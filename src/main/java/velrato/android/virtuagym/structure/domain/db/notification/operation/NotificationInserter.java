@@ -5,18 +5,18 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.List;
 
-import velrato.android.common.structure.app.ApplicationHolder;
-import velrato.android.common.structure.data.db.query.InsertOperation;
+import velrato.android.common.structure.app.App;
+import velrato.android.common.structure.data.db.query.DatabaseWriter;
 import velrato.android.virtuagym.injection.component.DaggerDatabaseComponent;
 import velrato.android.virtuagym.structure.domain.model.notification.NotificationItem;
 import velrato.android.virtuagym.structure.domain.model.notification.NotificationRepository;
 
-public final class NotificationInserter extends InsertOperation<NotificationItem> {
+public final class NotificationInserter extends DatabaseWriter<NotificationItem> {
 
     NotificationRepository repository;
 
     @Override
-    protected final int insertNotification(NotificationItem notification) {
+    protected final int insertInstance(NotificationItem notification) {
         SQLiteDatabase sQLiteDatabase = this.database;
         ContentValues contentValues = new ContentValues();
         contentValues.put("push_notification_guid", notification.guid);
@@ -35,6 +35,6 @@ public final class NotificationInserter extends InsertOperation<NotificationItem
 
     public NotificationInserter(List<NotificationItem> list) {
         super(list);
-        DaggerDatabaseComponent.builder().application(ApplicationHolder.instance).build().inject(this);
+        DaggerDatabaseComponent.builder().application(App.INSTANCE).build().inject(this);
     }
 }

@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.domain.db.notification.operation;
 
 import dagger.MembersInjector;
-import velrato.android.common.structure.data.db.query.InsertOperation;
+import velrato.android.common.structure.data.db.query.DatabaseWriter;
 import velrato.android.virtuagym.structure.domain.model.notification.NotificationItem;
 import velrato.android.virtuagym.structure.domain.model.notification.NotificationRepository;
 import javax.inject.Provider;
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 public final class NotificationInserterMembersInjector
         implements MembersInjector<NotificationInserter> {
 
-    private final MembersInjector<InsertOperation<NotificationItem>> membersInjector;
+    private final MembersInjector<DatabaseWriter<NotificationItem>> membersInjector;
     private final Provider<NotificationRepository> repositoryProvider;
 
     @Override
@@ -22,7 +22,7 @@ public final class NotificationInserterMembersInjector
     }
 
     private NotificationInserterMembersInjector(
-            MembersInjector<InsertOperation<NotificationItem>> membersInjector,
+            MembersInjector<DatabaseWriter<NotificationItem>> membersInjector,
             Provider<NotificationRepository> repositoryProvider) {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
@@ -31,7 +31,7 @@ public final class NotificationInserterMembersInjector
     }
 
     public static MembersInjector<NotificationInserter> create(
-            MembersInjector<InsertOperation<NotificationItem>> membersInjector,
+            MembersInjector<DatabaseWriter<NotificationItem>> membersInjector,
             Provider<NotificationRepository> repositoryProvider) {
         return new NotificationInserterMembersInjector(membersInjector, repositoryProvider);
     }

@@ -91,14 +91,14 @@ public class NotificationCenterFragment extends BaseFragment implements Notifica
             public final void onNotificationClicked(NotificationItem notification) {
                 NotificationCenterPresenter notificationCenterPresenter = NotificationCenterFragment.this.presenter;
                 NotificationCenterFragment.this.getActivity();
-                Uri parse = Uri.parse(notification.url);
+                Uri parse = Uri.parse(notification.deeplink);
                 notificationCenterPresenter.router.openUri(parse);
 
                 // These flags change the same object the adapter holds, and nothing is notified
                 // here. The row keeps its unclicked layout until the list is rebound.
                 notification.clicked = true;
-                notification.read = true;
-                notification.updated = true;
+                notification.viewed = true;
+                notification.dirty = true;
 
                 // Added to the presenter's subscriptions so onPause cancels the write with
                 // everything else.
