@@ -1,0 +1,25 @@
+// Stand-in for MPAndroidChart 2.x (com.github.mikephil.charting), which no served registry has: only
+// the members the app calls.
+package com.github.mikephil.charting.data;
+
+/**
+ * One point of a chart: a value at an x index.
+ */
+public class Entry {
+
+    private final float val;
+    private final int xIndex;
+
+    public Entry(float val, int xIndex) {
+        this.val = val;
+        this.xIndex = xIndex;
+    }
+
+    public float getVal() {
+        return val;
+    }
+
+    public int getXIndex() {
+        return xIndex;
+    }
+}
