@@ -21,6 +21,6 @@ public final class DateFormatter {
     }
 
     public static String format(Format format, CalendarDate date, Locale locale) {
-        return new SimpleDateFormat(format.pattern, locale).format(date.getDate());
+        return new SimpleDateFormat(format.pattern, locale).format(date.toDate());
     }
 }

@@ -35,10 +35,6 @@ public final class ProgressTracker {
         return titles;
     }
 
-    public List<String> getOptions() {
-        return getOptionTitles();
-    }
-
     public int getSelectedIndex() {
         return selectedIndex;
     }
@@ -50,10 +46,6 @@ public final class ProgressTracker {
         start.add(Calendar.MONTH, -type.months);
         long startMillis = type == ProgressTrackerPeriod.Type.ALL ? 0 : start.getTimeInMillis();
         period = new ProgressTrackerPeriod(type, CalendarDate.fromMillis(startMillis),
-                CalendarDate.now().getEndOfDay());
-    }
-
-    public void select(int index) {
-        setSelectedIndex(index);
+                CalendarDate.now().endOfDay());
     }
 }

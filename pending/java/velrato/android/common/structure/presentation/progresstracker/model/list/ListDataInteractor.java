@@ -33,7 +33,7 @@ public final class ListDataInteractor {
     public void load() throws InvalidCursorException {
         definition = definitionRepository.findByKey(UserProfile2.getSelectedMetric());
         ProgressTrackerPeriod all = new ProgressTrackerPeriod(ProgressTrackerPeriod.Type.ALL,
-                CalendarDate.fromMillis(0), CalendarDate.now().getEndOfDay());
+                CalendarDate.fromMillis(0), CalendarDate.now().endOfDay());
         entries = new ArrayList<>(source.getEntries(definition.key, all));
         Collections.reverse(entries);
     }

@@ -70,7 +70,7 @@ public class ProgressTrackerLineGraph extends LineChart {
     private void show(ProgressTrackerValues values, ProgressTrackerPeriod period, GraphScale scale) {
         CalendarDate start = period.startDate;
         // A period without a start date runs from the first value on.
-        if (start.getDate().getTime() == 0 && !values.dates.isEmpty()) {
+        if (start.getMillis() == 0 && !values.dates.isEmpty()) {
             start = values.dates.get(0);
         }
         List<Entry> newEntries = new ArrayList<>();
@@ -85,7 +85,7 @@ public class ProgressTrackerLineGraph extends LineChart {
     }
 
     private static int daysBetween(CalendarDate from, CalendarDate to) {
-        return (int) TimeUnit.MILLISECONDS.toDays(to.getDate().getTime() - from.getDate().getTime());
+        return (int) TimeUnit.MILLISECONDS.toDays(to.getMillis() - from.getMillis());
     }
 
     public void setLineColor(int color) {
