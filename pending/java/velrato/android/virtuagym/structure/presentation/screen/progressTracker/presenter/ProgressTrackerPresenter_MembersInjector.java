@@ -1,0 +1,48 @@
+package velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import velrato.android.common.structure.domain.color.ColorProvider;
+import velrato.android.common.structure.domain.repository.bodymetric.BodyMetricsStore;
+import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
+
+/**
+ * Sets the injected fields of a ProgressTrackerPresenter, one provider each.
+ */
+public final class ProgressTrackerPresenter_MembersInjector implements MembersInjector<ProgressTrackerPresenter> {
+
+  private final Provider<BodyMetricsStore> storeProvider;
+
+  private final Provider<Navigator> navigatorProvider;
+
+  private final Provider<ColorProvider> colorProviderProvider;
+
+  @Override
+  public final void injectMembers(ProgressTrackerPresenter instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.store = storeProvider.get();
+    instance.navigator = navigatorProvider.get();
+    instance.colorProvider = colorProviderProvider.get();
+  }
+
+  private ProgressTrackerPresenter_MembersInjector(
+      Provider<BodyMetricsStore> storeProvider, 
+      Provider<Navigator> navigatorProvider, 
+      Provider<ColorProvider> colorProviderProvider) {
+    assert storeProvider != null;
+    this.storeProvider = storeProvider;
+    assert navigatorProvider != null;
+    this.navigatorProvider = navigatorProvider;
+    assert colorProviderProvider != null;
+    this.colorProviderProvider = colorProviderProvider;
+  }
+
+  public static MembersInjector<ProgressTrackerPresenter> create(
+      Provider<BodyMetricsStore> storeProvider, 
+      Provider<Navigator> navigatorProvider, 
+      Provider<ColorProvider> colorProviderProvider) {
+    return new ProgressTrackerPresenter_MembersInjector(storeProvider, navigatorProvider, colorProviderProvider);
+  }
+}
