@@ -16,7 +16,7 @@ import butterknife.InjectView;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 
-import velrato.android.common.structure.di.App;
+import velrato.android.common.structure.app.App;
 import velrato.android.common.structure.di.module.BaseProgressTrackerModule;
 import velrato.android.common.structure.presentation.progresstracker.presenter.BaseProgressTrackerPresenter;
 import velrato.android.common.structure.presentation.progresstracker.view.BaseProgressTrackerFragment;
@@ -27,7 +27,6 @@ import velrato.android.common.structure.presentation.progresstracker.view.list.B
 import velrato.android.common.structure.presentation.widget.tab.ViewPagerTab;
 import velrato.android.virtuagym.di.fragment.ProgressTrackerComponent;
 import velrato.android.virtuagym.di.fragment.ProgressTrackerInjector;
-import velrato.android.virtuagym.di.module.ProgressTrackerModule;
 import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.virtuagym.structure.domain.tooltip.Tooltip;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.ProgressTrackerPresenter;
@@ -83,11 +82,10 @@ public class ProgressTrackerFragment extends BaseProgressTrackerFragment impleme
      */
     public static ProgressTrackerInjector buildComponent(Context context) {
         if (component == null) {
-            component = ProgressTrackerComponent.builder()
-                    .applicationComponent(App.applicationComponent)
-                    .baseProgressTrackerModule(new BaseProgressTrackerModule(context))
-                    .progressTrackerModule(new ProgressTrackerModule())
-                    .build();
+            ProgressTrackerComponent.Builder builder = ProgressTrackerComponent.builder();
+            builder.commonComponent = App.component;
+            builder.baseProgressTrackerModule = new BaseProgressTrackerModule(context);
+            component = new ProgressTrackerComponent(builder);
         }
 
         return component;
