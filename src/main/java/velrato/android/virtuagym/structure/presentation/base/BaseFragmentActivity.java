@@ -9,7 +9,7 @@ import android.support.v7.widget.Toolbar;
 
 import velrato.android.common.ui.BaseFragment;
 import velrato.android.common.ui.BundleReceiver;
-import velrato.android.common.ui.FragmentSwitcher;
+import velrato.android.common.ui.ContentSwitcher;
 import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.virtuagym.ui.MainActivity;
 import velrato.android.virtuagym.ui.NavigationActivity;
@@ -19,17 +19,17 @@ import velrato.android.virtuagym.ui.profile.UserProfile;
  * Activity hosting one content fragment in R.id.content under a toolbar with an up button.
  * Subclasses pick the first fragment and the layout.
  */
-public abstract class BaseFragmentActivity extends NavigationActivity implements FragmentSwitcher {
+public abstract class BaseFragmentActivity extends NavigationActivity implements ContentSwitcher {
     /**
      * The fragment shown on first creation. Subclasses override this to show something other than
      * UserProfile.
      */
-    public BaseFragment createFragment() {
+    protected BaseFragment createFragment() {
         return new UserProfile();
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
+    protected void onCreate(Bundle bundle) {
         // The layout must be set before the toolbar and navigation, because both look up views in
         // it.
         super.onCreate(bundle);
@@ -50,7 +50,7 @@ public abstract class BaseFragmentActivity extends NavigationActivity implements
     /**
      * The layout must contain both R.id.toolbar and R.id.content.
      */
-    public int getLayoutId() {
+    protected int getLayoutId() {
         return R.layout.fragment_df_base;
     }
 
@@ -58,7 +58,7 @@ public abstract class BaseFragmentActivity extends NavigationActivity implements
      * setSupportActionBar has just been called, so getSupportActionBar returns this toolbar's
      * action bar.
      */
-    public void setupToolbar() {
+    protected void setupToolbar() {
         this.toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(this.toolbar);
         ActionBar supportActionBar = getSupportActionBar();

@@ -110,22 +110,22 @@ public class Card extends RelativeLayout {
         onContentReady();
     }
 
-    public void onContentReady() {
+    protected void onContentReady() {
     }
 
-    public String getBottomLeftTitle() {
+    protected String getBottomLeftTitle() {
         return null;
     }
 
-    public OnClickListener getBottomActionBarClickListener() {
+    protected OnClickListener getBottomActionBarClickListener() {
         return null;
     }
 
-    public String getTitle() {
+    protected String getTitle() {
         return "Title";
     }
 
-    public View createContent(Context context) {
+    protected View createContent(Context context) {
         return null;
     }
 
@@ -134,11 +134,11 @@ public class Card extends RelativeLayout {
         titleView.setText(title);
     }
 
-    public String[] getOverflowOptions() {
+    protected String[] getOverflowOptions() {
         return null;
     }
 
-    public AdapterView.OnItemSelectedListener getOverflowOptionsOnItemSelectedListener() {
+    protected AdapterView.OnItemSelectedListener getOverflowOptionsOnItemSelectedListener() {
         return null;
     }
 }
