@@ -24,7 +24,7 @@ import velrato.android.common.structure.di.module.BaseProgressTrackerModule_Prov
 import velrato.android.common.structure.di.module.BaseProgressTrackerModule_ProvideGraphFormatterFactory;
 import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.structure.domain.UserDetails_Factory;
-import velrato.android.common.structure.domain.common.ColorProvider;
+import velrato.android.common.structure.domain.color.ColorProvider;
 import velrato.android.common.structure.domain.common.WorkoutDataInteractor;
 import velrato.android.common.structure.domain.format.DateFormatter_Factory;
 import velrato.android.common.structure.domain.format.LengthFormatter_Factory;
@@ -56,8 +56,8 @@ import velrato.android.common.structure.domain.storage.bodymetricdefinition.Body
 import velrato.android.common.structure.domain.storage.bodymetricdefinition.BodyMetricDefinitionRepository_MembersInjector;
 import velrato.android.common.structure.domain.sync.SyncEvents;
 import velrato.android.common.structure.domain.sync.SyncEvents_Factory;
-import velrato.android.common.structure.domain.unit.LengthUnitSetting;
-import velrato.android.common.structure.domain.unit.WeightUnitSetting;
+import velrato.android.common.structure.domain.unitsystem.LengthUnitSetting;
+import velrato.android.common.structure.domain.unitsystem.WeightUnitSetting;
 import velrato.android.common.structure.domain.UserProfile2;
 import velrato.android.common.structure.presentation.progresstracker.model.BaseProgressTrackerData;
 import velrato.android.common.structure.presentation.progresstracker.model.BaseProgressTrackerData_MembersInjector;
@@ -110,7 +110,7 @@ import velrato.android.common.structure.presentation.progresstracker.view.list.B
 import velrato.android.common.structure.presentation.progresstracker.view.list.BodyMetricListAdapter;
 import velrato.android.common.structure.presentation.progresstracker.view.list.BodyMetricListAdapter_Factory;
 import velrato.android.common.structure.presentation.progresstracker.view.list.BodyMetricListAdapter_MembersInjector;
-import velrato.android.common.structure.presentation.settings.Preferences;
+import velrato.android.common.structure.presentation.resource.Preferences;
 import velrato.android.common.structure.presentation.widget.fragment.SyncSubscribableFragment;
 import velrato.android.common.structure.presentation.widget.fragment.SyncSubscribableFragment_MembersInjector;
 import velrato.android.common.ui.BaseFragment;
@@ -317,7 +317,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
         this.listenerProvider = ProgressTrackerAdapter_Factory.create(adapterProvider);
         this.viewHelperProvider = ProgressTrackerViewHelper_Factory.create(MembersInjectors.<ProgressTrackerViewHelper>noOp());
         // scoped: the wrapped factory creates one instance that is reused
-        this.contextProvider = a.a.c_2.a(BaseProgressTrackerModule_ProvideContextFactory.create(builder.baseProgressTrackerModule));
+        this.contextProvider = dagger.internal.DoubleCheck.provider(BaseProgressTrackerModule_ProvideContextFactory.create(builder.baseProgressTrackerModule));
         this.databaseProvider = new Factory<SQLiteDatabase>() {
             private final CommonComponent commonComponent = builder.commonComponent;
 
@@ -441,7 +441,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
         this.progressStatsProvider = ProgressStats_MembersInjector.create(bodyMetricDataSource, this.bodyMetricRepository, this.userSettingsRepository);
         // Wrapped the same way as contextProvider. BaseProgressTrackerData, GraphDataInteractor
         // and ListDataInteractor all read ProgressStats through this one field.
-        this.progressFormatterProvider = a.a.c_2.a(ProgressStats_Factory.create(progressStatsProvider));
+        this.progressFormatterProvider = dagger.internal.DoubleCheck.provider(ProgressStats_Factory.create(progressStatsProvider));
         // Only an injector for BaseProgressTrackerData members, not a provider. It is handed to
         // ProgressTrackerData_MembersInjector so that ProgressTrackerData receives these members
         // as well as its own.
@@ -516,7 +516,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
         this.listPresenterInjector = ListPresenter_MembersInjector.create(listDataInteractorProvider);
         // Wrapped the same way as contextProvider; every ProgressTrackerListFragment injected by
         // this component takes its ListPresenter from this field.
-        this.listPresenterProvider = a.a.c_2.a(ListPresenter_Factory.create(listPresenterInjector));
+        this.listPresenterProvider = dagger.internal.DoubleCheck.provider(ListPresenter_Factory.create(listPresenterInjector));
         this.progressTrackerListAdapter = BodyMetricListAdapter_MembersInjector.create(MembersInjectors.<RecyclerView.Adapter<RecyclerView.ViewHolder>>noOp(), bodyMetricFormatterProvider, DateRangeHelper_Factory.create());
         this.listAdapterProvider = BodyMetricListAdapter_Factory.create(progressTrackerListAdapter);
         this.progressTrackerListFragmentInjector = ProgressTrackerListFragment_MembersInjector.create(baseListFragment, listPresenterProvider, listAdapterProvider);
