@@ -8,7 +8,10 @@ import velrato.android.common.AppConfig;
 import velrato.android.common.structure.app.App;
 import velrato.android.common.structure.di.application.ApplicationComponent;
 import velrato.android.common.structure.domain.account.AccountType;
+import velrato.android.common.structure.domain.db.plandefinition.PlanDefinitionUseCase;
 import velrato.android.common.structure.domain.model.planinstance.PlanInstanceMapper;
+import velrato.android.common.structure.domain.plan.load.PlanDefinitionLoader;
+import velrato.android.common.structure.domain.plan.load.PlanDefinitionLoaderInjector;
 import velrato.android.common.structure.domain.planinstance.store.write.PlanInstanceInsert;
 import velrato.android.common.structure.domain.planinstance.store.write.PlanInstanceInsertInjector;
 import velrato.android.common.structure.presentation.resource.Preferences;
@@ -60,6 +63,15 @@ public final class DaggerAppComponent implements ApplicationComponent {
                 return new PlanInstanceMapper();
             }
         }).injectMembers(insert);
+    }
+
+    public void inject(PlanDefinitionLoader loader) {
+        PlanDefinitionLoaderInjector.create(new Provider<PlanDefinitionUseCase>() {
+            @Override
+            public PlanDefinitionUseCase get() {
+                return new PlanDefinitionUseCase();
+            }
+        }).injectMembers(loader);
     }
 
     public static final class Builder {

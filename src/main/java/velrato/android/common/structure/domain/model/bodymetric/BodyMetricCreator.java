@@ -67,7 +67,7 @@ public final class BodyMetricCreator {
 
         // Copy the date.
         CalendarDate sanitizedTimestamp = timestamp.copy();
-        return new BodyMetric(userId, definition.type, value, sanitizedTimestamp, unit, isSynced);
+        return new BodyMetric(userId, definition.key, value, sanitizedTimestamp, unit, isSynced);
     }
 
     private static void validateValue(float value) {

@@ -27,7 +27,7 @@ public final class UserMapper extends CursorMapper
    * Output order matches input order. A null list throws on size().
    */
   @Override
-  public List<User> map(List<UserJsonModel> userJsonModels) {
+  public List<User> mapList(List<UserJsonModel> userJsonModels) {
     List<User> users = new ArrayList<>();
     for (int i = 0; i < userJsonModels.size(); i++) {
       UserJsonModel userJsonModel = userJsonModels.get(i);

@@ -2,9 +2,9 @@ package velrato.android.common.structure.domain.plan.injection;
 
 import dagger.MembersInjector;
 import velrato.android.common.structure.data.db.query.DatabaseWriter;
-import velrato.android.common.structure.domain.model.plandefinition.PlanDefinitionRepository;
+import velrato.android.common.structure.domain.repository.workoutplan.WorkoutPlanRepository;
 import velrato.android.common.structure.domain.model.holder.WorkoutPlan;
-import velrato.android.common.structure.domain.model.settings.Settings;
+import velrato.android.common.AppConfig.Settings;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class PlanDefinitionInjector implements MembersInjector<PlanDefinitionInsert> {
 
     private final MembersInjector<DatabaseWriter<WorkoutPlan>> entityInjector;
-    private final Provider<PlanDefinitionRepository> repository;
+    private final Provider<WorkoutPlanRepository> repository;
     private final Provider<Settings> settings;
 
     @Override
@@ -35,7 +35,7 @@ public final class PlanDefinitionInjector implements MembersInjector<PlanDefinit
      * The null checks only run when assertions are enabled. Otherwise a null provider fails only
      * later, on the first injectMembers call.
      */
-    private PlanDefinitionInjector(MembersInjector<DatabaseWriter<WorkoutPlan>> entityInjector, Provider<PlanDefinitionRepository> repository, Provider<Settings> settings) {
+    private PlanDefinitionInjector(MembersInjector<DatabaseWriter<WorkoutPlan>> entityInjector, Provider<WorkoutPlanRepository> repository, Provider<Settings> settings) {
         assert (entityInjector != null);
         this.entityInjector = entityInjector;
         assert (repository != null);
@@ -45,7 +45,7 @@ public final class PlanDefinitionInjector implements MembersInjector<PlanDefinit
 
     }
 
-    public static MembersInjector<PlanDefinitionInsert> create(MembersInjector<DatabaseWriter<WorkoutPlan>> entityInjector, Provider<PlanDefinitionRepository> repository,
+    public static MembersInjector<PlanDefinitionInsert> create(MembersInjector<DatabaseWriter<WorkoutPlan>> entityInjector, Provider<WorkoutPlanRepository> repository,
                                                              Provider<Settings> settings) {
         return new PlanDefinitionInjector(entityInjector, repository, settings);
     }

@@ -78,7 +78,7 @@ public final class ProgressCardModel {
 
             // With no stored entries the period starts today.
             if (first != null) {
-                startDate = first.date;
+                startDate = first.timestamp;
             }
             period = new ProgressTrackerPeriod(period.type, startDate, period.endDate);
         }
