@@ -31,7 +31,7 @@ import velrato.android.common.AppConfig;
 import velrato.android.common.actionbar.ActionBarController;
 import velrato.android.common.structure.data.units.CalendarDate;
 import velrato.android.common.structure.domain.UserProfile2;
-import velrato.android.common.structure.domain.club.repository.ClubRepository;
+import velrato.android.common.structure.domain.repository.club.ClubRepository;
 import velrato.android.common.structure.domain.color.ColorProvider;
 import velrato.android.common.structure.domain.sync.SyncCompletionListener;
 import velrato.android.common.structure.domain.sync.SyncEvents;

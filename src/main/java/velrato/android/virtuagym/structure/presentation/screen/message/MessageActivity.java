@@ -88,7 +88,7 @@ public class MessageActivity extends NavigationActivity {
                             update = new SocialUpdate();
                             update.id = data.id;
                             update.userId = data.userId;
-                            update.userName = data.userName;
+                            update.username = data.userName;
                             update.userAvatar = data.userAvatar;
                             update.timestamp = data.timestamp;
                             update.type = data.type;

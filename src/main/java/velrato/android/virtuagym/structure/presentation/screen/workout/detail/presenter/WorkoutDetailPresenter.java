@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import velrato.android.common.structure.data.db.CursorListMapper;
 import velrato.android.common.structure.data.db.QueryBuilder;
-import velrato.android.common.structure.data.db.operation.SelectOperation;
+import velrato.android.common.structure.data.db.query.ParameterizedQuery;
 import velrato.android.common.structure.data.logging.CrashReporter;
 import velrato.android.common.structure.data.observable.ErrorLogger;
 import velrato.android.common.structure.data.observable.ErrorLoggingSubscriber;
@@ -122,7 +122,7 @@ public final class WorkoutDetailPresenter {
         String joinCondition = WorkoutDetailQueries.actInstColumn("actdefid") + " = "
                 + WorkoutDetailQueries.activityDefColumn("actdefid");
         // Non-deleted exercises of the plan definition, ordered by day and position.
-        QueryBuilder.ParameterizedQuery query = new QueryBuilder()
+        QueryBuilder.Query query = new QueryBuilder()
                 .select(new String[]{WorkoutDetailQueries.actInstColumn("_id"),
                         WorkoutDetailQueries.actInstColumn("actinstid"),
                         WorkoutDetailQueries.actInstColumn("set_type"),
@@ -145,7 +145,7 @@ public final class WorkoutDetailPresenter {
                 .isEqualTo(Integer.valueOf(0))
                 .orderBy(WorkoutDetailQueries.actInstColumn("dayid") + " ASC",
                         WorkoutDetailQueries.actInstColumn("ord") + " ASC").build();
-        Observable exercisesObservable = new SelectOperation(query).execute()
+        Observable exercisesObservable = new ParameterizedQuery(query).execute()
                 .map(new CursorListMapper(queries.cursorMapper));
         Observable workoutObservable = repository.getWorkoutPlan(planDefinitionId);
         // ExercisesCombiner first merges the plan definition and the exercises; combiner above

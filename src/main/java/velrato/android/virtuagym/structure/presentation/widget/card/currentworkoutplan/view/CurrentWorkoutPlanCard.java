@@ -147,7 +147,7 @@ public class CurrentWorkoutPlanCard extends Card implements View.OnClickListener
         // Selects plans of the current user whose span contains now. Overlapping plans resolve to
         // the one that started first, and at most one row comes back.
         String sql = "SELECT  plan_instance.plan_inst_id, plan_definition.thumbnail, plan_definition.name,  plan_instance._id,  plan_instance.plan_inst_id,  plan_instance.start_date,  plan_instance.remote_plan_definition_id,  plan_instance.end_date FROM plan_instance AS plan_instance LEFT JOIN plan AS plan_definition ON (plan_instance.remote_plan_definition_id = plan_definition.planid OR plan_instance.local_plan_definition_id = plan_definition._id) WHERE plan_instance.user_id = "
-                + repository.session.getUserId() + " AND plan_instance.start_date <= " + now.getTimeMillis() + " AND end_date >= " + now.getTimeMillis()
+                + repository.userSession.getUserId() + " AND plan_instance.start_date <= " + now.getTimeMillis() + " AND end_date >= " + now.getTimeMillis()
                 + " ORDER BY plan_instance.start_date ASC LIMIT 1";
         QueryBuilder.Query query = new QueryBuilder().rawQuery(sql).build();
         WorkoutHistoryRepository$1 cursorMapper = new WorkoutHistoryRepository$1(repository);
