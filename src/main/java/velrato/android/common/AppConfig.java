@@ -19,7 +19,7 @@ import java.util.Calendar;
 public final class AppConfig {
 
     /** Where the server lives unless the "app.base_url" setting says otherwise. */
-    public static final String DEFAULT_BASE_URL = "https://fitnessportal.example";
+    private static final String DEFAULT_BASE_URL = "https://fitnessportal.example";
 
     public static Settings settings;
     public static Settings prefs;
