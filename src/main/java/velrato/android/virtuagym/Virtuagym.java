@@ -13,6 +13,7 @@ import velrato.android.common.structure.app.App;
 import velrato.android.common.structure.app.component.DaggerAppComponent;
 import velrato.android.common.model.ClubDetails;
 import velrato.android.common.structure.domain.color.ColorProvider;
+import velrato.android.virtuagym.db.ChallengeInfo;
 import velrato.android.virtuagym.db.VelratoDatabaseHelper;
 
 /**
@@ -34,6 +35,9 @@ public class Virtuagym extends App {
         }
     };
 
+    /** The challenge last opened from the challenge grid, for its detail screen. */
+    public static ChallengeInfo currentChallenge;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -47,6 +51,10 @@ public class Virtuagym extends App {
     /** The server address of an image, e.g. ("userpic/m", 12) gives "<base>/thumb/userpic/m/12". */
     public static String buildImageUrl(String sizePath, Object id) {
         return AppConfig.Prefs.getBaseUrl() + "/thumb/" + sizePath + "/" + id;
+    }
+
+    public static void setCurrentChallenge(ChallengeInfo challenge) {
+        currentChallenge = challenge;
     }
 
     public static String getVersionName() {
