@@ -23,7 +23,7 @@ import velrato.android.common.structure.presentation.progresstracker.model.graph
 import velrato.android.common.structure.presentation.progresstracker.presenter.DateFormatter;
 import velrato.android.common.structure.presentation.progresstracker.presenter.graph.ProgressTrackerGraphPresenter;
 import velrato.android.common.structure.presentation.widget.fragment.SyncSubscribableFragment;
-import velrato.android.common.ui.dialog.picker.option.OptionPickerListener;
+import velrato.android.common.ui.dialog.option.OptionDialog;
 
 import java.util.Arrays;
 import java.util.List;
@@ -72,7 +72,7 @@ public abstract class BaseProgressTrackerGraphFragment extends SyncSubscribableF
                 ProgressTrackerGraphPresenter presenter = getPresenter();
                 // Tapping the legend opens the time frame picker, with the current time frame
                 // preselected.
-                presenter.view.showOptionPicker(presenter.model.timeFrame.getOptions(), presenter.model.timeFrame.getSelectedIndex());
+                presenter.view.showOptionPicker(presenter.model.timeFrame.getOptionTitles(), presenter.model.timeFrame.getSelectedIndex());
             }
         });
 
@@ -185,13 +185,13 @@ public abstract class BaseProgressTrackerGraphFragment extends SyncSubscribableF
     @Override
     public final void showOptionPicker(List<String> options, int selectedIndex) {
 
-        new OptionPickerDialog(getActivity(), options, new OptionPickerListener() {
+        new SelectionDialog(getActivity(), options, new OptionDialog.OnOptionSelectedListener() {
             @Override
             public void onOptionSelected(int index) {
 
                 ProgressTrackerGraphPresenter presenter = getPresenter();
                 // The time frame must be selected before the reload, which reads it.
-                presenter.model.timeFrame.select(index);
+                presenter.model.timeFrame.setSelectedIndex(index);
                 presenter.reloadGraph();
             }
         }, selectedIndex).show();
