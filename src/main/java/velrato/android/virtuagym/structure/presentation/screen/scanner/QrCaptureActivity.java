@@ -38,7 +38,7 @@ import velrato.android.common.structure.data.observable.ErrorLogger;
 import velrato.android.common.structure.data.units.CalendarDate;
 import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinition;
 import velrato.android.common.structure.domain.model.holder.WorkoutPlan;
-import velrato.android.common.structure.domain.repository.activity.ActivityRepository;
+import velrato.android.common.structure.domain.db.activity.ActivityRepository;
 import velrato.android.common.structure.domain.repository.workoutplan.WorkoutPlanRepository;
 import velrato.android.common.structure.presentation.camera.CameraSource;
 import velrato.android.common.structure.presentation.camera.CameraSource$1;

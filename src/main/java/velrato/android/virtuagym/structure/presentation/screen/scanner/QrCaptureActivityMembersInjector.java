@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.presentation.screen.scanner;
 import dagger.MembersInjector;
 import android.support.v7.app.AppCompatActivity;
 
-import velrato.android.common.structure.domain.repository.activity.ActivityRepository;
+import velrato.android.common.structure.domain.db.activity.ActivityRepository;
 import velrato.android.common.structure.domain.repository.workoutplan.WorkoutPlanRepository;
 import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker;
 

@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.screen.activity.player.model;
 
-import velrato.android.common.structure.domain.repository.activity.ActivityRepository;
+import velrato.android.common.structure.domain.db.activity.ActivityRepository;
 import velrato.android.common.structure.domain.model.activity.ActivityInfo;
 import velrato.android.common.structure.domain.model.activity.ActivityModel;
 

@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.screen.activity.player.model;
 
 import dagger.MembersInjector;
-import velrato.android.common.structure.domain.repository.activity.ActivityRepository;
+import velrato.android.common.structure.domain.db.activity.ActivityRepository;
 import velrato.android.common.structure.domain.model.activity.ActivityModel;
 
 import javax.inject.Provider;

@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.widget.video.activity.playback;
 
 import velrato.android.common.structure.data.BaseDataObject;
-import velrato.android.common.structure.domain.model.activityinfo.ActivityInfo;
+import velrato.android.common.structure.domain.model.activity.ActivityInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 import rx.Subscription;

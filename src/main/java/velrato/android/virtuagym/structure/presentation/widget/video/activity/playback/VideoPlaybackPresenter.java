@@ -7,8 +7,8 @@ import velrato.android.common.structure.data.logging.CrashReporter;
 import velrato.android.common.structure.domain.UserProfile2;
 import velrato.android.common.structure.domain.api.video.VideoRequester;
 import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinition;
-import velrato.android.common.structure.domain.model.activityinfo.ActivityInfo;
-import velrato.android.common.structure.domain.model.measurement.type.MeasurementType;
+import velrato.android.common.structure.domain.model.activity.ActivityInfo;
+import velrato.android.common.structure.domain.model.definition.strength.MeasurementType;
 import velrato.android.virtuagym.structure.domain.player.PlayerEvents;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.widget.activity.cardio.CardioDataEvents;
@@ -203,7 +203,7 @@ public final class VideoPlaybackPresenter {
                 if (activityInfo3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mActivityInfo");
                 }
-                if (Intrinsics.areEqual(activityInfo3.getActivityDefinition().getMeasurementType(), MeasurementType.REPS)) {
+                if (Intrinsics.areEqual(activityInfo3.getDefinition().getMeasurementType(), MeasurementType.REPS)) {
                     ActivityInfo activityInfo4 = this.activityInfo;
                     if (activityInfo4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mActivityInfo");

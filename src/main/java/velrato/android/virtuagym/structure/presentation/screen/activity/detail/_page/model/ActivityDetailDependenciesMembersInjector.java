@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import velrato.android.common.structure.domain.activity.repository.ActivityRepository;
+import velrato.android.common.structure.domain.db.activity.ActivityRepository;
 import velrato.android.common.structure.domain.model.activity.ActivityModel;
 
 /**

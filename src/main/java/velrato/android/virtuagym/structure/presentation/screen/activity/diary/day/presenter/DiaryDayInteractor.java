@@ -2,9 +2,9 @@ package velrato.android.virtuagym.structure.presentation.screen.activity.diary.d
 
 import velrato.android.common.structure.domain.db.activity.ActivityRepository;
 import velrato.android.common.structure.domain.db.activity.DiaryRepository;
-import velrato.android.common.structure.domain.model.activityinfo.ActivityInfo;
+import velrato.android.common.structure.domain.model.activity.ActivityInfo;
 import velrato.android.common.structure.domain.model.activityinfo.ActivityInfoDataMapper;
-import velrato.android.common.structure.domain.model.activityinfo.ActivityModel;
+import velrato.android.common.structure.domain.model.activity.ActivityModel;
 import velrato.android.virtuagym.structure.presentation.adapter.ListItem;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.activity.DiaryActivityItem;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.header.DiaryDayHeaderItem;

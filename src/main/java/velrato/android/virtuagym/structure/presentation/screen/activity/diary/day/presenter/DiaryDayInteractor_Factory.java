@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import velrato.android.common.structure.domain.db.activity.ActivityRepository;
 import velrato.android.common.structure.domain.db.activity.DiaryRepository;
 import velrato.android.common.structure.domain.model.activityinfo.ActivityInfoDataMapper;
-import velrato.android.common.structure.domain.model.activityinfo.ActivityModel;
+import velrato.android.common.structure.domain.model.activity.ActivityModel;
 
 import javax.inject.Provider;
 

@@ -1,0 +1,23 @@
+package velrato.android.common.structure.domain.model.activity;
+
+import java.util.Arrays;
+import java.util.List;
+
+import rx.functions.Func1;
+
+/**
+ * Hands on the totals ActivityModel$2 added up: [calories, seconds].
+ */
+public final class ActivityModel$3 implements Func1<Object, List<Integer>> {
+
+    private final int[] counts;
+
+    public ActivityModel$3(ActivityModel model, int[] counts) {
+        this.counts = counts;
+    }
+
+    @Override
+    public List<Integer> call(Object loaded) {
+        return Arrays.asList(counts[0], counts[1]);
+    }
+}

@@ -1,0 +1,16 @@
+package velrato.android.common.structure.domain.model.definition.strength;
+
+import velrato.android.common.structure.data.units.WeightValue;
+
+/**
+ * One set of a strength exercise: how many repetitions (or seconds) and with what weight.
+ */
+public final class StrengthSet {
+    public final int reps;
+    public final WeightValue weight;
+
+    public StrengthSet(int reps, WeightValue weight) {
+        this.reps = reps;
+        this.weight = weight;
+    }
+}
