@@ -151,9 +151,6 @@ public final class StubServer implements HttpHandler {
             return get ? changedRows(table, subject, toLong(query.get("since")))
                     : store(table, JsonParser.parseString(body).getAsJsonArray(), subject);
         }
-        if (first.equals("payment") && last.equals("iab") && method.equals("POST")) {
-            return payment(JsonParser.parseString(body).getAsJsonObject());
-        }
         throw new Failure(404, "Unknown request: " + method + " " + String.join("/", path));
     }
 
@@ -351,7 +348,7 @@ public final class StubServer implements HttpHandler {
         return result;
     }
 
-    // ---- QR connect, sync tables and payments
+    // ---- QR connect and sync tables
 
     /** Connects the user to the equipment whose code was scanned; a code in use by another fails. */
     private JsonObject connect(JsonObject request, int userId) {
@@ -405,17 +402,6 @@ public final class StubServer implements HttpHandler {
             rows.add(row);
             result.add(row);
         }
-        return result;
-    }
-
-    /** Premium only for a purchase token the store has confirmed to this server. */
-    private JsonObject payment(JsonObject purchase) {
-        JsonObject result = new JsonObject();
-        boolean known = false;
-        for (JsonObject paid : rows("purchases")) {
-            known |= paid.get("token").equals(purchase.get("token"));
-        }
-        result.addProperty("premium", known);
         return result;
     }
 
