@@ -151,6 +151,9 @@ public final class StubServer implements HttpHandler {
             return get ? changedRows(table, subject, toLong(query.get("since")))
                     : store(table, JsonParser.parseString(body).getAsJsonArray(), subject);
         }
+        if (first.equals("payment") && last.equals("iab") && method.equals("POST")) {
+            return payment(JsonParser.parseString(body).getAsJsonObject());
+        }
         throw new Failure(404, "Unknown request: " + method + " " + String.join("/", path));
     }
 
@@ -160,7 +163,7 @@ public final class StubServer implements HttpHandler {
         JsonArray result = new JsonArray();
         for (JsonObject challenge : rows("challenges")) {
             JsonObject member = member(id(challenge), subject);
-            if (member != null && (club == 0 || toInt(challenge, "club_id") == club)) {
+            if (member != null && (club == 0 || toInt(challenge, "clubId") == club)) {
                 result.add(challenge(challenge, member));
             }
         }
@@ -170,11 +173,11 @@ public final class StubServer implements HttpHandler {
     /** Challenges not joined by the user whose name holds the query, in the club asked for. */
     private JsonArray searchChallenges(int subject, Map<String, String> query) {
         String text = query.containsKey("query") ? query.get("query").toLowerCase(Locale.ROOT) : "";
-        int club = toInt(query.get("club_id"));
+        int club = toInt(query.get("clubId"));
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject challenge : rows("challenges")) {
             if (member(id(challenge), subject) == null
-                    && (club == 0 || toInt(challenge, "club_id") == club)
+                    && (club == 0 || toInt(challenge, "clubId") == club)
                     && challenge.get("name").getAsString().toLowerCase(Locale.ROOT).contains(text)) {
                 found.add(challenge(challenge, null));
             }
@@ -186,7 +189,7 @@ public final class StubServer implements HttpHandler {
         JsonObject result = challenge.deepCopy();
         result.addProperty("joined", member != null);
         result.addProperty("progress", member == null ? 0 : toInt(member, "progress"));
-        result.addProperty("member_count", members(id(challenge)).size());
+        result.addProperty("memberCount", members(id(challenge)).size());
         return result;
     }
 
@@ -194,12 +197,12 @@ public final class StubServer implements HttpHandler {
         JsonObject member = member(id(challenge), userId);
         if (join && member == null) {
             member = new JsonObject();
-            member.addProperty("challenge_id", id(challenge));
-            member.addProperty("user_id", userId);
+            member.addProperty("challengeId", id(challenge));
+            member.addProperty("userId", userId);
             member.addProperty("progress", 0);
-            data.getAsJsonArray("challenge_members").add(member);
+            data.getAsJsonArray("challengeMembers").add(member);
         } else if (!join && member != null) {
-            data.getAsJsonArray("challenge_members").remove(member);
+            data.getAsJsonArray("challengeMembers").remove(member);
         }
         return challenge(challenge, join ? member : null);
     }
@@ -215,7 +218,7 @@ public final class StubServer implements HttpHandler {
         JsonArray result = new JsonArray();
         for (JsonObject member : members) {
             int progress = toInt(member, "progress");
-            int userId = toInt(member, "user_id");
+            int userId = toInt(member, "userId");
             boolean buddy = buddies.contains(userId);
             boolean keep;
             switch (String.valueOf(filter)) {
@@ -243,7 +246,7 @@ public final class StubServer implements HttpHandler {
 
     private JsonObject member(int challengeId, int userId) {
         for (JsonObject member : members(challengeId)) {
-            if (toInt(member, "user_id") == userId) {
+            if (toInt(member, "userId") == userId) {
                 return member;
             }
         }
@@ -252,8 +255,8 @@ public final class StubServer implements HttpHandler {
 
     private List<JsonObject> members(int challengeId) {
         List<JsonObject> result = new ArrayList<>();
-        for (JsonObject member : rows("challenge_members")) {
-            if (toInt(member, "challenge_id") == challengeId) {
+        for (JsonObject member : rows("challengeMembers")) {
+            if (toInt(member, "challengeId") == challengeId) {
                 result.add(member);
             }
         }
@@ -268,14 +271,14 @@ public final class StubServer implements HttpHandler {
         List<Integer> buddies = buddiesAndSelf(subject);
         List<JsonObject> result = new ArrayList<>();
         for (JsonObject update : rows("updates")) {
-            int author = toInt(update, "user_id");
+            int author = toInt(update, "userId");
             boolean keep;
             if ("buddies_self".equals(filter)) {
                 keep = buddies.contains(author);
             } else if ("buddies".equals(filter)) {
                 keep = author != subject && buddies.contains(author);
             } else if ("group".equals(filter)) {
-                keep = update.has("group_id") && user.getAsJsonArray("groups").contains(update.get("group_id"));
+                keep = update.has("groupId") && user.getAsJsonArray("groups").contains(update.get("groupId"));
             } else {
                 keep = true;
             }
@@ -283,12 +286,12 @@ public final class StubServer implements HttpHandler {
                 JsonObject row = update.deepCopy();
                 JsonObject poster = find("users", "id", author);
                 row.remove("id");
-                row.remove("group_id");
-                row.addProperty("update_id", id(update));
-                row.addProperty("user_displayname", displayName(poster));
-                row.add("user_avatar", poster.get("avatar"));
-                row.addProperty("nr_likes", likers("update", id(update)).size());
-                row.addProperty("user_liked", liked("update", id(update), callerId) != null ? 1 : 0);
+                row.remove("groupId");
+                row.addProperty("updateId", id(update));
+                row.addProperty("username", displayName(poster));
+                row.add("userAvatar", poster.get("avatar"));
+                row.addProperty("likeCount", likers("update", id(update)).size());
+                row.addProperty("userLiked", liked("update", id(update), callerId) != null ? 1 : 0);
                 result.add(row);
             }
         }
@@ -302,20 +305,20 @@ public final class StubServer implements HttpHandler {
             JsonObject row = new JsonObject();
             row.addProperty("kind", kind);
             row.addProperty("id", id(target));
-            row.addProperty("user_id", userId);
+            row.addProperty("userId", userId);
             data.getAsJsonArray("likes").add(row);
         } else if (!like && existing != null) {
             data.getAsJsonArray("likes").remove(existing);
         }
         JsonObject result = new JsonObject();
-        result.addProperty("nr_likes", likers(kind, id(target)).size());
-        result.addProperty("user_liked", like ? 1 : 0);
+        result.addProperty("likeCount", likers(kind, id(target)).size());
+        result.addProperty("userLiked", like ? 1 : 0);
         return result;
     }
 
     private JsonObject liked(String kind, int id, int userId) {
         for (JsonObject like : rows("likes")) {
-            if (like.get("kind").getAsString().equals(kind) && id(like) == id && toInt(like, "user_id") == userId) {
+            if (like.get("kind").getAsString().equals(kind) && id(like) == id && toInt(like, "userId") == userId) {
                 return like;
             }
         }
@@ -326,7 +329,7 @@ public final class StubServer implements HttpHandler {
         List<JsonObject> result = new ArrayList<>();
         for (JsonObject like : rows("likes")) {
             if (like.get("kind").getAsString().equals(kind) && id(like) == id) {
-                result.add(publicUser(find("users", "id", toInt(like, "user_id"))));
+                result.add(publicUser(find("users", "id", toInt(like, "userId"))));
             }
         }
         return result;
@@ -334,29 +337,29 @@ public final class StubServer implements HttpHandler {
 
     /** A message is shown only to its sender and its receiver. */
     private JsonArray message(JsonObject message, int userId) {
-        if (toInt(message, "user_id") != userId && toInt(message, "to_user_id") != userId) {
+        if (toInt(message, "userId") != userId && toInt(message, "toUserId") != userId) {
             throw new Failure(403, "Not your message");
         }
-        JsonObject sender = find("users", "id", toInt(message, "user_id"));
+        JsonObject sender = find("users", "id", toInt(message, "userId"));
         JsonObject row = message.deepCopy();
-        row.remove("to_user_id");
-        row.addProperty("user_name", displayName(sender));
-        row.add("user_avatar", sender.get("avatar"));
-        row.addProperty("like_count", likers("message", id(message)).size());
+        row.remove("toUserId");
+        row.addProperty("userName", displayName(sender));
+        row.add("userAvatar", sender.get("avatar"));
+        row.addProperty("likeCount", likers("message", id(message)).size());
         JsonArray result = new JsonArray();
         result.add(row);
         return result;
     }
 
-    // ---- QR connect and sync tables
+    // ---- QR connect, sync tables and payments
 
     /** Connects the user to the equipment whose code was scanned; a code in use by another fails. */
     private JsonObject connect(JsonObject request, int userId) {
-        JsonObject code = find("qr_codes", "qr_text", request.get("qr_text").getAsString());
-        if (code.has("user_id") && toInt(code, "user_id") != userId) {
+        JsonObject code = find("qrCodes", "qrText", request.get("qr_text").getAsString());
+        if (code.has("userId") && toInt(code, "userId") != userId) {
             throw new Failure(409, code.get("name").getAsString() + " is in use by another member");
         }
-        code.addProperty("user_id", userId);
+        code.addProperty("userId", userId);
         return code;
     }
 
@@ -405,12 +408,23 @@ public final class StubServer implements HttpHandler {
         return result;
     }
 
+    /** Premium only for a purchase the store has confirmed to this server: billing answers unpaid. */
+    private JsonObject payment(JsonObject purchase) {
+        boolean confirmed = false;
+        for (JsonObject paid : rows("purchases")) {
+            confirmed |= paid.get("purchaseToken").equals(purchase.get("purchaseToken"));
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("premium", confirmed);
+        return result;
+    }
+
     // ---- helpers
 
     private JsonObject caller(Map<String, String> query) {
         String key = query.get("api_key");
         for (JsonObject user : rows("users")) {
-            if (key != null && key.equals(user.get("api_key").getAsString())) {
+            if (key != null && key.equals(user.get("apiKey").getAsString())) {
                 return user;
             }
         }

@@ -1,5 +1,6 @@
 package velrato.android.common.structure.app.component;
 
+import android.app.IntentService;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -11,6 +12,12 @@ import velrato.android.common.structure.domain.account.AccountType;
 import velrato.android.common.structure.domain.model.planinstance.PlanInstanceMapper;
 import velrato.android.common.structure.domain.planinstance.store.write.PlanInstanceInsert;
 import velrato.android.common.structure.domain.planinstance.store.write.PlanInstanceInsertInjector;
+import velrato.android.common.structure.domain.sync.RemoteSyncApi;
+import velrato.android.common.structure.domain.sync.SyncApi;
+import velrato.android.common.structure.domain.sync.SyncEvents;
+import velrato.android.common.structure.domain.sync.SyncEvents_Factory;
+import velrato.android.common.structure.domain.sync.SyncService;
+import velrato.android.common.structure.domain.sync.SyncServiceMembersInjector;
 import velrato.android.common.structure.presentation.resource.Preferences;
 import velrato.android.virtuagym.Virtuagym;
 
@@ -60,6 +67,16 @@ public final class DaggerAppComponent implements ApplicationComponent {
                 return new PlanInstanceMapper();
             }
         }).injectMembers(insert);
+    }
+
+    /** Each sync service gets its own SyncApi on the server. */
+    public void inject(SyncService service) {
+        SyncServiceMembersInjector.create(MembersInjectors.<IntentService>noOp(), new Provider<SyncApi>() {
+            @Override
+            public SyncApi get() {
+                return new RemoteSyncApi();
+            }
+        }, SyncEvents_Factory.create(MembersInjectors.<SyncEvents>noOp())).injectMembers(service);
     }
 
     public static final class Builder {

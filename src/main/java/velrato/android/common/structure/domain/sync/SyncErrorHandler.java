@@ -5,7 +5,7 @@ import java.util.Locale;
 import velrato.android.common.AppConfig;
 import velrato.android.common.R;
 import velrato.android.common.structure.data.api.exception.ApiException;
-import velrato.android.common.structure.injection.App;
+import velrato.android.common.structure.app.App;
 import velrato.android.common.structure.presentation.resource.Preferences;
 
 /**
@@ -31,7 +31,7 @@ public final class SyncErrorHandler implements rx.functions.Action1 {
 
             if (showErrorToUser) {
                 String errorDescription = exception.error.getDescription();
-                Preferences preferences = App.componentProvider.getPreferences();
+                Preferences preferences = App.component.getPreferences();
                 // Builds "<error>: <description> <try again later>" from the string resources.
                 // Locale.ENGLISH only fixes the pattern's formatting.
                 errorDescription = String.format(

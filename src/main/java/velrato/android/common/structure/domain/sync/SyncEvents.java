@@ -32,6 +32,13 @@ public final class SyncEvents extends BaseDataObject {
         return subscribe(errorSubject, errorCallback);
     }
 
+    /**
+     * Any end of a sync: the finished key, the ApiException, or null when there was no network.
+     */
+    public static rx.Subscription subscribe(rx.functions.Action1 listener) {
+        return subscribe(rx.Observable.merge(finishedSubject, errorSubject, voidSubject), listener);
+    }
+
     public static void notifyComplete() {
         voidSubject.onNext((Void) null);
     }

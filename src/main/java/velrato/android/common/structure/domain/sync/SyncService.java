@@ -8,10 +8,8 @@ import com.crashlytics.android.Crashlytics;
 import velrato.android.common.AppConfig;
 import velrato.android.common.structure.data.api.exception.ApiException;
 import velrato.android.common.structure.data.units.CalendarDate;
-import velrato.android.common.structure.injection.App;
-import velrato.android.common.structure.injection.component.AppComponent;
-import velrato.android.common.structure.injection.component.AppComponentBuilder;
-import velrato.android.common.structure.injection.component.AppComponentProvider;
+import velrato.android.common.structure.app.App;
+import velrato.android.common.structure.app.component.DaggerAppComponent;
 
 import java.util.concurrent.TimeUnit;
 
@@ -40,24 +38,19 @@ public class SyncService extends IntentService {
      * Created on the first getComponent call, then shared by every SyncService instance for the
      * rest of the process.
      */
-    private static AppComponent component;
+    private static DaggerAppComponent component;
 
     /**
-     * App.componentProvider must be set before the first call, or this throws
-     * NullPointerException. Later calls return the cached component.
+     * App.INSTANCE must be set before the first call, or this throws NullPointerException. Later
+     * calls return the cached component.
      */
-    public static AppComponent getComponent() {
+    public static DaggerAppComponent getComponent() {
         if (component == null) {
-            AppComponentBuilder.Builder builder = AppComponentBuilder.builder();
-            AppComponentProvider applicationComponent = App.componentProvider;
+            App applicationComponent = App.INSTANCE;
             if (applicationComponent == null) {
                 throw new NullPointerException("applicationComponent");
             }
-            builder.applicationComponent = applicationComponent;
-            if (builder.applicationComponent == null) {
-                throw new IllegalStateException("applicationComponent must be set");
-            }
-            component = new AppComponentBuilder(builder, (byte) 0);
+            component = DaggerAppComponent.builder().app(applicationComponent).build();
         }
         return component;
     }
