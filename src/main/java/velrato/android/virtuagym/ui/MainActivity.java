@@ -578,13 +578,13 @@ public class MainActivity extends NavigationActivity implements ContentSwitcher 
                 }, navigationMenuBus.createErrorHandler()));
 
         // A sync is started on every resume; onPause starts the opposite direction.
-        syncManager.execute(SyncService.SyncAction.FROM_BACKGROUND_SYNC);
+        syncManager.requestSync(SyncService.SyncAction.FROM_BACKGROUND_SYNC);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        syncManager.execute(SyncService.SyncAction.TO_BACKGROUND_SYNC);
+        syncManager.requestSync(SyncService.SyncAction.TO_BACKGROUND_SYNC);
         subscriptions.clear();
     }
 

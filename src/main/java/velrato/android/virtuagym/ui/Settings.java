@@ -336,7 +336,7 @@ public class Settings extends BaseFragment {
 
             mSyncLabel.setText(R.string.sync_status_syncing);
             mSyncValue.setText("");
-            syncScheduler.startSync(SyncService.SyncAction.SETTINGS_SYNC);
+            syncScheduler.requestSync(SyncService.SyncAction.SETTINGS_SYNC);
             syncInProgress = true;
         }
     }

@@ -172,7 +172,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.presenter.ConnectionOverviewPresenter> connectionBaseDataProvider;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionOverviewAdapter> connectionBaseViewProvider;
     private MembersInjector<ConnectionOverviewFragment> connectionOverviewFragmentInjector;
-    private Provider<velrato.android.common.structure.domain.sync.SyncBus> syncEventsProvider;
+    private Provider<velrato.android.common.structure.domain.sync.SyncEvents> syncEventsProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.presenter.BottomNavigationController> bottomNavigationFactory;
     private MembersInjector<velrato.android.virtuagym.ui.frontpage.navigation.FrontPageBottomNavigation> frontPagePresenterFactory;
     private Provider<velrato.android.virtuagym.ui.frontpage.navigation.FrontPageBottomNavigation> frontPagePresenterProvider;
@@ -759,7 +759,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         // ExternalActionHandler are set.
         this.connectionOverviewFragmentInjector = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionOverviewFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.connectionBaseDataProvider, this.connectionBaseViewProvider, this.externalIntentProvider);
-        this.syncEventsProvider = velrato.android.common.structure.domain.sync.SyncBus_Factory.create(MembersInjectors.<velrato.android.common.structure.domain.sync.SyncBus>noOp());
+        this.syncEventsProvider = velrato.android.common.structure.domain.sync.SyncEvents_Factory.create(MembersInjectors.<velrato.android.common.structure.domain.sync.SyncEvents>noOp());
         // This injector is shared with FrontPageBottomNavigation through a raw cast. Its own
         // provider is built later, just before CoachHomeFragment.
         this.bottomNavigationFactory = velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.presenter.BottomNavigationController_MembersInjector.create(this.colorProvider);

@@ -544,7 +544,7 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
 
         // Subscribed here and unsubscribed in onPause, so the count refreshes after syncs only
         // while resumed. The direct call below covers changes made while paused.
-        syncSubscription = SyncEvents.subscribeOnSyncCompleted(new SyncCompletionListener() {
+        syncSubscription = SyncEvents.subscribeFinished(new SyncCompletionListener() {
             @Override
             public void onMatched() {
                 loadNotificationCount();

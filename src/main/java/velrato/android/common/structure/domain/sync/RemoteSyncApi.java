@@ -261,6 +261,12 @@ public class RemoteSyncApi extends ApiRequest implements SyncApi {
             }
             String[] keyValue = {row.get(key).getAsString()};
             if (db.update(table, values, key + " = ?", keyValue) == 0) {
+                // A new row starts unread and not deleted; an updated one keeps its local state.
+                for (String flag : new String[]{"viewed", "clicked", "deleted"}) {
+                    if (columns.containsKey(flag) && !values.containsKey(flag)) {
+                        values.put(flag, 0);
+                    }
+                }
                 db.insertOrThrow(table, null, values);
             }
         }

@@ -64,14 +64,14 @@ public class CoachHomeActivity extends BaseFragmentActivity
 
         // Switches sync to foreground while visible. onPause switches it back, so the two calls
         // pair across the lifecycle.
-        syncManager.changeState(SyncService.SyncAction.FROM_BACKGROUND_SYNC);
+        syncManager.requestSync(SyncService.SyncAction.FROM_BACKGROUND_SYNC);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
 
-        syncManager.changeState(SyncService.SyncAction.TO_BACKGROUND_SYNC);
+        syncManager.requestSync(SyncService.SyncAction.TO_BACKGROUND_SYNC);
     }
 
     @Override

@@ -139,7 +139,7 @@ public class ActivityDiaryDayFragment extends Fragment implements
         mSwipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                presenter.analytics.sync(SyncService.SyncAction.ACTIVITY_SYNC);
+                presenter.analytics.requestSync(SyncService.SyncAction.ACTIVITY_SYNC);
             }
         });
 
@@ -155,7 +155,7 @@ public class ActivityDiaryDayFragment extends Fragment implements
         // Items load before the event subscriptions are added. The subscriptions then only react
         // to changes made after this load.
         presenter.loadItems();
-        presenter.subscriptions.add(SyncEvents.subscribeToSyncFinished(new DayPresenter$13(presenter)));
+        presenter.subscriptions.add(SyncEvents.subscribeFinished(new DayPresenter$13(presenter)));
         presenter.subscriptions.add(DiaryDayEvents.subscribeToActivityAdded(new DayPresenter$2(presenter)));
         presenter.subscriptions.add(DiaryDayEvents.subscribeToActivityDeleted(new DayPresenter$3(presenter)));
         presenter.subscriptions.add(DiaryDayEvents.subscribeToActivityUpdated(new DayPresenter$4(presenter)));
