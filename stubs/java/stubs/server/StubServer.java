@@ -173,7 +173,7 @@ public final class StubServer implements HttpHandler {
     /** Challenges not joined by the user whose name holds the query, in the club asked for. */
     private JsonArray searchChallenges(int subject, Map<String, String> query) {
         String text = query.containsKey("query") ? query.get("query").toLowerCase(Locale.ROOT) : "";
-        int club = toInt(query.get("clubId"));
+        int club = toInt(query.get("club_id"));
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject challenge : rows("challenges")) {
             if (member(id(challenge), subject) == null

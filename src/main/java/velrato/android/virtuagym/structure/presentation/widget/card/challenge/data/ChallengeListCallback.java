@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.presentation.widget.card.challenge.d
 
 import android.database.Cursor;
 
-import velrato.android.virtuagym.api.ApiRequestTask;
+import velrato.android.virtuagym.task.ApiRequestTask;
 import velrato.android.virtuagym.db.ChallengeInfo;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import velrato.android.common.AppConfig;
 import velrato.android.common.structure.domain.color.ColorProvider;
-import velrato.android.virtuagym.api.ApiRequestTask;
+import velrato.android.virtuagym.task.ApiRequestTask;
 import velrato.android.virtuagym.injection.ActivityInjector;
 import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.virtuagym.structure.presentation.widget.card.base.Card;
