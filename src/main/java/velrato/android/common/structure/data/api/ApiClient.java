@@ -6,10 +6,13 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
+import velrato.android.common.R;
+import velrato.android.common.structure.app.App;
 import velrato.android.common.structure.data.api.authentication.Authentication;
 import velrato.android.common.structure.data.api.exception.ApiException;
 import velrato.android.common.structure.data.api.response.ApiResponse;
 import velrato.android.common.structure.data.http.HttpRequester;
+import velrato.android.common.structure.presentation.resource.Preferences;
 
 /**
  * Calls the server's JSON API as the signed-in user. A status outside 2xx or a failed connection
@@ -17,6 +20,8 @@ import velrato.android.common.structure.data.http.HttpRequester;
  */
 public class ApiClient extends HttpRequester<ApiResponse> {
 
+    /** Gives a failed connection its message for the user. */
+    Preferences preferences = App.component.getPreferences();
     Authentication authentication = new Authentication();
 
     public ApiResponse get(String url) {
@@ -36,7 +41,7 @@ public class ApiClient extends HttpRequester<ApiResponse> {
         try {
             return request(method, authentication.authenticate(url), body);
         } catch (IOException e) {
-            throw new ApiException(0, String.valueOf(e.getMessage()), new ApiResponse(new JsonObject()));
+            throw new ApiException(0, preferences.getString(R.string.api_get_connection_error), new ApiResponse(new JsonObject()));
         }
     }
 

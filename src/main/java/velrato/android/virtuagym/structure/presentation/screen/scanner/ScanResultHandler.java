@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import velrato.android.common.AppConfig;
-import velrato.android.common.structure.data.api.error.ApiException;
+import velrato.android.common.structure.data.api.exception.ApiException;
 import velrato.android.common.structure.data.api.response.ApiResponse;
 import velrato.android.common.structure.data.logging.CrashReporter;
 import velrato.android.common.structure.data.units.CalendarDate;
