@@ -1,5 +1,6 @@
 package velrato.android.common.structure.app.component;
 
+import android.app.IntentService;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -8,9 +9,18 @@ import velrato.android.common.AppConfig;
 import velrato.android.common.structure.app.App;
 import velrato.android.common.structure.di.application.ApplicationComponent;
 import velrato.android.common.structure.domain.account.AccountType;
+import velrato.android.common.structure.domain.db.plandefinition.PlanDefinitionUseCase;
 import velrato.android.common.structure.domain.model.planinstance.PlanInstanceMapper;
+import velrato.android.common.structure.domain.plan.load.PlanDefinitionLoader;
+import velrato.android.common.structure.domain.plan.load.PlanDefinitionLoaderInjector;
 import velrato.android.common.structure.domain.planinstance.store.write.PlanInstanceInsert;
 import velrato.android.common.structure.domain.planinstance.store.write.PlanInstanceInsertInjector;
+import velrato.android.common.structure.domain.sync.RemoteSyncApi;
+import velrato.android.common.structure.domain.sync.SyncApi;
+import velrato.android.common.structure.domain.sync.SyncEvents;
+import velrato.android.common.structure.domain.sync.SyncEvents_Factory;
+import velrato.android.common.structure.domain.sync.SyncService;
+import velrato.android.common.structure.domain.sync.SyncServiceMembersInjector;
 import velrato.android.common.structure.presentation.resource.Preferences;
 import velrato.android.virtuagym.Virtuagym;
 
@@ -60,6 +70,25 @@ public final class DaggerAppComponent implements ApplicationComponent {
                 return new PlanInstanceMapper();
             }
         }).injectMembers(insert);
+    }
+
+    public void inject(PlanDefinitionLoader loader) {
+        PlanDefinitionLoaderInjector.create(new Provider<PlanDefinitionUseCase>() {
+            @Override
+            public PlanDefinitionUseCase get() {
+                return new PlanDefinitionUseCase();
+            }
+        }).injectMembers(loader);
+    }
+
+    /** Each sync service gets its own SyncApi on the server. */
+    public void inject(SyncService service) {
+        SyncServiceMembersInjector.create(MembersInjectors.<IntentService>noOp(), new Provider<SyncApi>() {
+            @Override
+            public SyncApi get() {
+                return new RemoteSyncApi();
+            }
+        }, SyncEvents_Factory.create(MembersInjectors.<SyncEvents>noOp())).injectMembers(service);
     }
 
     public static final class Builder {
