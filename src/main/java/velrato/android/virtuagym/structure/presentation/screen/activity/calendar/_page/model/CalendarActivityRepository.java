@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import velrato.android.common.structure.data.units.CalendarDate;
 import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinition;
 import velrato.android.virtuagym.pro.ptn.R;
 
 import java.util.ArrayList;
@@ -45,8 +46,7 @@ public final class CalendarActivityRepository {
         if (!done) {
             return R.drawable.calendar_icon_planned;
         }
-        return activityType == ACTIVITY_TYPE_CARDIO ? R.drawable.calendar_icon_cardio : R.drawable.calendar_icon_strength;
+        return activityType == ActivityDefinition.TYPE_CARDIO ? R.drawable.calendar_icon_cardio : R.drawable.calendar_icon_strength;
     }
 
-    static final int ACTIVITY_TYPE_CARDIO = 1;
 }

@@ -44,7 +44,7 @@ public final class ActivityDetailPagePresenter {
         public final void call(Object o) {
             // The event value must be an ActivityInfo; any other type throws ClassCastException.
             ActivityInfo activityInfo = (ActivityInfo)o;
-            dependencies.repository.updateActivity(activityInfo.activity).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ErrorLoggingSubscriber());
+            dependencies.repository.update(activityInfo.activity).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ErrorLoggingSubscriber());
         }
     }
 }

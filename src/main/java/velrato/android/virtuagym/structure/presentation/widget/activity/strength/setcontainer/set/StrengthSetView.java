@@ -11,7 +11,8 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import velrato.android.common.structure.data.units.WeightValue;
-import velrato.android.common.structure.domain.model.activity.strength.StrengthSet;
+import velrato.android.common.structure.domain.model.definition.strength.MeasurementType;
+import velrato.android.common.structure.domain.model.definition.strength.StrengthSet;
 import velrato.android.virtuagym.pro.ptn.R;
 
 /**
@@ -36,15 +37,15 @@ public class StrengthSetView extends LinearLayout {
         setBackgroundResource(R.drawable.set);
     }
 
-    public void setSet(StrengthSet set) {
-        setValue(set.amount);
-        setUnit(set);
+    public void setSet(StrengthSet set, MeasurementType unit) {
+        setValue(set.reps);
+        setUnit(unit);
         setWeight(set.weight);
 
         int color = getResources().getColor(R.color.fg_text_primary);
         // Any amount of zero or below counts as not done and gets the disabled colour. This
         // includes negative amounts.
-        if (set.amount <= 0) {
+        if (set.reps <= 0) {
             color = getResources().getColor(R.color.fg_text_disabled);
         }
 
@@ -56,8 +57,8 @@ public class StrengthSetView extends LinearLayout {
         mSetValue.setAmount(value);
     }
 
-    private void setUnit(StrengthSet set) {
-        mSetValue.setUnit(set.unitSource.getUnit());
+    private void setUnit(MeasurementType unit) {
+        mSetValue.setUnit(unit);
     }
 
     private void setWeight(WeightValue weightValue) {
