@@ -22,21 +22,24 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
+import com.google.gson.Gson;
+
 import velrato.android.common.ui.BaseFragment;
 import velrato.android.common.structure.data.db.CursorListMapper;
 import velrato.android.common.structure.data.db.QueryBuilder;
 import velrato.android.common.structure.data.db.query.ParameterizedQuery;
 import velrato.android.common.structure.data.observable.ErrorLogger;
 import velrato.android.common.structure.domain.model.socialupdate.StreamCategory;
-import velrato.android.common.structure.domain.plan.inject.PlanInjector;
+import velrato.android.common.structure.domain.repository.socialupdate.SocialUpdateRepository;
 import velrato.android.virtuagym.Virtuagym;
+import velrato.android.virtuagym.db.SocialUpdate;
 import velrato.android.virtuagym.inject.ActivityInjector;
 import velrato.android.virtuagym.task.LoadUpdatesTask;
 import velrato.android.virtuagym.task.listener.PagingListener;
 import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.item.TabItem;
 import velrato.android.virtuagym.structure.presentation.widget.socialupdate.SocialUpdateAdapter;
-import velrato.android.virtuagym.ui.profile.UserProfile;
+import velrato.android.virtuagym.structure.presentation.widget.socialupdate.viewholder.SocialUpdateViewHolder;
 
 import java.util.List;
 
@@ -78,7 +81,7 @@ public class SocialUpdatesFragment extends BaseFragment implements TabItem.TabLi
 	public JoinGroupListener joinGroupListener;
 
 	@Inject SocialUpdateAdapter adapter;
-	@Inject PlanInjector repository;
+	@Inject SocialUpdateRepository repository;
 
 	@InjectView(R.id.join_group_card) CardView mGroupCard;
 
@@ -187,39 +190,16 @@ public class SocialUpdatesFragment extends BaseFragment implements TabItem.TabLi
 			}
 		});
 
-		adapter.actionListener = new UserActionListener() {
+		// A card or comment tap opens the post in the detail screen, at its comments for the latter.
+		adapter.actionListener = new SocialUpdateViewHolder.OnActionClickListener() {
 			@Override
-			public void onActionStarted() {
-			}
-
-			@Override
-			public void onActionAccepted(String actionMode, boolean isChecked, boolean showDialog) {
-			}
-
-			@Override
-			public void onActionFinished(String actionMode) {
-
-			}
-
-			@Override
-			public void onActionRejected(String actionMode, boolean isChecked) {
-			}
-
-			@Override
-			public void onActionNotInternet(boolean isChecked) {
-			}
-
-			@Override
-			public void onImageClick(int user_id) {
+			public void onActionClick(int position, boolean focusCommentInput) {
+				SocialUpdate update = new SocialUpdate();
+				update.setItem(adapter.getItem(position));
 				Bundle args = new Bundle();
-				// This id opens VirtuagymLegacyFragment instead of a user profile. Either way the
-				// host must be MainActivity.
-				if (user_id == 999999){
-					((MainActivity) getActivity()).switchContent(VirtuagymLegacyFragment.class, args, true, false);
-				} else {
-					args.putInt("user_id", user_id);
-					((MainActivity)getActivity()).switchContent(UserProfile.class, args, true, false);
-				}
+				args.putString("update", new Gson().toJson(update));
+				args.putBoolean("open_comment", focusCommentInput);
+				((MainActivity) getActivity()).switchContent(SocialUpdateDetailFragment.class, args, true, false);
 			}
 		};
 		mCardList.setAdapter(adapter);
@@ -340,26 +320,32 @@ public class SocialUpdatesFragment extends BaseFragment implements TabItem.TabLi
 		}
 	}
 
-	@Override public void animateTabIn(int animation) {
+	@Override public void onTabSelected(int animation) {
 		startAnimation(animation);
+		onTabSelected();
 	}
 
-	@Override public void animateTabOut(int animation) {
+	@Override public void onTabReselected(int animation) {
 		startAnimation(animation);
+		onTabReselected();
+	}
+
+	@Override public void onShown() {
+	}
+
+	@Override public void onHidden() {
 	}
 
 	@Override public void onTitleChanged(String title) {
 		((MainActivity)this.getActivity()).getSupportActionBar().setTitle(title);
 	}
 
-	@Override
 	public void onTabSelected() {
 		loadPage(1);
 		// Scrolling happens even when loadPage ignored the call because a load was running.
 		mCardList.scrollToPosition(0);
 	}
 
-	@Override
 	public void onTabReselected() {
 		loadPage(1);
 		mCardList.scrollToPosition(0);

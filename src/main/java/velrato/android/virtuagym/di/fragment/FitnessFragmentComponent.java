@@ -173,9 +173,9 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionOverviewAdapter> connectionBaseViewProvider;
     private MembersInjector<ConnectionOverviewFragment> connectionOverviewFragmentInjector;
     private Provider<velrato.android.common.structure.domain.sync.SyncBus> syncEventsProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.presenter.BottomNavigationController> bottomNavigationFactory;
-    private MembersInjector<velrato.android.virtuagym.ui.frontpage.navigation.FrontPageBottomNavigation> frontPagePresenterFactory;
-    private Provider<velrato.android.virtuagym.ui.frontpage.navigation.FrontPageBottomNavigation> frontPagePresenterProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.injection.BottomNavigationPresenter> bottomNavigationFactory;
+    private MembersInjector<velrato.android.virtuagym.ui.frontpage.tabs.FrontPageTabs> frontPagePresenterFactory;
+    private Provider<velrato.android.virtuagym.ui.frontpage.tabs.FrontPageTabs> frontPagePresenterProvider;
     private MembersInjector<velrato.android.virtuagym.structure.domain.repository.notification.NotificationRepository> notificationQueryFactory2;
     private Provider<velrato.android.virtuagym.structure.domain.repository.notification.NotificationRepository> notificationQueryProvider2;
     private Provider<velrato.android.virtuagym.structure.external.analytics.tracker.AnalyticsTracker> analyticsTrackerProvider;
@@ -349,7 +349,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity._page.presenter.WorkoutDetailActivityPagePresenter> workoutDetailPresenterFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity._page.presenter.WorkoutDetailActivityPagePresenter> workoutDetailPresenterProvider;
     private MembersInjector<WorkoutDetailActivityPageFragment> workoutDetailPageInjector;
-    private Provider<velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.presenter.BottomNavigationController> bottomNavigationProvider;
+    private Provider<velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.injection.BottomNavigationPresenter> bottomNavigationProvider;
     private MembersInjector<CoachHomeFragment> coachHomeInjector;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.coach.home.clients.view.CoachClientListAdapter> coachClientsViewProvider;
     private Provider<velrato.android.virtuagym.structure.domain.repository.coach.client.CoachClientListRequester> coachClientsRepositoryProvider;
@@ -382,7 +382,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private MembersInjector<NoteOverviewFragment> noteOverviewInjector;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.notificationcenter.presenter.NotificationCenterPresenter> notificationCenterPresenterFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.notificationcenter.presenter.NotificationCenterPresenter> notificationCenterPresenterProvider;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.list.NotificationListAdapter> notificationAdapterProvider;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.list.NotificationAdapter> notificationAdapterProvider;
     private MembersInjector<NotificationCenterFragment> notificationCenterInjector;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.widget.socialupdate.SocialUpdateAdapter> socialUpdateAdapterFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.widget.socialupdate.SocialUpdateAdapter> socialUpdateAdapterProvider;
@@ -718,7 +718,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         // be complete above.
         this.connectionBaseFactory = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.model.ConnectionOverviewModel_MembersInjector.create(this.connectionOverviewProvider, this.connectionOverviewInteractorProvider);
         this.connectionBaseProvider = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.model.ConnectionOverviewModel_Factory.create(this.connectionBaseFactory);
-        // The accent colour is read by most presenters below and by BottomNavigationController.
+        // The accent colour is read by most presenters below and by BottomNavigationPresenter.
         this.colorProvider = new Factory<velrato.android.common.structure.domain.app.AccentColor>() {
             private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
 
@@ -760,14 +760,14 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         this.connectionOverviewFragmentInjector = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionOverviewFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.connectionBaseDataProvider, this.connectionBaseViewProvider, this.externalIntentProvider);
         this.syncEventsProvider = velrato.android.common.structure.domain.sync.SyncBus_Factory.create(MembersInjectors.<velrato.android.common.structure.domain.sync.SyncBus>noOp());
-        // This injector is shared with FrontPageBottomNavigation through a raw cast. Its own
+        // This injector is shared with FrontPageTabs through a raw cast. Its own
         // provider is built later, just before CoachHomeFragment.
-        this.bottomNavigationFactory = velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.presenter.BottomNavigationController_MembersInjector.create(this.colorProvider);
+        this.bottomNavigationFactory = velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.injection.TabItemMembersInjector.create(this.colorProvider);
         // The double cast through the raw MembersInjector type compiles without any type check.
-        // The injector built for BottomNavigationController, holding only the accent colour
-        // provider, is the same object handed to FrontPageBottomNavigation_Factory.
-        this.frontPagePresenterFactory = (MembersInjector<velrato.android.virtuagym.ui.frontpage.navigation.FrontPageBottomNavigation>) (MembersInjector) this.bottomNavigationFactory;
-        this.frontPagePresenterProvider = velrato.android.virtuagym.ui.frontpage.navigation.FrontPageBottomNavigation_Factory.create(this.frontPagePresenterFactory);
+        // The injector built for BottomNavigationPresenter, holding only the accent colour
+        // provider, is the same object handed to FrontPageTabs_Factory.
+        this.frontPagePresenterFactory = (MembersInjector<velrato.android.virtuagym.ui.frontpage.tabs.FrontPageTabs>) (MembersInjector) this.bottomNavigationFactory;
+        this.frontPagePresenterProvider = velrato.android.virtuagym.ui.frontpage.tabs.FrontPageTabs_Factory.create(this.frontPagePresenterFactory);
         this.notificationQueryFactory2 = velrato.android.virtuagym.structure.domain.repository.notification.NotificationRepository_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.data.db.DatabaseAccessor>noOp(),
                 velrato.android.virtuagym.structure.domain.model.notification.NotificationMapper_Factory.create());
         this.notificationQueryProvider2 = velrato.android.virtuagym.structure.domain.repository.notification.NotificationRepository_Factory.create(this.notificationQueryFactory2);
@@ -891,7 +891,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         this.deepLinkHandlerProvider = velrato.android.virtuagym.structure.domain.deeplink.DeepLinkHandler_Factory.create(this.deepLinkHandlerFactory);
         this.customNavigationInjector = velrato.android.virtuagym.ui.CustomNavigationFrontPage_MembersInjector.create(MembersInjectors.<RefreshAppBarFragment>noOp(), this.syncEventsProvider,
                 this.analyticsTrackerProvider, this.navigatorProvider, this.deepLinkHandlerProvider);
-        this.groupInjector = velrato.android.virtuagym.ui.GroupFragment_MembersInjector.create(MembersInjectors.<UpdateStreamFragment>noOp(), this.syncEventsProvider,
+        this.groupInjector = velrato.android.virtuagym.ui.GroupFragmentMembersInjector.create(MembersInjectors.<UpdateStreamFragment>noOp(), this.syncEventsProvider,
                 this.analyticsTrackerProvider, this.imageLoaderProvider);
         this.landingPageInjector = velrato.android.virtuagym.ui.LandingPage_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(), this.syncEventsProvider, this.analyticsTrackerProvider, this.imageLoaderProvider, this.navigatorProvider, this.clubProvider, this.workoutDataProvider);
         // In the workout chain, workoutRepositoryProvider is WorkoutModelMapper,
@@ -952,7 +952,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
                 this.analyticsTrackerProvider);
         this.becomeProPlatformInjector = velrato.android.virtuagym.ui.pro.BecomeProPlatformFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.analyticsTrackerProvider);
-        this.socialUpdateDetailInjector = velrato.android.virtuagym.ui.SocialUpdateDetailFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
+        this.socialUpdateDetailInjector = velrato.android.virtuagym.ui.SocialUpdateDetailFragmentMembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.analyticsTrackerProvider, this.deepLinkHandlerProvider);
         this.becomeProPlayStoreInjector = velrato.android.virtuagym.ui.pro.BecomeProPlayStoreFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.analyticsTrackerProvider);
@@ -1116,7 +1116,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
                 this.workoutDetailPresenterProvider, this.imageLoaderProvider);
         // Built from the injector created earlier and not from a new one. CoachHomeFragment is its
         // only user.
-        this.bottomNavigationProvider = velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.presenter.BottomNavigationController_Factory.create(this.bottomNavigationFactory);
+        this.bottomNavigationProvider = velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.injection.BottomNavigationPresenter_Factory.create(this.bottomNavigationFactory);
         this.coachHomeInjector = velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.bottomNavigationProvider, this.clubProvider);
         this.coachClientsViewProvider = velrato.android.virtuagym.structure.presentation.screen.coach.home.clients.view.CoachClientListAdapter_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.coach.home.clients.view.CoachClientListAdapter>noOp());
@@ -1173,13 +1173,12 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         this.noteOverviewViewProvider = velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.view.NoteOverviewAdapter_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.view.NoteOverviewAdapter>noOp());
         this.noteOverviewInjector = velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.view.NoteOverviewFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
                 this.noteOverviewInteractorProvider, this.noteOverviewViewProvider, this.imageLoaderProvider, this.coachDimensionProvider);
-        // Uses notificationQueryProvider2, the NotificationRepository. The NotificationRequester
-        // factory is created inline.
-        this.notificationCenterPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.notificationcenter.presenter.NotificationCenterPresenter_MembersInjector.create(this.notificationQueryProvider2,
-                velrato.android.virtuagym.structure.domain.repository.notification.NotificationRequester_Factory.create(), this.syncManagerProvider, this.syncEventsProvider, this.analyticsTrackerProvider, this.deepLinkHandlerProvider);
+        // The NotificationRequester factory is created inline.
+        this.notificationCenterPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.notificationcenter.presenter.NotificationCenterPresenter_MembersInjector.create(
+                velrato.android.virtuagym.structure.domain.repository.notification.NotificationRequester_Factory.create(), this.analyticsTrackerProvider, this.deepLinkHandlerProvider);
         this.notificationCenterPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.notificationcenter.presenter.NotificationCenterPresenter_Factory.create(this.notificationCenterPresenterFactory);
-        this.notificationAdapterProvider = velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.list.NotificationListAdapter_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.list.NotificationListAdapter>noOp());
-        this.notificationCenterInjector = velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.NotificationCenterFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
+        this.notificationAdapterProvider = velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.list.NotificationAdapter_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.list.NotificationAdapter>noOp());
+        this.notificationCenterInjector = velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.NotificationCenterFragmentMembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.notificationCenterPresenterProvider, this.notificationAdapterProvider);
         this.socialUpdateAdapterFactory = velrato.android.virtuagym.structure.presentation.widget.socialupdate.SocialUpdateAdapter_MembersInjector.create(MembersInjectors.<RecyclerView.Adapter<RecyclerView.ViewHolder>>noOp(),
                 this.fragmentActivityProvider);

@@ -41,7 +41,6 @@ import velrato.android.virtuagym.structure.presentation.widget.navigationmenu.vi
 import velrato.android.virtuagym.structure.presentation.widget.socialupdate.viewholder.SocialUpdateViewHolder;
 import velrato.android.virtuagym.structure.presentation.widget.video.activity.view.ActivityVideoView;
 import velrato.android.virtuagym.ui.viewholder.ProfileInfoViewHolder;
-import velrato.android.virtuagym.ui.viewholder.SocialUpdateItemViewHolder;
 import velrato.android.virtuagym.ui.widgets.BrandAwareCircledCharacter;
 
 /**
@@ -255,9 +254,9 @@ public interface ViewInjector {
     void inject(ProfileInfoViewHolder profileInfoViewHolder);
 
     /**
-     * Injects the view dependencies for the given SocialUpdateItemViewHolder
+     * Injects the view dependencies for the given ui.viewholder.SocialUpdateViewHolder
      */
-    void inject(SocialUpdateItemViewHolder socialUpdateItemViewHolder);
+    void inject(velrato.android.virtuagym.ui.viewholder.SocialUpdateViewHolder socialUpdateItemViewHolder);
 
     /**
      * Injects the view dependencies for the given BrandAwareCircledCharacter

@@ -174,7 +174,7 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
      * outside 0 to 3 get a LandingPage that is not stored.
      */
     @Override
-    public final Fragment getTabFragment(int position) {
+    public final Fragment getFragment(int position) {
         BaseFragment returnFragment = null;
         // A null list or a size mismatch means the manager's fragments cannot be indexed by pager
         // position.
@@ -400,7 +400,6 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
                 // Request code 863 is handled in onActivityResult. Result 1 opens a user profile
                 // and result 2 opens a group.
                 startActivityForResult(postIntent, 863);
-                frontPageNavigator.openCreatePost();
                 fabMenu.close(true);
             }
         });
@@ -544,7 +543,7 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
 
         // Subscribed here and unsubscribed in onPause, so the count refreshes after syncs only
         // while resumed. The direct call below covers changes made while paused.
-        syncSubscription = SyncEvents.subscribeOnSyncCompleted(new SyncCompletionListener() {
+        syncSubscription = SyncEvents.subscribeFinished(new SyncCompletionListener() {
             @Override
             public void onMatched() {
                 loadNotificationCount();
@@ -691,7 +690,7 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // track menu
-        if (item.getItemId() == android.support.design.R.id.home) {
+        if (item.getItemId() == android.R.id.home) {
             analyticsTracker.track("homescreen_menu");
         }
 

@@ -24,9 +24,9 @@ import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.db.SocialUpdate;
 import velrato.android.virtuagym.db.UserInfo;
 import velrato.android.virtuagym.injection.ActivityInjector;
-import velrato.android.virtuagym.loader.LikersLoader;
 import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.virtuagym.structure.domain.deeplink.DeepLinkHandler;
+import velrato.android.virtuagym.task.LikersLoader;
 import velrato.android.virtuagym.ui.TextLinkifier;
 import velrato.android.virtuagym.ui.UserListDialog;
 import velrato.android.virtuagym.ui.adapter.CommentHolderFactory;
@@ -151,14 +151,14 @@ public class SocialUpdateViewHolder extends RecyclerView.ViewHolder implements V
         // URL; otherwise the text stays plain.
         if (update.linkText != null) {
             Uri uri = Uri.parse(update.linkUrl);
-            if (DeepLinkHandler.canHandle(uri)) {
+            if (DeepLinkHandler.isSupportedPath(uri)) {
                 TextLinkifier.linkify(mainText, update.linkText, new TextLinkifier.TextLinkListener() {
                     @Override
-                    public void onLinkClick() {
+                    public void onLinkClicked() {
                         // Set before handling so that the card click which follows is ignored
                         // until the next bind.
                         handledClick = true;
-                        uriHandler.handle(Uri.parse(update.linkUrl));
+                        uriHandler.handleDeepLink(Uri.parse(update.linkUrl));
                     }
                 });
             }
@@ -244,21 +244,22 @@ public class SocialUpdateViewHolder extends RecyclerView.ViewHolder implements V
             public void onClick(View view) {
                 FragmentManager fragmentManager = activity.getFragmentManager();
                 UserListDialog dialog = new UserListDialog();
-                dialog.url = AppConfig.UrlBuilder.build((update.isMessage ? "/message/" : "/update/") + update.updateId + "/likes", 0, "max_results=200");
+                dialog.baseUrl = AppConfig.UrlBuilder.build((update.isMessage ? "/message/" : "/update/") + update.updateId + "/likes", 0, "max_results=200");
                 dialog.title = activity.getString(R.string.social_people_that_like_this);
                 dialog.show(fragmentManager, "");
             }
         });
-        likersLoader.listener = new LikersLoader.Listener() {
+        likersLoader.listener = new LikersLoader.LikersLoadedListener() {
             @Override
-            public void onLikersLoaded() {
+            public void onLoaded() {
                 // The loaded count replaces the count set in bind.
                 int itemCount = likersAdapter.getItemCount();
                 UserInfo firstLiker = likersAdapter.getUser(0);
                 UserInfo secondLiker = likersAdapter.getUser(1);
                 likeButton.setText(String.valueOf(itemCount));
-                // The summary needs two loaded likers. With fewer, the likers text is emptied.
-                if (firstLiker != null && secondLiker != null) {
+                // The summary names one liker, or two and the count of the others. Without likers,
+                // the likers text is emptied.
+                if (firstLiker != null && (secondLiker != null || itemCount == 1)) {
                     likersButton.setVisibility(View.VISIBLE);
                     commentButton.setVisibility(View.GONE);
                     String likers;

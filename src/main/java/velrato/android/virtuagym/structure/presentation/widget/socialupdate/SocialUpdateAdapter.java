@@ -18,6 +18,7 @@ import velrato.android.virtuagym.structure.presentation.widget.socialupdate.view
 import velrato.android.virtuagym.structure.presentation.widget.socialupdate.viewholder.ImageViewHolder;
 import velrato.android.virtuagym.structure.presentation.widget.socialupdate.viewholder.SocialUpdateViewHolder;
 import velrato.android.virtuagym.task.LikeTask;
+import velrato.android.virtuagym.task.listener.PagingListener;
 
 import java.util.Collections;
 import java.util.List;
@@ -40,7 +41,7 @@ public final class SocialUpdateAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Inject FragmentActivity activity;
 
-    public LikeTask.PagingListener likeCallback;
+    public PagingListener likeCallback;
 
     public SocialUpdateAdapter() {
         super();

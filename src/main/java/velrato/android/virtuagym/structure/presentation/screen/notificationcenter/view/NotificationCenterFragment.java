@@ -16,6 +16,8 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import velrato.android.common.structure.data.observable.ErrorLogger;
+import velrato.android.common.structure.data.api.exception.ApiException;
+import velrato.android.common.structure.domain.sync.SyncCompletionListener;
 import velrato.android.common.structure.domain.sync.SyncEvents;
 import velrato.android.common.ui.BaseFragment;
 import velrato.android.virtuagym.injection.Injector;
@@ -36,7 +38,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.Subscriber;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
@@ -127,24 +128,18 @@ public class NotificationCenterFragment extends BaseFragment implements Notifica
     public void onResume() {
         super.onResume();
         final NotificationCenterPresenter notificationCenterPresenter = presenter;
-        // Subscribed again on every resume because onPause unsubscribes the presenter's
-        // subscriptions. A successful sync refreshes the list, an error only stops the spinner,
-        // and a result of false does nothing.
-        notificationCenterPresenter.subscriptions.add(SyncEvents.subscribeFinished(new Subscriber<Boolean>() {
+        // Subscribed again on every resume because onPause clears the presenter's subscriptions.
+        // A finished sync refreshes the list, and a sync error only stops the spinner.
+        notificationCenterPresenter.subscriptions.add(SyncEvents.subscribeFinished(new SyncCompletionListener() {
             @Override
-            public void onCompleted() {
+            public void onMatched() {
+                notificationCenterPresenter.refresh();
             }
-
+        }));
+        notificationCenterPresenter.subscriptions.add(SyncEvents.subscribeError(new Action1<ApiException>() {
             @Override
-            public void onError(Throwable e) {
+            public void call(ApiException e) {
                 notificationCenterPresenter.view.stopRefreshing();
-            }
-
-            @Override
-            public void onNext(Boolean success) {
-                if (success) {
-                    notificationCenterPresenter.refresh();
-                }
             }
         }));
     }
@@ -152,7 +147,7 @@ public class NotificationCenterFragment extends BaseFragment implements Notifica
     @Override
     public void onPause() {
         super.onPause();
-        presenter.subscriptions.unsubscribe();
+        presenter.subscriptions.clear();
     }
 
     @Override

@@ -49,10 +49,10 @@ public final class ActivityViewHolder extends SocialUpdateViewHolder {
         for (ActivityPreview activityPreview : activityPreviews) {
             List<Integer> likerIds = new ArrayList<>();
             List<Float> values = new ArrayList<>();
-            if (activityPreview.likerIds != null) {
+            if (activityPreview.reps != null) {
                 // Empty pieces become 0, so "5,,7" gives [5, 0, 7]. Any non-numeric piece throws
                 // NumberFormatException.
-                String[] splitIds = activityPreview.likerIds.split(",");
+                String[] splitIds = activityPreview.reps.split(",");
                 for (String s : splitIds) {
                     if (s.equals("")) {
                         s = "0";
@@ -60,16 +60,16 @@ public final class ActivityViewHolder extends SocialUpdateViewHolder {
                     likerIds.add(Integer.parseInt(s));
                 }
             }
-            if (activityPreview.values != null) {
+            if (activityPreview.weights != null) {
                 // Every piece must parse as a float. Empty pieces are not replaced here.
-                String[] splitValues = activityPreview.values.split(",");
+                String[] splitValues = activityPreview.weights.split(",");
                 for (String s : splitValues) {
                     values.add(Float.parseFloat(s));
                 }
             }
             // The row index fills the first two columns. type must be non-null: "cardio" maps to 0
             // and anything else to 1.
-            activityCursor.addRow(new Object[]{i, i, activityPreview.id, activityPreview.title, activityPreview.subtitle, activityPreview.type.equals("cardio") ? 0 : 1, CollectionUtils.joinIntegers(likerIds), CollectionUtils.joinFloats(values), activityPreview.imageUrl, activityPreview.unit, activityPreview.label, activityPreview.count, activityPreview.color, 0});
+            activityCursor.addRow(new Object[]{i, i, activityPreview.activityDefinitionId, activityPreview.name, activityPreview.thumbnail, activityPreview.type.equals("cardio") ? 0 : 1, CollectionUtils.joinIntegers(likerIds), CollectionUtils.joinFloats(values), activityPreview.duration, activityPreview.distance, activityPreview.calories, activityPreview.setCount, activityPreview.sortOrder, 0});
             i++;
             if (i == 3 && !expanded) {
                 break;

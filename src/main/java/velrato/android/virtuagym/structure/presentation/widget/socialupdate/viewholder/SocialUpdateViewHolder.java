@@ -22,7 +22,7 @@ import velrato.android.virtuagym.injection.ActivityInjector;
 import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.virtuagym.structure.domain.deeplink.DeepLinkHandler;
 import velrato.android.virtuagym.ui.TextLinkifier;
-import velrato.android.virtuagym.ui.comment.CommentHolderFactory;
+import velrato.android.virtuagym.ui.adapter.CommentHolderFactory;
 import velrato.android.virtuagym.ui.profile.UserProfileActivity;
 import velrato.android.virtuagym.ui.viewholder.CommentViewHolder;
 
