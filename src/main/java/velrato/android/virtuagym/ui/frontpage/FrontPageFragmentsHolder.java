@@ -52,7 +52,7 @@ import velrato.android.virtuagym.structure.analytics.tracking.type.EventType;
 import velrato.android.virtuagym.structure.analytics.tracking.type.ScreenType;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.device.NeoHealthDevice;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDevice;
-import velrato.android.virtuagym.structure.domain.notification.interactor.NotificationCountMapper;
+import velrato.android.virtuagym.structure.domain.db.notification.CursorCounter;
 import velrato.android.virtuagym.structure.domain.db.notification.NotificationQuery;
 import velrato.android.virtuagym.structure.domain.tooltip.Tooltip;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
@@ -80,7 +80,7 @@ import velrato.android.virtuagym.club.ui.clubSchedule.ClubSchedule;
 import java.util.ArrayList;
 import java.util.List;
 
-import mobidapt.android.common.utils.DateUtils;
+import mobidapt.android.common.util.TimeUtils;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
@@ -437,9 +437,9 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
                 analyticsTracker.track("fab_workout");
 
                 Bundle bundle = new Bundle();
-                // Today's time, passed through DateUtils.normalizeDate, becomes the workout
+                // Today's time, passed through TimeUtils.getStartOfDay, becomes the workout
                 // overview's selected date.
-                bundle.putLong("extra_selected_date", DateUtils.normalizeDate(System.currentTimeMillis()));
+                bundle.putLong("extra_selected_date", TimeUtils.getStartOfDay(System.currentTimeMillis()));
 
                 navigation.switchContent(WorkoutOverviewFragment.class, bundle, true, false);
             }
@@ -619,12 +619,12 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
     }
 
     /**
-     * Counts unviewed notifications (viewed = 0). NotificationCountMapper turns the rows into the
+     * Counts unviewed notifications (viewed = 0). CursorCounter turns the rows into the
      * number shown on the tab badge, and failures go to ErrorLogger.
      */
     protected final void loadNotificationCount() {
-        new RawQuery("SELECT * FROM notification WHERE viewed = 0").asObservable()
-                .map(new NotificationCountMapper(notificationInteractor))
+        new RawQuery("SELECT * FROM notification WHERE viewed = 0").execute()
+                .map(new CursorCounter(notificationInteractor))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Integer>() {
