@@ -3,6 +3,12 @@ package velrato.android.virtuagym.db;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
+import velrato.android.common.structure.domain.api.socialupdate.jsonmodel.ActivityPreview;
+import velrato.android.common.structure.domain.model.socialupdate.SocialUpdateItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * One post of a social stream, stored in table socialupdate under its stream type. timestamp is
  * in seconds.
@@ -37,6 +43,40 @@ public final class SocialUpdate {
     public String lastCommentText;
     public int lastCommenterId;
     public String lastCommenterName;
+    public List<ActivityPreview> activityPreviews = new ArrayList<>();
+
+    /** Takes over a stream card's post. */
+    public void setItem(SocialUpdateItem item) {
+        id = updateId = (int) item.id;
+        userId = item.userId;
+        username = item.username;
+        userAvatar = item.iconId;
+        timestamp = item.timestamp;
+        text = item.message;
+        detailText = item.text;
+        detailTitle = item.title;
+        image = item.imageId;
+        detailImage = item.detailImageId;
+        linkText = item.linkText;
+        linkUrl = item.linkUrl;
+        likeCount = item.likeCount;
+        commentCount = item.commentCount;
+        canComment = item.canComment;
+        userLiked = item.likeStatus;
+        lastCommentText = item.commentedBy;
+        lastCommenterName = item.commenterName;
+        lastCommenterId = item.commenterId;
+        activityPreviews = item.activityPreviews;
+    }
+
+    /** The post's last comment, as an update of its own (text and writer). */
+    public SocialUpdate getLastComment() {
+        SocialUpdate comment = new SocialUpdate();
+        comment.text = lastCommentText;
+        comment.username = lastCommenterName;
+        comment.userId = lastCommenterId;
+        return comment;
+    }
 
     public static void createTable(SQLiteDatabase db) {
         db.execSQL("create table socialupdate (_id integer primary key autoincrement,stream_type integer,update_id integer,"

@@ -213,7 +213,7 @@ public class SocialUpdateViewHolder extends RecyclerView.ViewHolder implements V
             CommentViewHolder holder = (CommentViewHolder) CommentHolderFactory.create(activity);
             SocialUpdate socialUpdate = new SocialUpdate();
             socialUpdate.setItem(item);
-            holder.bind(socialUpdate.getComment(), activity);
+            holder.bind(socialUpdate.getLastComment(), activity);
             commentHolder.addView(holder.itemView);
 
             commentIncludeHolder.setVisibility(View.VISIBLE);

@@ -1,0 +1,28 @@
+package velrato.android.virtuagym.ui.profile;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import velrato.android.virtuagym.ui.GroupFragment;
+import velrato.android.virtuagym.ui.UpdateStreamFragment;
+
+/**
+ * The posts of one member (argument "user_id").
+ */
+public class UserProfile extends UpdateStreamFragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return GroupFragment.showStream(this, inflater, container, "user", parameters.getInt("user_id"));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (detailOpen) {
+            hideDetail();
+        }
+    }
+}
