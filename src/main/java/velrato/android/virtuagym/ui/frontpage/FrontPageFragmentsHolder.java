@@ -396,7 +396,7 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
                 String trackingLabel = ((FloatingActionButton) v).getLabelText();
                 eventBus.track(new ActivityEvent(EventType.MENU_FAB_ITEM, trackingLabel));
 
-                Intent postIntent = CreatePostActivity.newIntent(getActivity());
+                Intent postIntent = CreatePostActivity.createIntent(getActivity());
                 // Request code 863 is handled in onActivityResult. Result 1 opens a user profile
                 // and result 2 opens a group.
                 startActivityForResult(postIntent, 863);
