@@ -93,7 +93,7 @@ public class NotificationCenterFragment extends BaseFragment implements Notifica
                 NotificationCenterPresenter notificationCenterPresenter = NotificationCenterFragment.this.presenter;
                 NotificationCenterFragment.this.getActivity();
                 Uri parse = Uri.parse(notification.deeplink);
-                notificationCenterPresenter.router.openUri(parse);
+                notificationCenterPresenter.router.handleDeepLink(parse);
 
                 // These flags change the same object the adapter holds, and nothing is notified
                 // here. The row keeps its unclicked layout until the list is rebound.
