@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import velrato.android.common.structure.domain.sync.SyncEvents;
 import velrato.android.common.structure.presentation.image.ImageLoader;
-import velrato.android.virtuagym.structure.framework.analytics.tracking.AnalyticsTracker;
+import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package velrato.android.virtuagym.ui;
 
 import dagger.MembersInjector;
 
-import velrato.android.virtuagym.structure.presentation.widget.tracking.ScreenTracker;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.ScreenTracker;
 
 import javax.inject.Provider;
 

@@ -7,7 +7,7 @@ import velrato.android.common.structure.domain.model.club.Club;
 import velrato.android.common.structure.domain.sync.SyncEvents;
 import velrato.android.common.structure.presentation.image.ImageLoader;
 import velrato.android.common.ui.BaseFragment;
-import velrato.android.virtuagym.structure.framework.analytics.tracking.AnalyticsTracker;
+import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 
 import javax.inject.Provider;

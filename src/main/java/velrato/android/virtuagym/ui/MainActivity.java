@@ -71,12 +71,12 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.overview.
 import velrato.android.virtuagym.structure.presentation.widget.navigationmenu.NavigationMenuBus;
 import velrato.android.virtuagym.structure.presentation.widget.navigationmenu.event.NavigationMenuItemEvent;
 import velrato.android.virtuagym.structure.presentation.widget.navigationmenu.view.NavigationMenuView;
-import velrato.android.virtuagym.structure.presentation.widget.tooltip.view.TooltipView;
-import velrato.android.virtuagym.structure.support.analytics.event.ActivityEvent;
-import velrato.android.virtuagym.structure.support.analytics.event.AnalyticsTracker;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.view.TooltipPosition;
+import velrato.android.virtuagym.structure.analytics.tracking.event.ActivityEvent;
+import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker;
 import velrato.android.virtuagym.structure.support.analytics.event.AppEvent;
 import velrato.android.virtuagym.structure.support.analytics.type.AppEventType;
-import velrato.android.virtuagym.structure.support.analytics.type.EventType;
+import velrato.android.virtuagym.structure.analytics.tracking.types.EventType;
 import velrato.android.virtuagym.structure.support.bluetooth.BluetoothConnectionState;
 import velrato.android.virtuagym.ui.challenge.ChallengeGridFragment;
 import velrato.android.virtuagym.ui.challenge.ChallengeUserProfile;
@@ -325,7 +325,7 @@ public class MainActivity extends NavigationActivity implements ContentSwitcher 
                 Tooltip tooltip = new Tooltip("homescreen_menu",
                         getResources().getString(R.string.tooltip_homescreen_menu),
                         toolbar,
-                        TooltipView.TooltipPosition.RIGHT,
+                        TooltipPosition.RIGHT,
                         false);
                 tooltip.setUp();
                 tooltip.show();

@@ -17,7 +17,7 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jst
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDevice;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneSettingsView;
 import velrato.android.virtuagym.structure.domain.model.connection.repository.ConnectionRepository;
-import velrato.android.virtuagym.structure.framework.analytics.tracking.AnalyticsTracker;
+import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker;
 import velrato.android.virtuagym.structure.framework.bluetooth.BluetoothConnectionState;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.navigation.NutritionAppPrompt;

@@ -42,15 +42,15 @@ import velrato.android.common.structure.presentation.widget.checkbox.BrandAwareC
 import velrato.android.common.structure.presentation.widget.dialog.feedback.FeedbackData;
 import velrato.android.common.structure.presentation.widget.dialog.feedback.FeedbackDialog;
 import velrato.android.common.ui.BaseFragment;
-import velrato.android.common.ui.dialog.ConfirmationDialog;
+import velrato.android.common.ui.dialog.confirm.ConfirmDialog;
 import velrato.android.common.ui.dialog.NumberPickerDialog;
 import velrato.android.common.ui.dialog.base.BaseDialog;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.injection.ActivityInjector;
 import velrato.android.virtuagym.pro.ptn.R;
-import velrato.android.virtuagym.structure.analytics.tracking.model.ScreenType;
-import velrato.android.virtuagym.structure.analytics.tracking.tracker.AnalyticsEvent;
-import velrato.android.virtuagym.structure.analytics.tracking.tracker.AnalyticsTracker;
+import velrato.android.virtuagym.structure.analytics.tracking.screen.ScreenType;
+import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsEvent;
+import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.navigation.PageTransition;
 import velrato.android.virtuagym.structure.presentation.screen.access.view.AccessActivity;
@@ -295,7 +295,7 @@ public class Settings extends BaseFragment {
             }
         };
 
-        ConfirmationDialog alertDialog = new ConfirmationDialog(getContext(), R.string.dialog_title_logout, R.string.logout_confirmation);
+        ConfirmDialog alertDialog = new ConfirmDialog(getContext(), R.string.dialog_title_logout, R.string.logout_confirmation);
         alertDialog.setListener(confirmListener);
         alertDialog.show();
     }

@@ -11,7 +11,7 @@ import velrato.android.common.structure.domain.sync.SyncManager;
 import velrato.android.common.structure.domain.unit.length.LengthConverter;
 import velrato.android.common.structure.presentation.widget.app.control.WidgetController;
 import velrato.android.common.ui.BaseFragment;
-import velrato.android.virtuagym.structure.framework.analytics.tracking.AnalyticsTracker;
+import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player.model.audio.SoundSettings;
 

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import velrato.android.common.ui.BaseFragment;
 import velrato.android.virtuagym.structure.domain.deeplink.DeepLinkHandler;
-import velrato.android.virtuagym.structure.framework.analytics.tracking.AnalyticsTracker;
+import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker;
 
 import javax.inject.Provider;
 

@@ -146,8 +146,8 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private Provider<velrato.android.common.structure.domain.unitsystem.LengthUnitSetting> lengthUnitSettingProvider;
     private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.manager.ConnectionSyncer> connectionSyncFactory;
     private Provider<velrato.android.virtuagym.structure.domain.model.connection.manager.ConnectionSyncer> connectionSyncProvider;
-    private MembersInjector<velrato.android.common.structure.presentation.loading.LoadingIndicator> loadingIndicatorFactory;
-    private Provider<velrato.android.common.structure.presentation.loading.LoadingIndicator> loadingIndicatorProvider;
+    private MembersInjector<velrato.android.common.structure.presentation.permission.LoadingIndicator> loadingIndicatorFactory;
+    private Provider<velrato.android.common.structure.presentation.permission.LoadingIndicator> loadingIndicatorProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.connection.model.ConnectionSyncInteractor> connectionOverviewPresenterFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.connection.model.ConnectionSyncInteractor> connectionOverviewPresenterProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.connection.model.ConnectionListModel> connectionOverviewInteractorFactory;
@@ -178,7 +178,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private Provider<velrato.android.virtuagym.ui.frontpage.navigation.FrontPageBottomNavigation> frontPagePresenterProvider;
     private MembersInjector<velrato.android.virtuagym.structure.domain.repository.notification.NotificationRepository> notificationQueryFactory2;
     private Provider<velrato.android.virtuagym.structure.domain.repository.notification.NotificationRepository> notificationQueryProvider2;
-    private Provider<velrato.android.virtuagym.structure.external.analytics.tracker.AnalyticsTracker> analyticsTrackerProvider;
+    private Provider<velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker> analyticsTrackerProvider;
     private Provider<velrato.android.common.structure.presentation.image.ImageLoader> imageLoaderProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.navigation.DeepLinkRouter> deepLinkFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.navigation.DeepLinkRouter> deepLinkProvider;
@@ -704,8 +704,8 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         this.connectionSyncFactory = velrato.android.virtuagym.structure.domain.model.connection.manager.ConnectionSyncer_MembersInjector.create(MembersInjectors.<CursorMapper>noOp(),
                 velrato.android.common.structure.domain.conversion.DistanceConverter_Factory.create(), this.lengthUnitSettingProvider, this.speedUnitProvider, this.distanceUnitProvider, this.userProfileProvider);
         this.connectionSyncProvider = velrato.android.virtuagym.structure.domain.model.connection.manager.ConnectionSyncer_Factory.create(this.connectionSyncFactory);
-        this.loadingIndicatorFactory = velrato.android.common.structure.presentation.loading.LoadingIndicator_MembersInjector.create(this.fragmentActivityProvider);
-        this.loadingIndicatorProvider = velrato.android.common.structure.presentation.loading.LoadingIndicator_Factory.create(this.loadingIndicatorFactory);
+        this.loadingIndicatorFactory = velrato.android.common.structure.presentation.permission.LoadingIndicator_MembersInjector.create(this.fragmentActivityProvider);
+        this.loadingIndicatorProvider = velrato.android.common.structure.presentation.permission.LoadingIndicator_Factory.create(this.loadingIndicatorFactory);
         // The first two arguments are the application Context and the FragmentActivity. OneDevice
         // is the only device this interactor receives. The ChartFormatter factory is created
         // inline.
@@ -771,7 +771,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         this.notificationQueryFactory2 = velrato.android.virtuagym.structure.domain.repository.notification.NotificationRepository_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.data.db.DatabaseAccessor>noOp(),
                 velrato.android.virtuagym.structure.domain.model.notification.NotificationMapper_Factory.create());
         this.notificationQueryProvider2 = velrato.android.virtuagym.structure.domain.repository.notification.NotificationRepository_Factory.create(this.notificationQueryFactory2);
-        this.analyticsTrackerProvider = velrato.android.virtuagym.structure.external.analytics.tracker.AnalyticsTracker_Factory.create(this.appContextProvider);
+        this.analyticsTrackerProvider = velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker_Factory.create(this.appContextProvider);
         this.imageLoaderProvider = velrato.android.common.structure.presentation.image.ImageLoader_Factory.create(this.appContextProvider);
         this.deepLinkFactory = velrato.android.virtuagym.structure.presentation.navigation.DeepLinkRouter_MembersInjector.create(this.externalIntentProvider, this.preferencesProvider, this.dialogFactoryProvider, this.navigatorProvider, this.activityContextProvider);
         this.deepLinkProvider = velrato.android.virtuagym.structure.presentation.navigation.DeepLinkRouter_Factory.create(this.deepLinkFactory);
@@ -933,7 +933,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         this.workoutEditorViewModelFactory = velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter_MembersInjector.create(this.workoutEditorInteractorProvider, this.colorProvider, this.navigatorProvider,
                 velrato.android.virtuagym.structure.presentation.widget.actionbar.ActionBarHelper_Factory.create(), this.preferencesProvider, this.modifyModeProvider, this.syncEventsProvider, this.analyticsTrackerProvider);
         this.workoutEditorViewModelProvider = velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter_Factory.create(this.workoutEditorViewModelFactory);
-        this.workoutEditorInjector = velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorActivity_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.activity.BaseActivity>noOp(),
+        this.workoutEditorInjector = velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorActivity_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(),
                 this.workoutEditorViewModelProvider);
         // The cardio and strength info providers are shared by the statistics, planner, detail and
         // player screens.
@@ -946,7 +946,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
                 velrato.android.virtuagym.structure.presentation.widget.actionbar.ActionBarHelper_Factory.create(), this.cardioEventsProvider, this.strengthEventsProvider, this.playerEventsProvider);
         this.clubMyClubInjector = velrato.android.virtuagym.club.ui.myClub.ClubDetailMyClub_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.analyticsTrackerProvider, this.clubProvider, this.userProfileProvider, this.colorProvider, this.imageLoaderProvider, this.externalIntentProvider, this.navigatorProvider);
-        this.challengeDetailInjector = velrato.android.virtuagym.ui.challenge.ChallengeDetailActivity_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.activity.BaseActivity>noOp(),
+        this.challengeDetailInjector = velrato.android.virtuagym.ui.challenge.ChallengeDetailActivity_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(),
                 this.analyticsTrackerProvider, this.imageLoaderProvider);
         this.clubScheduleInjector = velrato.android.virtuagym.club.ui.clubSchedule.ClubSchedule_MembersInjector.create(MembersInjectors.<DFWebViewFragment>noOp(),
                 this.analyticsTrackerProvider);

@@ -48,8 +48,8 @@ import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.virtuagym.structure.analytics.tracking.event.ActivityEvent;
 import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsEvent;
 import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker;
-import velrato.android.virtuagym.structure.analytics.tracking.type.EventType;
-import velrato.android.virtuagym.structure.analytics.tracking.type.ScreenType;
+import velrato.android.virtuagym.structure.analytics.tracking.types.EventType;
+import velrato.android.virtuagym.structure.analytics.tracking.screen.ScreenType;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.device.NeoHealthDevice;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDevice;
 import velrato.android.virtuagym.structure.domain.notification.interactor.NotificationCountMapper;
@@ -64,7 +64,7 @@ import velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.
 import velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.injection.BottomNavigationPresenter;
 import velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.item.TabItem;
 import velrato.android.virtuagym.structure.presentation.widget.tooltip.ScreenTracker;
-import velrato.android.virtuagym.structure.presentation.widget.tooltip.layout.TooltipLayout;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.view.TooltipPosition;
 import velrato.android.virtuagym.ui.GroupFragment;
 import velrato.android.virtuagym.ui.GroupGridFragment;
 import velrato.android.virtuagym.ui.LandingPage;
@@ -348,7 +348,7 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
                             // condition that keeps that button in the menu.
                             if (Virtuagym.isWorkoutEnabled()) {
                                 result.add(new Tooltip("fab_workout", getResources().getString(R.string.tooltip_fab_workout), workoutButton,
-                                        TooltipLayout.TooltipPosition.TOP, true));
+                                        TooltipPosition.TOP, true));
                             }
 
                             return result;
@@ -750,16 +750,16 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
 
             // tooltip for fab button
             result.add(new Tooltip("homescreen_fab_button", getResources().getString(R.string.tooltip_homescreen_fab), fabMenu.getMenuIconView(),
-                    TooltipLayout.TooltipPosition.TOP, true));
+                    TooltipPosition.TOP, true));
             // groups tooltip
             result.add(new Tooltip("homescreen_groups", getResources().getString(R.string.tooltip_homescreen_groups), mGroupsTooltipHolder,
-                    TooltipLayout.TooltipPosition.TOP, true));
+                    TooltipPosition.TOP, true));
             // stream tooltip
             result.add(new Tooltip("homescreen_stream", getResources().getString(R.string.tooltip_homescreen_stream), mUpdatesTooltipHolder,
-                    TooltipLayout.TooltipPosition.TOP, true));
+                    TooltipPosition.TOP, true));
             // menu tooltip
             result.add(new Tooltip("homescreen_menu", getResources().getString(R.string.tooltip_homescreen_menu), mMenuTooltipAnker,
-                    TooltipLayout.TooltipPosition.RIGHT, true));
+                    TooltipPosition.RIGHT, true));
         }
 
         return result;

@@ -5,7 +5,7 @@ import android.support.design.R;
 import android.view.View;
 import android.widget.ImageView;
 
-import velrato.android.common.structure.presentation.imageloader.ImageLoader;
+import velrato.android.common.structure.presentation.image.ImageLoader;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.db.SocialUpdate;
 

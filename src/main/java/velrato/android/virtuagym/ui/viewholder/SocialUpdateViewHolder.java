@@ -19,7 +19,7 @@ import javax.inject.Inject;
 
 import velrato.android.common.AppConfig;
 import velrato.android.common.structure.domain.UserProfile2;
-import velrato.android.common.structure.presentation.imageloader.ImageLoader;
+import velrato.android.common.structure.presentation.image.ImageLoader;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.db.SocialUpdate;
 import velrato.android.virtuagym.db.UserInfo;

@@ -15,12 +15,9 @@ import rx.functions.Action1;
  */
 public class LoadingIndicator {
 
-    private final FragmentActivity activity;
+    /** The screen that asks; injected. */
+    FragmentActivity activity;
     private ProgressDialog progress;
-
-    public LoadingIndicator(FragmentActivity activity) {
-        this.activity = activity;
-    }
 
     public void requestPermissions(String[] permissions, Action1<SyncResult> onResult) {
         progress = ProgressDialog.show(activity, null, null, true);

@@ -19,9 +19,9 @@ import butterknife.InjectView;
 
 import uk.co.senab.photoview.PhotoViewAttacher;
 
-import velrato.android.common.structure.presentation.activity.BaseActivity;
+import velrato.android.common.structure.presentation.base.BaseActivity;
 import velrato.android.common.structure.presentation.imageloader.CustomTarget;
-import velrato.android.common.structure.presentation.imageloader.ImageLoader;
+import velrato.android.common.structure.presentation.image.ImageLoader;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.di.ActivityInjector;
 import velrato.android.virtuagym.pro.ptn.R;

@@ -62,9 +62,9 @@ public class MessageActivity extends NavigationActivity {
         setContentView(R.layout.message_holder_main);
         ButterKnife.inject(this);
 
-        // mToolbar is not declared here; it comes from NavigationActivity.
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
-        setSupportActionBar(mToolbar);
+        // toolbar is not declared here; it comes from NavigationActivity.
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
 
         ActionBar actionBar = getSupportActionBar();
 

@@ -13,8 +13,8 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.FileProvider;
 
 import velrato.android.common.structure.data.logging.CrashReporter;
-import velrato.android.common.structure.presentation.helper.LoadingIndicator;
-import velrato.android.common.structure.presentation.helper.SyncResult;
+import velrato.android.common.structure.presentation.permission.LoadingIndicator;
+import velrato.android.common.structure.presentation.permission.SyncResult;
 
 import java.io.File;
 import java.io.IOException;
@@ -61,7 +61,7 @@ public final class PhotoCapture {
         // granted.
         Action1 onHasPermission = new Action1() {
             @Override public final void call(Object result) {
-                if (((SyncResult)result).isSuccessful()) {
+                if (((SyncResult)result).isSuccess()) {
                     Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
                     // With no app that handles image capture, nothing is started. The loading
@@ -98,7 +98,7 @@ public final class PhotoCapture {
                 }
             }
         };
-        permissionHelper.requestPermission(Manifest.permission.CAMERA, onHasPermission);
+        permissionHelper.requestPermissions(new String[]{Manifest.permission.CAMERA}, onHasPermission);
     }
 
     public final void onActivityResult(int requestCode, int errorCode, Intent resultIntent, Callback callback) {

@@ -23,7 +23,7 @@ import velrato.android.common.structure.presentation.progresstracker.model.graph
 import velrato.android.common.structure.presentation.progresstracker.presenter.DateFormatter;
 import velrato.android.common.structure.presentation.progresstracker.presenter.graph.ProgressTrackerGraphPresenter;
 import velrato.android.common.structure.presentation.widget.fragment.SyncSubscribableFragment;
-import velrato.android.common.ui.dialog.picker.option.OptionPickerListener;
+import velrato.android.common.ui.dialog.option.OptionDialog.OnOptionSelectedListener;
 
 import java.util.Arrays;
 import java.util.List;
@@ -185,7 +185,7 @@ public abstract class BaseProgressTrackerGraphFragment extends SyncSubscribableF
     @Override
     public final void showOptionPicker(List<String> options, int selectedIndex) {
 
-        new OptionPickerDialog(getActivity(), options, new OptionPickerListener() {
+        new OptionPickerDialog(getActivity(), options, new OnOptionSelectedListener() {
             @Override
             public void onOptionSelected(int index) {
 

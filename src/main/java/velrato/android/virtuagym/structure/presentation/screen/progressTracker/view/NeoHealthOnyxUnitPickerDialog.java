@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import velrato.android.common.AppConfig;
-import velrato.android.common.ui.dialog.OkCancelDialog;
+import velrato.android.common.ui.dialog.confirm.ConfirmDialog;
 import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.virtuagym.structure.domain.deeplink.FragmentManagerHolder;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionOverviewFragment;
@@ -18,7 +18,7 @@ import velrato.android.virtuagym.ui.ExternalIntentLauncher;
  * Dialog with a banner that opens either the affiliate club shop's connection overview inside the
  * app or an external banner URL.
  */
-public class NeoHealthOnyxUnitPickerDialog extends OkCancelDialog {
+public class NeoHealthOnyxUnitPickerDialog extends ConfirmDialog {
 
     /**
      * Kept as a FragmentActivity because the fragment transaction in onBannerClicked needs it.

@@ -241,7 +241,7 @@ public class ProgressTrackerFragment extends BaseProgressTrackerFragment impleme
     public ArrayList<Tooltip> getTooltips() {
         ArrayList<Tooltip> tooltips = new ArrayList<>();
         // The anchor is looked up in mRoot, so this only works after the views are bound.
-        tooltips.add(new Tooltip("progress_tracker_metric", getResources().getString(R.string.tooltip_progress_tracker_metric), mRoot.findViewById(R.id.selected_body_metric), TooltipPosition.Gravity.BOTTOM, true));
+        tooltips.add(new Tooltip("progress_tracker_metric", getResources().getString(R.string.tooltip_progress_tracker_metric), mRoot.findViewById(R.id.selected_body_metric), TooltipPosition.BOTTOM, true));
 
         return tooltips;
     }

@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.presentation.screen.activity.calenda
 
 import velrato.android.common.structure.data.LocaleProvider;
 import velrato.android.common.structure.data.units.CalendarDate;
-import velrato.android.virtuagym.structure.analytics.tracking.type.ScreenType;
+import velrato.android.virtuagym.structure.analytics.tracking.screen.ScreenType;
 import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsEvent;
 import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker;
 import velrato.android.virtuagym.structure.presentation.screen.activity.calendar.view.CalendarView;

@@ -2,11 +2,11 @@ package velrato.android.virtuagym.structure.presentation.screen.activity.player.
 
 import velrato.android.common.structure.data.observable.ErrorLogger;
 import velrato.android.common.structure.domain.model.activity.ActivityInfo;
-import velrato.android.common.ui.dialog.base.Dialog;
+import velrato.android.common.ui.dialog.base.BaseDialog;
 import velrato.android.common.ui.dialog.MessageDialog;
 import velrato.android.virtuagym.pro.ptn.R;
-import velrato.android.virtuagym.structure.presentation.widget.dialog.DialogFactory;
-import velrato.android.virtuagym.structure.presentation.widget.dialog.DialogFactory$1;
+import velrato.android.common.ui.dialog.DialogFactory;
+import velrato.android.common.ui.dialog.DialogFactory$1;
 
 import java.util.concurrent.TimeUnit;
 
@@ -41,7 +41,7 @@ public final class PlayerPresenter$1 implements Action1<ActivityInfo> {
         if(activityinfo.hasNote()) {
             final String msg = activityinfo.details.note;
             DialogFactory dialogFactory = presenter.dialogs;
-            Dialog dialog = new MessageDialog(dialogFactory.context, dialogFactory.resources.getString(R.string.dialog_coach_note_title), msg);
+            BaseDialog dialog = new MessageDialog(dialogFactory.context, dialogFactory.resources.getString(R.string.dialog_coach_note_title), msg);
             dialog.listener = new DialogFactory$1(dialogFactory);
             presenter.view.showDialog(dialog);
         }

@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.screen.activity.player.presenter;
 
-import velrato.android.virtuagym.structure.data.analytics.tracker.AnalyticsTracker;
+import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker;
 import velrato.android.virtuagym.structure.domain.player.PlayerEvents;
 import velrato.android.virtuagym.structure.domain.player.WorkoutPlayer;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
@@ -9,7 +9,7 @@ import velrato.android.virtuagym.structure.presentation.screen.activity.player.m
 import velrato.android.virtuagym.structure.presentation.screen.activity.player.view.PlayerView;
 import velrato.android.virtuagym.structure.presentation.widget.activity.cardio.CardioDataEvents;
 import velrato.android.virtuagym.structure.presentation.widget.activity.strength.StrengthDataEvents;
-import velrato.android.virtuagym.structure.presentation.widget.dialog.DialogFactory;
+import velrato.android.common.ui.dialog.DialogFactory;
 import velrato.android.virtuagym.structure.presentation.widget.tooltip.ScreenTracker;
 
 import javax.inject.Inject;

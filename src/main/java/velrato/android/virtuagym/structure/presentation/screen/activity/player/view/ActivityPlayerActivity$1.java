@@ -32,13 +32,13 @@ final class ActivityPlayerActivity$1 implements ViewPager.OnPageChangeListener {
             // Opening the tab marks the tooltip with the same key as shown. Only the key matters
             // here, so the text and anchor are left empty.
             new Tooltip("activity_player_statistics", "",
-                    null, TooltipPosition.Placement.BOTTOM, true).markAsShown();
+                    null, TooltipPosition.BOTTOM, true).markAsShown();
             ActivityStatistics statistics = this.activity.statistics;
             (new Handler()).postDelayed(new ActivityStatistics$4(statistics), 400L);
             activity.analytics.track(new AnalyticsEvent(ScreenType.ACTIVITY_STATISTICS));
         } else if (position == 2) {
             new Tooltip("activity_player_muscles", "",
-                    null, TooltipPosition.Placement.BOTTOM, true).markAsShown();
+                    null, TooltipPosition.BOTTOM, true).markAsShown();
             activity.analytics.track(new AnalyticsEvent(ScreenType.ACTIVITY_MUSCLES));
         }
     }

@@ -50,7 +50,7 @@ import velrato.android.virtuagym.structure.presentation.screen.activity.player.p
 import velrato.android.virtuagym.structure.presentation.screen.activity.player.presenter.PlayerPresenter$6;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.activity.ActivityInfoDialog;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.activity.WorkoutCompleted;
-import velrato.android.virtuagym.structure.presentation.widget.dialog.DialogFactory;
+import velrato.android.common.ui.dialog.DialogFactory;
 import velrato.android.virtuagym.structure.presentation.widget.tooltip.view.TooltipPosition;
 import velrato.android.virtuagym.ui.ActivityMuscleGroups;
 import velrato.android.virtuagym.ui.activitystatistics.ActivityStatistics;
@@ -337,9 +337,9 @@ public class ActivityPlayerActivity extends BaseActivity implements ActivityPlay
         // Child 0 of the tab layout holds the tab views, so child 2 is the muscle groups tab and
         // child 1 the statistics tab, following the adapter order.
         tooltips.add(new Tooltip("activity_player_muscles", getResources().getString(R.string.tooltip_activity_player_muscles),
-                ((ViewGroup) mTabLayout.getChildAt(0)).getChildAt(2), TooltipPosition.Placement.BOTTOM, true));
+                ((ViewGroup) mTabLayout.getChildAt(0)).getChildAt(2), TooltipPosition.BOTTOM, true));
         tooltips.add(new Tooltip("activity_player_statistics", getResources().getString(R.string.tooltip_activity_player_stats),
-                ((ViewGroup) mTabLayout.getChildAt(0)).getChildAt(1), TooltipPosition.Placement.BOTTOM, true));
+                ((ViewGroup) mTabLayout.getChildAt(0)).getChildAt(1), TooltipPosition.BOTTOM, true));
         return tooltips;
     }
 }

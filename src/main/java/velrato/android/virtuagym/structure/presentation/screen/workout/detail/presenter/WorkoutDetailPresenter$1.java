@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.screen.workout.detail.presenter;
 
-import velrato.android.virtuagym.structure.analytics.tracking.types.ScreenType;
-import velrato.android.virtuagym.structure.analytics.tracking.events.AnalyticsEvent;
+import velrato.android.virtuagym.structure.analytics.tracking.screen.ScreenType;
+import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsEvent;
 
 public final class WorkoutDetailPresenter$1 implements rx.functions.Action1 {
     final WorkoutDetailPresenter presenter;

@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.presentation.screen.workout.detail.p
 
 import velrato.android.common.structure.data.units.CalendarDate;
 import velrato.android.virtuagym.structure.analytics.tracking.types.EventType;
-import velrato.android.virtuagym.structure.analytics.tracking.events.ActivityEvent;
+import velrato.android.virtuagym.structure.analytics.tracking.event.ActivityEvent;
 
 public final class WorkoutDetailPresenter$5 implements rx.functions.Action1 {
     final WorkoutDetailPresenter presenter;

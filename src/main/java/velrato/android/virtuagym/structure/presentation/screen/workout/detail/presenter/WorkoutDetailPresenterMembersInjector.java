@@ -6,10 +6,10 @@ import velrato.android.common.structure.domain.interactor.PlanInteractor;
 import velrato.android.common.structure.domain.interactor.WorkoutDataInteractor;
 import velrato.android.common.structure.domain.sync.SyncEvents;
 import velrato.android.common.structure.presentation.resource.Preferences;
-import velrato.android.virtuagym.structure.analytics.tracking.events.AnalyticsTracker;
+import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.screen.workout.detail.model.WorkoutDetailRepository;
-import velrato.android.virtuagym.structure.presentation.widget.tracker.ScreenTracker;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.ScreenTracker;
 
 import javax.inject.Provider;
 

@@ -22,14 +22,14 @@ import javax.inject.Inject;
 
 import velrato.android.common.structure.domain.model.activity.ActivityInfo;
 import velrato.android.common.structure.presentation.image.ImageLoader;
-import velrato.android.common.ui.dialog.AlertDialog2;
-import velrato.android.common.ui.dialog.base.confirm.ConfirmDialogListener;
+import velrato.android.common.ui.dialog.confirm.ConfirmDialog;
+import velrato.android.common.ui.dialog.base.BaseDialog.ConfirmDialogListener;
 import velrato.android.virtuagym.injection.ActivityInjector;
 import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.virtuagym.structure.domain.player.PlayerEvents;
 import velrato.android.virtuagym.structure.presentation.widget.activity.cardio.CardioDataEvents;
 import velrato.android.virtuagym.structure.presentation.widget.activity.strength.StrengthDataEvents;
-import velrato.android.virtuagym.structure.presentation.widget.dialog.DialogFactory;
+import velrato.android.common.ui.dialog.DialogFactory;
 import velrato.android.virtuagym.structure.presentation.widget.video.activity.playback.VideoPlaybackPresenter;
 import velrato.android.virtuagym.ui.widgets.HackedVideoView;
 
@@ -240,7 +240,7 @@ public class ActivityVideoView extends RelativeLayout implements ActivityVideoCo
     public void showProDialog() {
         // Confirming navigates to the pro screen and then dismisses the dialog. Cancelling only
         // cancels it.
-        AlertDialog2 dialog = proDialog.dialogProvider.createConfirmDialog(R.string.become_pro_become_pro, R.string.dialog_animations_pro);
+        ConfirmDialog dialog = proDialog.createConfirmDialog(R.string.become_pro_become_pro, R.string.dialog_animations_pro);
         dialog.setListener(new ConfirmDialogListener() {
             @Override
             public void onConfirm(Dialog dialog) {

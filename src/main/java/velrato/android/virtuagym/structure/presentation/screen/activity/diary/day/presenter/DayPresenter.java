@@ -14,8 +14,8 @@ import velrato.android.common.structure.domain.model.activity.Activity;
 import velrato.android.common.structure.domain.sync.SyncEvents;
 import velrato.android.common.structure.domain.sync.SyncManager;
 import velrato.android.common.ui.dialog.DialogFactory;
-import velrato.android.common.ui.dialog.base.ConfirmDialog.ConfirmDialogListener;
-import velrato.android.common.ui.dialog.picker.BirthdayPickerDialog;
+import velrato.android.common.ui.dialog.base.BaseDialog.ConfirmDialogListener;
+import velrato.android.common.ui.dialog.birthday.BirthdayPickerDialog;
 import velrato.android.virtuagym.structure.domain.model.activity.CopyActivities;
 import velrato.android.virtuagym.structure.domain.model.activity.MoveActivities;
 import velrato.android.virtuagym.structure.presentation.adapter.ListItem;
@@ -40,7 +40,7 @@ import velrato.android.virtuagym.structure.presentation.screen.activity.diary.da
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.actionbar.ActionBarContract;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.actionbar.ActionBarView;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.group.GroupItem;
-import velrato.android.virtuagym.structure.presentation.widget.tracker.ScreenTracker;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.ScreenTracker;
 import velrato.android.virtuagym.util.Singles;
 
 import java.util.ArrayList;
@@ -90,7 +90,7 @@ public final class DayPresenter implements ActionBarContract.Listener {
      */
     abstract class DateDialogCallback implements ConfirmDialogListener {
 
-        @Override public final void onDialogConfirmed(Dialog dialog) {
+        @Override public final void onConfirm(Dialog dialog) {
             // The date is passed on before the dialog is dismissed, so onDateChosen still runs
             // while the dialog is showing.
             onDateChosen(CalendarDate.fromMillis(((BirthdayPickerDialog) dialog).getCalendar().getTimeInMillis()));
@@ -99,7 +99,7 @@ public final class DayPresenter implements ActionBarContract.Listener {
 
         protected abstract void onDateChosen(CalendarDate date);
 
-        @Override public final void onDialogCancelled(Dialog dialog) {
+        @Override public final void onCancel(Dialog dialog) {
             dialog.cancel();
         }
     }

@@ -19,7 +19,7 @@ import butterknife.InjectView;
 
 import velrato.android.common.AppConfig;
 import velrato.android.common.structure.domain.UserProfile2;
-import velrato.android.common.structure.presentation.imageloader.ImageLoader;
+import velrato.android.common.structure.presentation.image.ImageLoader;
 import velrato.android.virtuagym.injection.ActivityInjector;
 import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.presenter.CoachHomeAccountPresenter;

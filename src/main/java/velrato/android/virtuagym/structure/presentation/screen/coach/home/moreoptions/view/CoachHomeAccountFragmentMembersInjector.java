@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import javax.inject.Provider;
 
 import dagger.MembersInjector;
-import velrato.android.common.structure.presentation.imageloader.ImageLoader;
+import velrato.android.common.structure.presentation.image.ImageLoader;
 import velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.presenter.CoachHomeAccountPresenter;
 import velrato.android.virtuagym.structure.presentation.widget.navigationmenu.model.NavigationMenuItems;
 import velrato.android.virtuagym.structure.presentation.widget.navigationmenu.view.NavigationMenuAdapter;

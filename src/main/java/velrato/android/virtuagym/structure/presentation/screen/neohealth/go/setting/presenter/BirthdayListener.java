@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import velrato.android.common.structure.domain.UserProfile2;
 import velrato.android.common.ui.dialog.confirm.ConfirmDialog;
-import velrato.android.common.ui.dialog.date.BirthdayPickerDialog;
+import velrato.android.common.ui.dialog.birthday.BirthdayPickerDialog;
 
 public final class BirthdayListener implements ConfirmDialog.ConfirmDialogListener {
 

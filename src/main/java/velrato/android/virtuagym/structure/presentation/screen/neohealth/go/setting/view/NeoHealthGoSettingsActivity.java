@@ -246,12 +246,12 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements GoSetti
 
     @Override
     public final void showSyncProgress() {
-        mSyncNow.a();
+        mSyncNow.showProgress();
     }
 
     @Override
     public final void hideSyncProgress() {
-        mSyncNow.b();
+        mSyncNow.hideProgress();
     }
 
     @Override
