@@ -6,17 +6,17 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.List;
 
 import velrato.android.common.structure.app.App;
-import velrato.android.common.structure.data.db.query.InsertOperation;
+import velrato.android.common.structure.data.db.query.DatabaseWriter;
 import velrato.android.virtuagym.injection.component.DaggerDatabaseComponent;
 import velrato.android.virtuagym.structure.domain.model.notification.NotificationItem;
 import velrato.android.virtuagym.structure.domain.model.notification.NotificationRepository;
 
-public final class NotificationInserter extends InsertOperation<NotificationItem> {
+public final class NotificationInserter extends DatabaseWriter<NotificationItem> {
 
     NotificationRepository repository;
 
     @Override
-    protected final int insertNotification(NotificationItem notification) {
+    protected final int insertInstance(NotificationItem notification) {
         SQLiteDatabase sQLiteDatabase = this.database;
         ContentValues contentValues = new ContentValues();
         contentValues.put("push_notification_guid", notification.guid);
