@@ -13,7 +13,7 @@ import velrato.android.common.structure.presentation.image.ImageLoader;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.injection.ActivityInjector;
 import velrato.android.virtuagym.pro.ptn.R;
-import velrato.android.virtuagym.structure.framework.analytics.tracking.AnalyticsTracker;
+import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker;
 
 /**
  * The stream of one group (argument "group", the group's id).

@@ -12,7 +12,7 @@ import velrato.android.virtuagym.db.SocialUpdate;
 import velrato.android.virtuagym.injection.ActivityInjector;
 import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.virtuagym.structure.domain.deeplink.DeepLinkHandler;
-import velrato.android.virtuagym.structure.framework.analytics.tracking.AnalyticsTracker;
+import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker;
 import velrato.android.virtuagym.ui.adapter.UpdateStreamAdapter;
 import velrato.android.virtuagym.ui.viewholder.SocialUpdateViewHolder;
 
