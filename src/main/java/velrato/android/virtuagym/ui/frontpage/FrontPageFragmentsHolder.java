@@ -37,7 +37,7 @@ import velrato.android.common.structure.domain.color.ColorProvider;
 import velrato.android.common.structure.domain.model.club.Club;
 import velrato.android.common.structure.domain.sync.SyncCompletionListener;
 import velrato.android.common.structure.domain.sync.SyncEvents;
-import velrato.android.common.structure.domain.synchronization.helper.SyncHelper;
+import velrato.android.common.structure.domain.repository.activitydefinition.ActivityDefinitionRepository;
 import velrato.android.common.structure.presentation.image.ImageLoader;
 import velrato.android.common.ui.BaseFragment;
 import velrato.android.common.ui.dialog.DialogFactory;
@@ -93,7 +93,7 @@ import rx.schedulers.Schedulers;
 public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavigationPresenter.BottomNavigationListener, ScreenTracker.ScreenTrackerListener, SocialUpdatesFragment.JoinGroupListener {
 
     SyncEvents syncManager;
-    SyncHelper syncHelper;
+    ActivityDefinitionRepository syncHelper;
 
     ScreenTracker analyticsTracker;
 

@@ -4,9 +4,9 @@ import dagger.MembersInjector;
 
 import velrato.android.common.structure.domain.UserProfile2;
 import velrato.android.common.structure.domain.color.ColorProvider;
+import velrato.android.common.structure.domain.repository.activitydefinition.ActivityDefinitionRepository;
 import velrato.android.common.structure.domain.model.club.Club;
 import velrato.android.common.structure.domain.sync.SyncEvents;
-import velrato.android.common.structure.domain.synchronization.helper.SyncHelper;
 import velrato.android.common.structure.presentation.image.ImageLoader;
 import velrato.android.common.ui.BaseFragment;
 import velrato.android.common.ui.dialog.DialogFactory;
@@ -27,7 +27,7 @@ import javax.inject.Provider;
 public final class FrontPageFragmentsHolder_MembersInjector implements MembersInjector<FrontPageFragmentsHolder> {
   private final MembersInjector<BaseFragment> supertypeInjector;
   private final Provider<SyncEvents> syncManagerProvider;
-  private final Provider<SyncHelper> syncHelperProvider;
+  private final Provider<ActivityDefinitionRepository> syncHelperProvider;
   private final Provider<ScreenTracker> analyticsTrackerProvider;
   private final Provider<FrontPageTabs> frontPageTabsProvider;
   private final Provider<NotificationQuery> notificationInteractorProvider;
@@ -67,7 +67,7 @@ public final class FrontPageFragmentsHolder_MembersInjector implements MembersIn
 
   private FrontPageFragmentsHolder_MembersInjector(MembersInjector<BaseFragment> supertypeInjector,
       Provider<SyncEvents> syncManagerProvider,
-      Provider<SyncHelper> syncHelperProvider,
+      Provider<ActivityDefinitionRepository> syncHelperProvider,
       Provider<ScreenTracker> analyticsTrackerProvider,
       Provider<FrontPageTabs> frontPageTabsProvider,
       Provider<NotificationQuery> notificationInteractorProvider,
@@ -117,7 +117,7 @@ public final class FrontPageFragmentsHolder_MembersInjector implements MembersIn
 
   public static MembersInjector<FrontPageFragmentsHolder> create(MembersInjector<BaseFragment> supertypeInjector,
       Provider<SyncEvents> syncManagerProvider,
-      Provider<SyncHelper> syncHelperProvider,
+      Provider<ActivityDefinitionRepository> syncHelperProvider,
       Provider<ScreenTracker> analyticsTrackerProvider,
       Provider<FrontPageTabs> frontPageTabsProvider,
       Provider<NotificationQuery> notificationInteractorProvider,
