@@ -809,10 +809,8 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         this.syncManagerProvider = velrato.android.common.structure.domain.sync.SyncManager_Factory.create(this.appContextProvider);
         this.photoCaptureFactory = velrato.android.virtuagym.structure.presentation.widget.photo.PhotoPicker_MembersInjector.create(this.appContextProvider, this.fragmentActivityProvider, this.loadingIndicatorProvider);
         this.photoCaptureProvider = velrato.android.virtuagym.structure.presentation.widget.photo.PhotoPicker_Factory.create(this.photoCaptureFactory);
-        // UserProfile's supertype step for UpdateStreamFragment is a no-op. Its inputs are the
-        // ApiService and plan chains above.
-        this.userProfileInjector = velrato.android.virtuagym.ui.profile.UserProfile_MembersInjector.create(MembersInjectors.<UpdateStreamFragment>noOp(),
-                velrato.android.virtuagym.structure.presentation.widget.actionbar.ActionBarHelper_Factory.create(), this.apiServiceProvider, this.planProvider, this.planRepositoryProvider, this.analyticsTrackerProvider, this.syncManagerProvider, this.imageLoaderProvider, this.photoCaptureProvider, this.colorProvider);
+        // UserProfile (a member's stream) has no injected fields of its own.
+        this.userProfileInjector = MembersInjectors.<velrato.android.virtuagym.ui.profile.UserProfile>noOp();
         this.challengeGridInjector = velrato.android.virtuagym.ui.challenge.ChallengeGridFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.syncManagerProvider, this.syncEventsProvider, this.analyticsTrackerProvider, velrato.android.virtuagym.structure.presentation.widget.fab.FabHelper_Factory.create(), this.imageLoaderProvider, this.userProfileProvider, this.clubProvider, this.navigatorProvider);
         // Read only by Settings.
