@@ -8,9 +8,9 @@ import velrato.android.virtuagym.structure.domain.db.table.plan.record.PlanRecor
 import velrato.android.virtuagym.structure.domain.db.user.record.UserRecord;
 import velrato.android.virtuagym.structure.domain.model.record.ClubRecord;
 import velrato.android.virtuagym.structure.domain.model.record.ProfileRecord;
-import velrato.android.virtuagym.structure.presentation.screen.workout.detail.mvp.WorkoutDetailModel;
-import velrato.android.virtuagym.structure.presentation.screen.workout.detail.mvp.WorkoutDetailPresenter;
-import velrato.android.virtuagym.structure.presentation.screen.workout.detail.mvp.WorkoutDetailView;
+import velrato.android.virtuagym.structure.presentation.screen.workout.detail.model.WorkoutDetailRepository;
+import velrato.android.virtuagym.structure.presentation.screen.workout.detail.presenter.WorkoutDetailPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.workout.detail.view.WorkoutDetailView;
 
 /**
  * Overloads of inject() are picked by the argument's compile-time type, not its runtime class. A
@@ -73,5 +73,5 @@ public interface DomainInjector {
     /**
      * Injects the domain dependencies for the given Model
      */
-    void inject(WorkoutDetailModel model);
+    void inject(WorkoutDetailRepository model);
 }

@@ -13,7 +13,7 @@ public final class WorkoutDetailPresenter$1 implements rx.functions.Action1 {
     @Override
     public final void call(Object arg) {
         presenter.tracker.trackScreen(presenter.source, "workout_detail");
-        String planId = presenter.repository.plan.id;
+        String planId = String.valueOf(presenter.repository.plan.id);
         presenter.eventBus.track(new AnalyticsEvent(ScreenType.WORKOUT_DETAIL, planId));
     }
 }

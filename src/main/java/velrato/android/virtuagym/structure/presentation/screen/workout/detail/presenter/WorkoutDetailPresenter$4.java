@@ -14,7 +14,7 @@ public final class WorkoutDetailPresenter$4 implements rx.functions.Action1 {
     @Override
     public final void call(Object arg) {
         int destination = ((Integer)arg).intValue();
-        presenter.eventBus.track(new ActivityEvent(EventType.WORKOUT_ADD, presenter.repository.plan.id));
+        presenter.eventBus.track(new ActivityEvent(EventType.WORKOUT_ADD, String.valueOf(presenter.repository.plan.id)));
         CalendarDate date = presenter.view.getDate();
         if(destination == 1) {
             presenter.navigator.openDiary(date, true);

@@ -19,7 +19,7 @@ public final class WorkoutDetailPresenter$5 implements rx.functions.Action1 {
 
     @Override
     public final void call(Object arg) {
-        presenter.eventBus.track(new ActivityEvent(EventType.WORKOUT_ADD, presenter.repository.plan.id));
+        presenter.eventBus.track(new ActivityEvent(EventType.WORKOUT_ADD, String.valueOf(presenter.repository.plan.id)));
         presenter.navigator.openCalendar(date);
     }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import velrato.android.common.structure.data.db.CursorListMapper;
 import velrato.android.common.structure.data.db.QueryBuilder;
-import velrato.android.common.structure.data.db.operation.SelectOperation;
+import velrato.android.common.structure.data.db.query.ParameterizedQuery;
 import velrato.android.common.structure.data.logging.CrashReporter;
 import velrato.android.common.structure.data.observable.ErrorLogger;
 import velrato.android.common.structure.data.observable.ErrorLoggingSubscriber;
@@ -14,6 +14,7 @@ import velrato.android.common.structure.domain.interactor.WorkoutDataInteractor;
 import velrato.android.common.structure.domain.model.holder.WorkoutPlan;
 import velrato.android.common.structure.domain.sync.SyncEvents;
 import velrato.android.common.structure.presentation.resource.Preferences;
+import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.structure.analytics.tracking.events.AnalyticsTracker;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.screen.workout.detail.model.WorkoutDetailQueries;
@@ -80,13 +81,13 @@ public final class WorkoutDetailPresenter {
                 // Concatenating with "" turns a null name into the text "null" instead of passing
                 // null.
                 CrashReporter.logMessage(workoutDefinition.name + "");
-                view.setTitle(workoutDefinition.id);
+                view.setTitle(workoutDefinition.name);
 
                 String coverImageUrl;
                 // A null or empty coverImage leaves the URL null, so the view never gets a path
                 // that ends at the bare base URL.
                 if (!TextUtils.isEmpty(workoutDefinition.coverImage)) {
-                    coverImageUrl = "https://static.cdn.example/thumb/plan/cover/hd/" + workoutDefinition.coverImage;
+                    coverImageUrl = Virtuagym.buildImageUrl("plan/cover/hd", workoutDefinition.coverImage);
 
                 } else {
                     coverImageUrl = null;
@@ -121,7 +122,7 @@ public final class WorkoutDetailPresenter {
         String joinCondition = WorkoutDetailQueries.actInstColumn("actdefid") + " = "
                 + WorkoutDetailQueries.activityDefColumn("actdefid");
         // Non-deleted exercises of the plan definition, ordered by day and position.
-        QueryBuilder.ParameterizedQuery query = new QueryBuilder()
+        QueryBuilder.Query query = new QueryBuilder()
                 .select(new String[]{WorkoutDetailQueries.actInstColumn("_id"),
                         WorkoutDetailQueries.actInstColumn("actinstid"),
                         WorkoutDetailQueries.actInstColumn("set_type"),
@@ -144,7 +145,7 @@ public final class WorkoutDetailPresenter {
                 .isEqualTo(Integer.valueOf(0))
                 .orderBy(WorkoutDetailQueries.actInstColumn("dayid") + " ASC",
                         WorkoutDetailQueries.actInstColumn("ord") + " ASC").build();
-        Observable exercisesObservable = new SelectOperation(query).execute()
+        Observable exercisesObservable = new ParameterizedQuery(query).execute()
                 .map(new CursorListMapper(queries.cursorMapper));
         Observable workoutObservable = repository.getWorkoutPlan(planDefinitionId);
         // ExercisesCombiner first merges the plan definition and the exercises; combiner above

@@ -126,18 +126,17 @@ public class WorkoutHistoryActivity extends BaseActivity implements WorkoutHisto
     }
     
     /**
-     * showList and showListContent set the same visibility, as do their hide counterparts. So the
-     * empty case (show, then hide) leaves the list gone, and the filled case (hide, then show)
-     * leaves it visible.
+     * showList and hideList switch the empty state, showListContent and hideListContent the list:
+     * an empty history shows the empty state alone, a filled one the list alone.
      */
     @Override
     public final void showList() {
-        mList.setVisibility(View.VISIBLE);
+        mNoContentView.setVisibility(View.VISIBLE);
     }
     
     @Override
     public final void hideList() {
-        mList.setVisibility(View.GONE);
+        mNoContentView.setVisibility(View.GONE);
     }
     
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import velrato.android.common.structure.data.units.CalendarDate;
+import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.virtuagym.structure.presentation.screen.workout.history.model.WorkoutHistoryItem;
 
@@ -55,7 +56,7 @@ public final class WorkoutHistoryAdapter extends RecyclerView.Adapter {
         // The thumbnail name is appended as is. A null thumbnail from an unmatched join becomes
         // the text "null".
         final String thumbnailUrl =
-                "https://static.app.example/thumb/plan/cover/hd/" + thumbnailName;
+                Virtuagym.buildImageUrl("plan/cover/hd", thumbnailName);
         
         itemViewHolder.planCardImageLoader.load(thumbnailUrl)
                 .build().into(itemViewHolder.mImage);

@@ -8,7 +8,7 @@ import javax.inject.Inject;
 import velrato.android.common.structure.data.units.CalendarDate;
 import velrato.android.common.structure.presentation.resource.Preferences;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
-import velrato.android.virtuagym.structure.presentation.widget.card.currentworkoutplan.interactor.CurrentWorkoutPlanInteractor;
+import velrato.android.virtuagym.structure.presentation.screen.workout.history.model.WorkoutHistoryInteractor;
 import velrato.android.virtuagym.structure.presentation.widget.card.currentworkoutplan.view.CurrentWorkoutPlanCard;
 
 /**
@@ -18,7 +18,7 @@ import velrato.android.virtuagym.structure.presentation.widget.card.currentworko
 public final class CurrentWorkoutPlanPresenter {
 
     @Inject
-    public CurrentWorkoutPlanInteractor interactor;
+    public WorkoutHistoryInteractor interactor;
     public CurrentWorkoutPlanCard view;
 
     @Inject

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
-import velrato.android.virtuagym.structure.presentation.widget.card.currentworkoutplan.interactor.CurrentWorkoutPlanInteractor;
+import velrato.android.virtuagym.structure.presentation.screen.workout.history.model.WorkoutHistoryInteractor;
 import velrato.android.common.structure.presentation.resource.Preferences;
 
 /**
@@ -12,7 +12,7 @@ import velrato.android.common.structure.presentation.resource.Preferences;
  * set.
  */
 public final class CurrentWorkoutPlanPresenterMembersInjector implements MembersInjector<CurrentWorkoutPlanPresenter> {
-  private final Provider<CurrentWorkoutPlanInteractor> interactorProvider;
+  private final Provider<WorkoutHistoryInteractor> interactorProvider;
   private final Provider<Preferences> resourcesProvider;
   private final Provider<Navigator> navigatorProvider;
 
@@ -27,7 +27,7 @@ public final class CurrentWorkoutPlanPresenterMembersInjector implements Members
     instance.navigator = navigatorProvider.get();
   }
 
-  private CurrentWorkoutPlanPresenterMembersInjector(Provider<CurrentWorkoutPlanInteractor> interactorProvider,
+  private CurrentWorkoutPlanPresenterMembersInjector(Provider<WorkoutHistoryInteractor> interactorProvider,
       Provider<Preferences> resourcesProvider, Provider<Navigator> navigatorProvider) {  
     // These checks run only when Java assertions are enabled. Otherwise a null provider fails
     // later, in injectMembers.
@@ -42,7 +42,7 @@ public final class CurrentWorkoutPlanPresenterMembersInjector implements Members
   /**
    * This is the only way to build one, since the constructor is private.
    */
-  public static MembersInjector<CurrentWorkoutPlanPresenter> create(Provider<CurrentWorkoutPlanInteractor> interactorProvider,
+  public static MembersInjector<CurrentWorkoutPlanPresenter> create(Provider<WorkoutHistoryInteractor> interactorProvider,
       Provider<Preferences> resourcesProvider, Provider<Navigator> navigatorProvider) {  
       return new CurrentWorkoutPlanPresenterMembersInjector(interactorProvider, resourcesProvider, navigatorProvider);
   }

@@ -39,11 +39,11 @@ public final class ShowCurrentWorkoutPlanAction implements Action1<WorkoutHistor
                     : inFuture ? String.format(current.resources.getString(R.string.current_workout_start_end_future), start, end)
                     : String.format(current.resources.getString(R.string.current_workout_start_end), start, end));
             current.view.setImage(item.thumbnail);
-            double totalExercises = item.totalExercises;
+            double totalExercises = item.totalActivities;
             // The division is done in double, so zero total exercises does not throw. Example: 3
             // of 8 done gives 37.5, rounded to 38.
-            current.view.setProgressPercentage((int) Math.round(item.exercisesDone / totalExercises * 100.0));
-            current.view.setExercisesDone(String.format(current.resources.getString(R.string.current_workout_exercises_done), item.exercisesDone));
+            current.view.setProgressPercentage((int) Math.round(item.doneActivities / totalExercises * 100.0));
+            current.view.setExercisesDone(String.format(current.resources.getString(R.string.current_workout_exercises_done), item.doneActivities));
         } else {
             // Hides the plan views again, undoing the visible state that loadCurrentWorkoutPlan
             // set before the result arrived.

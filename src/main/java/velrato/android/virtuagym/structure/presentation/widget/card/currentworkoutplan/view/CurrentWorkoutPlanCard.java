@@ -18,6 +18,7 @@ import velrato.android.common.structure.data.observable.ErrorLogger;
 import velrato.android.common.structure.data.db.QueryBuilder;
 import velrato.android.common.structure.data.units.CalendarDate;
 import velrato.android.common.structure.presentation.image.ImageLoader;
+import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.injection.Injector;
 import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.virtuagym.structure.presentation.navigation.PageTransition;
@@ -123,7 +124,7 @@ public class CurrentWorkoutPlanCard extends Card implements View.OnClickListener
     }
 
     public void setImage(String path) {
-        String cover = "https://static.workout-app.example/thumb/plan/cover/hd/" + path;
+        String cover = Virtuagym.buildImageUrl("plan/cover/hd", path);
         imageLoader.load(cover).centerCrop().into(mBackground);
     }
 
@@ -147,12 +148,12 @@ public class CurrentWorkoutPlanCard extends Card implements View.OnClickListener
         // Selects plans of the current user whose span contains now. Overlapping plans resolve to
         // the one that started first, and at most one row comes back.
         String sql = "SELECT  plan_instance.plan_inst_id, plan_definition.thumbnail, plan_definition.name,  plan_instance._id,  plan_instance.plan_inst_id,  plan_instance.start_date,  plan_instance.remote_plan_definition_id,  plan_instance.end_date FROM plan_instance AS plan_instance LEFT JOIN plan AS plan_definition ON (plan_instance.remote_plan_definition_id = plan_definition.planid OR plan_instance.local_plan_definition_id = plan_definition._id) WHERE plan_instance.user_id = "
-                + repository.session.getUserId() + " AND plan_instance.start_date <= " + now.getTimeMillis() + " AND end_date >= " + now.getTimeMillis()
+                + repository.userSession.getUserId() + " AND plan_instance.start_date <= " + now.getTimeMillis() + " AND end_date >= " + now.getTimeMillis()
                 + " ORDER BY plan_instance.start_date ASC LIMIT 1";
         QueryBuilder.Query query = new QueryBuilder().rawQuery(sql).build();
         WorkoutHistoryRepository$1 cursorMapper = new WorkoutHistoryRepository$1(repository);
         // Results are delivered on the main thread because the action changes views.
-        repository.select(query).map(cursorMapper).flatMap(repository.new ItemMapper())
+        repository.select(query).map(cursorMapper).flatMap(repository.new ItemSummaryFunc((byte) 0))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onLoaded, new ErrorLogger());

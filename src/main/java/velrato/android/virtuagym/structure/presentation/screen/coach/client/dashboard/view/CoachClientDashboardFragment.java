@@ -109,7 +109,7 @@ public class CoachClientDashboardFragment extends Fragment implements CoachClien
         HistoryCardPresenter historyPresenter = mHistoryCard.presenter;
         historyPresenter.subscriptionHandler.add(HistoryCardTasks.subscribe(new HistoryCardPresenter$2(historyPresenter)));
         historyPresenter.loadHistory(false);
-        mCurrentWorkoutPlanCard.loadWorkout();
+        mCurrentWorkoutPlanCard.loadCurrentWorkoutPlan();
         mProgressCard.presenter.loadProgress();
         mChallengeCard.loadChallenges();
     }

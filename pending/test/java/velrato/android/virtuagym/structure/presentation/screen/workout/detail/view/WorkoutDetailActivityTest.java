@@ -1,0 +1,58 @@
+package velrato.android.virtuagym.structure.presentation.screen.workout.detail.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static velrato.android.virtuagym.structure.presentation.screen.workout.WorkoutTestDatabase.exercise;
+import static velrato.android.virtuagym.structure.presentation.screen.workout.WorkoutTestDatabase.plan;
+import static velrato.android.virtuagym.structure.presentation.screen.workout.WorkoutTestDatabase.waitFor;
+
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import velrato.android.common.AppConfig;
+import velrato.android.common.structure.app.App;
+import velrato.android.common.structure.data.units.CalendarDate;
+import velrato.android.virtuagym.pro.ptn.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class WorkoutDetailActivityTest {
+
+    @Test
+    public void showsThePlansNameAndExercisesAndAddsItToTheDiary() throws Exception {
+        long fullBody = plan(31, "Full body", "full-body.jpg");
+        exercise(fullBody, null, "Squat", 1, 1, false);
+        exercise(fullBody, null, "Push-up", 1, 2, false);
+        exercise(fullBody, null, "Plank", 2, 1, false);
+        exercise(plan(32, "Arms", null), null, "Curl", 1, 1, false);
+        App.component.getDatabase().execSQL("update actinst set deleted = 1 where _id = "
+                + exercise(fullBody, null, "Burpee", 2, 2, false));
+
+        final WorkoutDetailActivity activity = Robolectric.buildActivity(WorkoutDetailActivity.class,
+                WorkoutDetailActivity.createIntent(RuntimeEnvironment.getApplication(), fullBody, CalendarDate.today()))
+                .setup().get();
+        final LinearLayout exercises = activity.findViewById(R.id.workout_exercises);
+        waitFor(() -> exercises.getChildCount() == 3);
+        assertEquals("Full body", ((TextView) activity.findViewById(R.id.workout_title)).getText().toString());
+        assertEquals("Push-up", ((TextView) exercises.getChildAt(1)).getText().toString());
+        assertEquals("Plank", ((TextView) exercises.getChildAt(2)).getText().toString());
+
+        activity.findViewById(R.id.workout_add).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.workout_detail_start, 2, 3),
+                shadowOf(dialog).getTitle().toString());
+        dialog.getListView().performItemClick(null, 1, 1);
+
+        Intent diary = shadowOf(activity).getNextStartedActivity();
+        assertEquals("ActivityDiaryActivity", diary.getComponent().getClassName().replaceAll(".*\\.", ""));
+        assertEquals(1, AppConfig.settings.getInt("analytics.action_workout_add", 0));
+    }
+}
