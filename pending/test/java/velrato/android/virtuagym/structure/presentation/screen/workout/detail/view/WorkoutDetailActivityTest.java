@@ -48,7 +48,7 @@ public class WorkoutDetailActivityTest {
         activity.findViewById(R.id.workout_add).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.workout_detail_start, 2, 3),
-                shadowOf(dialog).getTitle().toString());
+                ((TextView) dialog.findViewById(android.support.v7.appcompat.R.id.alertTitle)).getText().toString());
         dialog.getListView().performItemClick(null, 1, 1);
 
         Intent diary = shadowOf(activity).getNextStartedActivity();
