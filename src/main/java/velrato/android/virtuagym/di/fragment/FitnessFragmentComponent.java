@@ -243,7 +243,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorModel> workoutEditorInteractorFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorModel> workoutEditorInteractorProvider;
     private Provider<AppCompatActivity> appCompatActivityProvider;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.modify.ModifyModeCallback> modifyModeCallbackProvider;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.actionmode.ModifyModeActionCallback> modifyModeCallbackProvider;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.modify.ModifyModeController> modifyModeProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter> workoutEditorViewModelFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter> workoutEditorViewModelProvider;
@@ -924,7 +924,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         this.workoutEditorInteractorProvider = velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorModel_Factory.create(this.workoutEditorInteractorFactory);
         // Read by ModifyModeCallback and DiaryActionModeCallback.
         this.appCompatActivityProvider = velrato.android.virtuagym.di.module.FitnessFragmentModule_ProvideAppCompatActivityFactory.create(builder.fitnessFragmentModule);
-        this.modifyModeCallbackProvider = velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.modify.ModifyModeCallback_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.modify.ModifyModeCallback>noOp(),
+        this.modifyModeCallbackProvider = velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.actionmode.ModifyModeActionCallback_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.actionmode.ModifyModeActionCallback>noOp(),
                 this.appCompatActivityProvider);
         this.modifyModeProvider = velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.modify.ModifyModeController_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.modify.ModifyModeController>noOp(),
                 this.modifyModeCallbackProvider);
