@@ -31,7 +31,7 @@ import velrato.android.common.AppConfig;
 import velrato.android.common.actionbar.ActionBarController;
 import velrato.android.common.structure.data.units.CalendarDate;
 import velrato.android.common.structure.domain.UserProfile2;
-import velrato.android.common.structure.domain.club.repository.ClubRepository;
+import velrato.android.common.structure.domain.repository.club.ClubRepository;
 import velrato.android.common.structure.domain.color.ColorProvider;
 import velrato.android.common.structure.domain.sync.SyncCompletionListener;
 import velrato.android.common.structure.domain.sync.SyncEvents;
@@ -578,13 +578,13 @@ public class MainActivity extends NavigationActivity implements ContentSwitcher 
                 }, navigationMenuBus.createErrorHandler()));
 
         // A sync is started on every resume; onPause starts the opposite direction.
-        syncManager.execute(SyncService.SyncAction.FROM_BACKGROUND_SYNC);
+        syncManager.requestSync(SyncService.SyncAction.FROM_BACKGROUND_SYNC);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        syncManager.execute(SyncService.SyncAction.TO_BACKGROUND_SYNC);
+        syncManager.requestSync(SyncService.SyncAction.TO_BACKGROUND_SYNC);
         subscriptions.clear();
     }
 
