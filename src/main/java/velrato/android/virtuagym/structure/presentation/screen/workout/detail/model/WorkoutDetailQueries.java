@@ -10,14 +10,13 @@ import velrato.android.common.structure.data.Mapper;
  */
 public final class WorkoutDetailQueries {
 
-    /** Maps a row to the exercise: its activity's id, its name and the day of the plan it falls on. */
+    /** Maps a row to the exercise: its activity's id and its name. */
     public final Mapper.CursorMapper<Exercise> cursorMapper = new Mapper.CursorMapper<Exercise>() {
         @Override
         public Exercise map(Cursor cursor) {
             Exercise exercise = new Exercise();
             exercise.id = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
             exercise.name = cursor.getString(cursor.getColumnIndexOrThrow("name"));
-            exercise.dayId = cursor.getLong(cursor.getColumnIndexOrThrow("dayid"));
             return exercise;
         }
     };
@@ -33,6 +32,5 @@ public final class WorkoutDetailQueries {
     public static final class Exercise {
         public long id;
         public String name;
-        public long dayId;
     }
 }

@@ -1,11 +1,9 @@
 package velrato.android.virtuagym.structure.presentation.screen.workout.detail.model;
 
 import velrato.android.common.structure.domain.model.holder.WorkoutPlan;
-import velrato.android.common.structure.domain.model.plandefinition.PlanDefinitionRepository;
+import velrato.android.common.structure.domain.repository.workoutplan.WorkoutPlanRepository;
 
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 import rx.Observable;
 import rx.functions.Func2;
@@ -15,7 +13,7 @@ import rx.functions.Func2;
  * and its exercises are loaded.
  */
 public final class WorkoutDetailRepository {
-    public PlanDefinitionRepository planDefinitionRepository;
+    public WorkoutPlanRepository planDefinitionRepository;
     public WorkoutDetailQueries queries;
     public WorkoutPlan plan;
 
@@ -23,19 +21,10 @@ public final class WorkoutDetailRepository {
         return planDefinitionRepository.findByLocalId(planDefinitionId);
     }
 
-    /**
-     * Counts the exercises of the plan definition and the days they fall on, keeps the definition
-     * as the shown plan and passes the exercises on.
-     */
+    /** Keeps the plan definition as the shown plan and passes its exercises on. */
     public final class ExercisesCombiner implements Func2<WorkoutPlan, List<WorkoutDetailQueries.Exercise>, List<WorkoutDetailQueries.Exercise>> {
         @Override
         public List<WorkoutDetailQueries.Exercise> call(WorkoutPlan definition, List<WorkoutDetailQueries.Exercise> exercises) {
-            Set<Long> days = new HashSet<>();
-            for (WorkoutDetailQueries.Exercise exercise : exercises) {
-                days.add(exercise.dayId);
-            }
-            definition.activityCount = exercises.size();
-            definition.dayCount = days.size();
             plan = definition;
             return exercises;
         }

@@ -3,13 +3,13 @@ package velrato.android.virtuagym.structure.presentation.screen.workout.detail.m
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-import velrato.android.common.structure.domain.model.plandefinition.PlanDefinitionRepository;
+import velrato.android.common.structure.domain.repository.workoutplan.WorkoutPlanRepository;
 
 /**
  * Sets the plan definition source and the exercise queries; plan stays unset until loading.
  */
 public final class WorkoutDetailRepository_MembersInjector implements MembersInjector<WorkoutDetailRepository> {
-  private final Provider<PlanDefinitionRepository> planDefinitionRepositoryProvider;
+  private final Provider<WorkoutPlanRepository> planDefinitionRepositoryProvider;
   private final Provider<WorkoutDetailQueries> queriesProvider;
 
   @Override
@@ -21,7 +21,7 @@ public final class WorkoutDetailRepository_MembersInjector implements MembersInj
     instance.queries = queriesProvider.get();
   }
 
-  private WorkoutDetailRepository_MembersInjector(Provider<PlanDefinitionRepository> planDefinitionRepositoryProvider,
+  private WorkoutDetailRepository_MembersInjector(Provider<WorkoutPlanRepository> planDefinitionRepositoryProvider,
       Provider<WorkoutDetailQueries> queriesProvider) {
     assert planDefinitionRepositoryProvider != null;
     this.planDefinitionRepositoryProvider = planDefinitionRepositoryProvider;
@@ -29,7 +29,7 @@ public final class WorkoutDetailRepository_MembersInjector implements MembersInj
     this.queriesProvider = queriesProvider;
   }
 
-  public static MembersInjector<WorkoutDetailRepository> create(Provider<PlanDefinitionRepository> planDefinitionRepositoryProvider,
+  public static MembersInjector<WorkoutDetailRepository> create(Provider<WorkoutPlanRepository> planDefinitionRepositoryProvider,
       Provider<WorkoutDetailQueries> queriesProvider) {
     return new WorkoutDetailRepository_MembersInjector(planDefinitionRepositoryProvider, queriesProvider);
   }

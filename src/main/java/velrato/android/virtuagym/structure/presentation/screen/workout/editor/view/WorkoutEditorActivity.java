@@ -57,7 +57,7 @@ public class WorkoutEditorActivity extends BaseActivity implements ModifyModeAct
 
         // The plan's exercises that are not deleted, by day and position.
         QueryBuilder.Query query = new QueryBuilder()
-                .select(actInstColumn("_id"), activityDefColumn("name"), actInstColumn("dayid"))
+                .select(actInstColumn("_id"), activityDefColumn("name"))
                 .from("actinst", "activitydef")
                 .condition("WHERE", actInstColumn("actdefid") + " = " + activityDefColumn("actdefid"))
                 .condition("AND", actInstColumn("plan_definition_local_id"))
