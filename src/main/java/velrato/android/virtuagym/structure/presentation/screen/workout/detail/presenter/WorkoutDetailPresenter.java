@@ -14,12 +14,13 @@ import velrato.android.common.structure.domain.interactor.WorkoutDataInteractor;
 import velrato.android.common.structure.domain.model.holder.WorkoutPlan;
 import velrato.android.common.structure.domain.sync.SyncEvents;
 import velrato.android.common.structure.presentation.resource.Preferences;
-import velrato.android.virtuagym.structure.analytics.tracking.events.AnalyticsTracker;
+import velrato.android.virtuagym.Virtuagym;
+import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.screen.workout.detail.model.WorkoutDetailQueries;
 import velrato.android.virtuagym.structure.presentation.screen.workout.detail.model.WorkoutDetailRepository;
 import velrato.android.virtuagym.structure.presentation.screen.workout.detail.view.WorkoutDetailView;
-import velrato.android.virtuagym.structure.presentation.widget.tracker.ScreenTracker;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.ScreenTracker;
 
 import java.util.List;
 
@@ -80,13 +81,13 @@ public final class WorkoutDetailPresenter {
                 // Concatenating with "" turns a null name into the text "null" instead of passing
                 // null.
                 CrashReporter.logMessage(workoutDefinition.name + "");
-                view.setTitle(workoutDefinition.id);
+                view.setTitle(workoutDefinition.name);
 
                 String coverImageUrl;
                 // A null or empty coverImage leaves the URL null, so the view never gets a path
                 // that ends at the bare base URL.
                 if (!TextUtils.isEmpty(workoutDefinition.coverImage)) {
-                    coverImageUrl = "https://static.cdn.example/thumb/plan/cover/hd/" + workoutDefinition.coverImage;
+                    coverImageUrl = Virtuagym.buildImageUrl("plan/cover/hd", workoutDefinition.coverImage);
 
                 } else {
                     coverImageUrl = null;
