@@ -94,6 +94,10 @@ public final class CalendarDate {
         return withTime(0, 0, 0).millis == other.withTime(0, 0, 0).millis;
     }
 
+    public boolean isSameMonth(CalendarDate other) {
+        return getMonth() == other.getMonth() && getYear(this) == getYear(other);
+    }
+
     /** This day at the given hour, minute and second. */
     public CalendarDate withTime(int hour, int minute, int second) {
         Calendar calendar = toCalendar(this);
