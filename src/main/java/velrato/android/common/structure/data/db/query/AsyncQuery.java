@@ -5,9 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 import velrato.android.common.structure.app.App;
 import velrato.android.common.structure.data.observable.ErrorLogger;
 
-import rx.c.a.s;
-import rx.j;
-import rx.k;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -25,37 +24,38 @@ public abstract class AsyncQuery<Result> {
     /*
     Runs the query on the io scheduler and delivers its result; errors are logged.
      */
-    public final j<Result> execute() {
-        j<Result> source =
-                j.a(new QueryOnSubscribe())
-                        .b(Schedulers.io())
-                        .a(Schedulers.io());
+    public final Observable<Result> execute() {
+        Observable<Result> source =
+                Observable.create(new QueryOnSubscribe())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io());
 
         ErrorLogger globalErrorHandler = new ErrorLogger();
-        return j.a(new s(source, rx.b.d.a(), globalErrorHandler));
+        return source.doOnError(globalErrorHandler);
     }
 
-    final class QueryOnSubscribe implements j.a_2<Result> {
+    final class QueryOnSubscribe implements Observable.OnSubscribe<Result> {
 
         @Override
-        public void call(k<? super Result> subscriber) {
+        public void call(Subscriber<? super Result> subscriber) {
             Result result = query();
 
             deliverResult(result, subscriber);
+            subscriber.onCompleted();
         }
 
     }
 
     protected abstract Result query();
 
-    protected abstract void deliverResult(Result result, k<? super Result> subscriber);
+    protected abstract void deliverResult(Result result, Subscriber<? super Result> subscriber);
 
     /**
      * A null id needs "IS NULL" because "= NULL" never matches in SQL. buildWhereArgs then returns
      * no argument, keeping placeholders and arguments in step: ("user_id", 5L) gives "user_id = ?"
      * with {"5"}.
      */
-    protected static String buildWhereClause(String column, Long id) {
+    public static String buildWhereClause(String column, Long id) {
         if (id == null) {
             return String.format("%s IS NULL", column);
         } else {
@@ -63,7 +63,7 @@ public abstract class AsyncQuery<Result> {
         }
     }
 
-    protected static String[] buildWhereArgs(Long id) {
+    public static String[] buildWhereArgs(Long id) {
         if (id == null) {
             return new String[0];
         } else {

@@ -4,11 +4,10 @@ import android.database.Cursor;
 
 import velrato.android.common.structure.data.db.QueryBuilder;
 
-import rx.k;
+import rx.Subscriber;
 
 /**
- * Only statement.sql is used and it runs with no bound arguments, so the query must carry its
- * values inside the SQL text. The cursor is not closed here.
+ * Runs statement.sql with statement.args bound to its placeholders. The cursor is not closed here.
  */
 public final class ParameterizedQuery extends AsyncQuery<Cursor> {
 
@@ -23,15 +22,15 @@ public final class ParameterizedQuery extends AsyncQuery<Cursor> {
      */
     @Override
     protected final Cursor query() {
-        return database.rawQuery(statement.sql, null);
+        return database.rawQuery(statement.sql, statement.args);
     }
 
     @Override
-    protected final void deliverResult(Cursor cursor, k<? super Cursor> subscriber) {
+    protected final void deliverResult(Cursor cursor, Subscriber<? super Cursor> subscriber) {
         if (cursor.getCount() >= 0) {
-            subscriber.a(cursor);
+            subscriber.onNext(cursor);
         } else {
-            subscriber.a((Throwable) null);
+            subscriber.onError((Throwable) null);
         }
     }
 }

@@ -25,10 +25,10 @@ public final class CheckInBarcodeCreateInteractor {
             BarcodeType barcodeType = BarcodeType.CODE_39;
             // Encoding fails when the id can't be written as this barcode type
             try {
-                new com.journeyapps.barcodescanner.b_2();
-                com.journeyapps.barcodescanner.b_2.a(id, BarcodeFormatMapper.toBarcodeFormat(barcodeType), 100, 100);
+                new com.journeyapps.barcodescanner.BarcodeEncoder()
+                        .encodeBitmap(id, BarcodeFormatMapper.toBarcodeFormat(barcodeType), 100, 100);
             } catch (Exception e) {
-                CrashReporter.log(e);
+                CrashReporter.logException(e);
                 Throwable cause = e.getCause();
                 String message;
                 // Uses a fixed text when the failure has no cause or the cause has no message.
