@@ -3,8 +3,8 @@ package velrato.android.virtuagym.structure.domain.player;
 import velrato.android.common.structure.domain.time.Duration;
 import velrato.android.common.structure.domain.model.plan.segment.Segment;
 import velrato.android.common.structure.domain.model.activity.ActivityInfo;
-import velrato.android.virtuagym.structure.domain.timer.Ticker;
-import velrato.android.virtuagym.structure.domain.timer.TickUnit;
+import velrato.android.virtuagym.structure.domain.timer.ActivityTimer;
+import velrato.android.virtuagym.structure.domain.timer.TimerInterval;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player.model.audio.AudioPlayer;
 import velrato.android.virtuagym.structure.presentation.widget.activity.strength.StrengthDataEvents;
 import velrato.android.virtuagym.structure.presentation.widget.video.activity.playback.PlaybackEvents;
@@ -32,14 +32,14 @@ public final class CountdownTimer implements CountdownTicker
     Duration remaining;                 // timer counts down to zero
     ActivityInfo session;
     CountdownTicker.Listener listener;  // call when countdown is finished
-    Ticker ticker = new Ticker(TickUnit.SECONDS, new TickHandler());  // starts and stops countdown
+    ActivityTimer ticker = new ActivityTimer(TimerInterval.SECONDS, new TickHandler());  // starts and stops countdown
     private CompositeSubscription subscriptions = new CompositeSubscription();  // manage rx callbacks
 
     @Override
-    public void subscribe()
+    public void bindWidgets()
     {
         // connect to interface events
-        subscriptions.add(StrengthDataEvents.subscribePaused(new Action1<Boolean>()
+        subscriptions.add(StrengthDataEvents.onEditingStarted(new Action1<Boolean>()
         {
             @Override
             public void call(Boolean state)
@@ -49,7 +49,7 @@ public final class CountdownTimer implements CountdownTicker
             }
         }));
 
-        subscriptions.add(StrengthDataEvents.subscribeActivity(new Action1<ActivityInfo>()
+        subscriptions.add(StrengthDataEvents.onActivityChanged(new Action1<ActivityInfo>()
         {
             @Override
             public void call(ActivityInfo info)
@@ -95,7 +95,7 @@ public final class CountdownTimer implements CountdownTicker
                 }
             }
         }));
-        subscriptions.add(PlaybackEvents.subscribeActivity(new Action1<ActivityInfo>()
+        subscriptions.add(PlaybackEvents.onStartedPlaying(new Action1<ActivityInfo>()
         {
             @Override
             public void call(ActivityInfo info)
@@ -122,7 +122,7 @@ public final class CountdownTimer implements CountdownTicker
                 ticker.start();
             }
         }));
-        subscriptions.add(PlaybackEvents.subscribePaused(new Action1<Boolean>()
+        subscriptions.add(PlaybackEvents.onPausedPlaying(new Action1<Boolean>()
         {
             @Override
             public void call(Boolean paused)
@@ -145,7 +145,7 @@ public final class CountdownTimer implements CountdownTicker
     {
         // cleanup
         stop();
-        // Stops first so no tick runs while state is cleared; subscribe must be called again
+        // Stops first so no tick runs while state is cleared; bindWidgets must be called again
         // afterwards.
         session = null;
         remaining = null;
@@ -161,7 +161,7 @@ public final class CountdownTimer implements CountdownTicker
         this.listener = listener;
     }
 
-    private final class TickHandler implements Ticker.TickListener
+    private final class TickHandler implements ActivityTimer.Listener
     {
         @Override
         public void onTick(int interval)

@@ -38,6 +38,30 @@ public final class PlayerEvents extends BaseDataObject {
         return subscribe(durationSubject, listener);
     }
 
+    /**
+     * The exercise the player shows now; the video starts it.
+     */
+    public static void publishStart(ActivityInfo exercise) {
+        exerciseSubject.onNext(exercise);
+    }
+    public static Subscription subscribeToStart(Action1<ActivityInfo> listener) {
+        return subscribe(exerciseSubject, listener);
+    }
+
+    public static void publishPause() {
+        pauseSubject.onNext(null);
+    }
+    public static Subscription subscribeToPause(Action1<Void> listener) {
+        return subscribe(pauseSubject, listener);
+    }
+
+    public static void publishResume() {
+        resumeSubject.onNext(null);
+    }
+    public static Subscription subscribeToResume(Action1<Void> listener) {
+        return subscribe(resumeSubject, listener);
+    }
+
     public static void publishReps(int reps) {
         repsSubject.onNext(reps);
     }

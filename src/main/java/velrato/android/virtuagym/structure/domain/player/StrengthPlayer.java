@@ -86,10 +86,10 @@ public final class StrengthPlayer implements CountdownTicker {
                 // Rep warnings take precedence. If the count is in REPS_WARNINGS, it counts as
                 // handled even with audio off, so no number or tick-tock follows.
                 if (Arrays.asList(AudioPlayer.REPS_WARNINGS).contains(remainingReps)) {
-                    boolean audioEnabled = p.audioPreferences.isAudioEnabled();
+                    boolean audioEnabled = p.soundSettings.isCountdownEnabled();
                     p.logPlayback("playWarningForRemainingReps", String.valueOf(remainingReps), audioEnabled);
                     if (audioEnabled) {
-                        p.playAudio(p.context, p.resourceRetriever.getString(R.string.assetpath_audio_reps, remainingReps));
+                        p.playFile(p.voicePlayer, p.resources.getFormattedString(R.string.assetpath_audio_reps, remainingReps));
                     }
                     handledWarning = true;
                 } else {

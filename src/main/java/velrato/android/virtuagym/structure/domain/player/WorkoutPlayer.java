@@ -28,6 +28,7 @@ public final class WorkoutPlayer {
     StrengthDataEvents strengthWidget;
 
     public CountdownTicker activeTimer;
+    public android.os.CountDownTimer countdown;
 
     public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
@@ -132,6 +133,18 @@ public final class WorkoutPlayer {
         rx.Subscription strengthSubscription = StrengthDataEvents.onActivityChanged(new CurrentExerciseListener());
         subscriptions.add(strengthSubscription);
 
+    }
+
+    /**
+     * Binds the active timer to the widgets again after a pause stopped it, and tells the widgets
+     * that playing goes on.
+     */
+    public void resume() {
+        if (activeTimer != null) {
+            activeTimer.stop();
+        }
+        resetTimer();
+        PlayerEvents.publishResume();
     }
 
     /**

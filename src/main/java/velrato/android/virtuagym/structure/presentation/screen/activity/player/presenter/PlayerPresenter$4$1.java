@@ -16,7 +16,7 @@ final class PlayerPresenter$4$1 implements Action1<List<Integer>> {
     public final void call(List<Integer> stats) {
         PlayerPresenter$4$1$1 listener = new PlayerPresenter$4$1$1(this);
         // Needs at least two entries or get throws; entry 1 is passed first and entry 0 second.
-        outer.presenter.view.showExerciseProgress(stats.get(1).intValue(),
+        outer.presenter.view.showWorkoutCompleted(stats.get(1).intValue(),
                 stats.get(0).intValue(), listener);
     }
 }

@@ -35,7 +35,7 @@ public final class PlayerPresenter {
     @Inject
     public PlayerEvents preferences;
     @Inject
-    public WorkoutPlayer workoutRepository;
+    public WorkoutPlayer player;
     @Inject
     public ScreenTracker tooltips;
     @Inject

@@ -45,7 +45,7 @@ public final class PlayerPresenterMembersInjector implements MembersInjector<Pla
         // fields match providers by type, not by name.
         instance.preferences = this.preferencesProvider.get();
         instance.tooltips = this.tooltipsProvider.get();
-        instance.workoutRepository = this.workoutRepositoryProvider.get();
+        instance.player = this.workoutRepositoryProvider.get();
         instance.pageHelper = this.pageHelperProvider.get();
         instance.noteDisplayer = this.noteDisplayerProvider.get();
         instance.strengthTracker = this.strengthTrackerProvider.get();

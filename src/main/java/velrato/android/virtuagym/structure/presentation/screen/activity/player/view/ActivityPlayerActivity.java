@@ -35,7 +35,7 @@ import velrato.android.virtuagym.structure.analytics.tracking.screen.ScreenType;
 import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsEvent;
 import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker;
 import velrato.android.virtuagym.structure.domain.tooltip.Tooltip;
-import velrato.android.virtuagym.structure.domain.player.ActivityListUpdate;
+import velrato.android.virtuagym.structure.domain.player.PlayerQueue;
 import velrato.android.virtuagym.structure.domain.player.PlayerEvents;
 import velrato.android.virtuagym.structure.domain.player.WorkoutPlayer;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player._page.view.ActivityPlayerPageFragment;
@@ -61,7 +61,7 @@ import java.util.List;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
-public class ActivityPlayerActivity extends BaseActivity implements ActivityPlayerView {
+public class ActivityPlayerActivity extends BaseActivity implements PlayerView {
     @Inject
     PlayerPresenter presenter;
 
@@ -143,7 +143,7 @@ public class ActivityPlayerActivity extends BaseActivity implements ActivityPlay
         presenter.analytics.track(new AnalyticsEvent(ScreenType.ACTIVITY_PLAYER));
         PlayerPresenter$1 onActivityInfoLoaded = new PlayerPresenter$1(presenter);
         // Set before the load starts so the elapsed time covers the whole session.
-        presenter.startTime = System.currentTimeMillis();
+        presenter.startTimeMillis = System.currentTimeMillis();
         presenter.subscriptions.add(presenter.model.loadActivityInfo(presenter.view.getLocalIds().get(0),
                 presenter.view.getRemoteIds().get(0)).subscribe(onActivityInfoLoaded, new ErrorLogger()));
 
@@ -156,7 +156,7 @@ public class ActivityPlayerActivity extends BaseActivity implements ActivityPlay
         for (int i = 0; i < localIds.size(); i++) {
             items.add(new ActivityPlayerItem(localIds.get(i), remoteIds.get(i)));
         }
-        presenter.player.load(new ActivityListUpdate(items));
+        presenter.player.attach(new PlayerQueue(items));
     }
 
     @Override
@@ -175,15 +175,15 @@ public class ActivityPlayerActivity extends BaseActivity implements ActivityPlay
     protected void onResume() {
         super.onResume();
         presenter.player.resume();
-        AudioPlayer audioPlayer = presenter.player.audioPlayer;
+        AudioPlayer audioPlayer = presenter.player.playerState;
         // New media players are created on every resume because onPause releases them and sets
         // them to null.
-        audioPlayer.primaryPlayer = new MediaPlayer();
+        audioPlayer.voicePlayer = new MediaPlayer();
         audioPlayer.secondaryPlayer = new MediaPlayer();
-        audioPlayer.tertiaryPlayer = new MediaPlayer();
+        audioPlayer.tickPlayer = new MediaPlayer();
         // Re-subscribed on every resume because onPause clears all presenter subscriptions.
-        presenter.subscriptions.add(PlayerEvents.subscribeToPlayerUpdates(new PlayerPresenter$3(presenter)));
-        presenter.subscriptions.add(PlayerEvents.subscribeToPlayerFinished(new PlayerPresenter$4(presenter)));
+        presenter.subscriptions.add(PlayerEvents.subscribePlayerState(new PlayerPresenter$3(presenter)));
+        presenter.subscriptions.add(PlayerEvents.subscribeFinish(new PlayerPresenter$4(presenter)));
     }
 
     @Override
@@ -199,21 +199,21 @@ public class ActivityPlayerActivity extends BaseActivity implements ActivityPlay
         WorkoutPlayer player = presenter.player;
         // The timer stops on every pause, while the countdown exists only in some states and may
         // be null.
-        player.timer.stop();
+        player.activeTimer.stop();
         if (player.countdown != null) {
             player.countdown.cancel();
         }
         // Media players are released here and created again in onResume
-        AudioPlayer audioPlayer = presenter.player.audioPlayer;
+        AudioPlayer audioPlayer = presenter.player.playerState;
         // Each player is released and then set to null, so nothing keeps a released MediaPlayer.
-        audioPlayer.primaryPlayer.release();
-        audioPlayer.primaryPlayer = null;
+        audioPlayer.voicePlayer.release();
+        audioPlayer.voicePlayer = null;
         audioPlayer.secondaryPlayer.release();
         audioPlayer.secondaryPlayer = null;
-        audioPlayer.tertiaryPlayer.release();
-        audioPlayer.tertiaryPlayer = null;
+        audioPlayer.tickPlayer.release();
+        audioPlayer.tickPlayer = null;
         presenter.subscriptions.clear();
-        presenter.pauseListener.onPause();
+        PlayerEvents.publishPause();
     }
 
     @Override

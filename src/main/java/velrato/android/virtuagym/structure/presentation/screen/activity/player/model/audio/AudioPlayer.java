@@ -40,7 +40,7 @@ public final class AudioPlayer {
      * int[] the list would hold the array itself and never match.
      */
     private static final Integer[] warningSeconds = {120, 90, 60, 45, 30, 10};
-    public static final Integer[] countdownSeconds = {40, 30, 20, 15, 10};
+    public static final Integer[] REPS_WARNINGS = {40, 30, 20, 15, 10};
     private static int[] countdownNumbers = new int[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11};
     private static int defaultCountdown = 10;
 
