@@ -841,8 +841,8 @@ public final class FitnessFragmentComponent implements FragmentInjector {
                 return workoutData;
             }
         };
-        this.soundSettingsFactory = velrato.android.virtuagym.structure.presentation.screen.activity.player.audio.sound.SoundSettings_MembersInjector.create(this.preferencesProvider);
-        this.soundSettingsProvider = velrato.android.virtuagym.structure.presentation.screen.activity.player.audio.sound.SoundSettings_Factory.create(this.soundSettingsFactory);
+        this.soundSettingsFactory = velrato.android.virtuagym.structure.presentation.screen.activity.player.model.audio.SoundSettings_MembersInjector.create(this.preferencesProvider);
+        this.soundSettingsProvider = velrato.android.virtuagym.structure.presentation.screen.activity.player.model.audio.SoundSettings_Factory.create(this.soundSettingsFactory);
         this.dateFormatFactory = velrato.android.common.structure.presentation.widget.dialog.date.DateDialog_MembersInjector.create(this.contextProvider);
         this.dateFormatProvider = velrato.android.common.structure.presentation.widget.dialog.date.DateDialog_Factory.create(this.dateFormatFactory);
         // clubRepositoryProvider supplies ClubMapper and feeds both ClubRepository and
@@ -1007,8 +1007,8 @@ public final class FitnessFragmentComponent implements FragmentInjector {
                 return manager;
             }
         };
-        this.audioPlayerFactory = velrato.android.virtuagym.structure.presentation.screen.activity.player.audio.sound.AudioPlayer_MembersInjector.create(this.soundSettingsProvider, this.assetManagerProvider, this.preferencesProvider);
-        this.audioPlayerProvider = velrato.android.virtuagym.structure.presentation.screen.activity.player.audio.sound.AudioPlayer_Factory.create(this.audioPlayerFactory);
+        this.audioPlayerFactory = velrato.android.virtuagym.structure.presentation.screen.activity.player.model.audio.AudioPlayerMembersInjector.create(this.soundSettingsProvider, this.assetManagerProvider, this.preferencesProvider);
+        this.audioPlayerProvider = velrato.android.virtuagym.structure.presentation.screen.activity.player.model.audio.AudioPlayer_Factory.create(this.audioPlayerFactory);
         // WorkoutCompleted and ActivityCompletedDialog both take audioPlayerProvider, and their
         // DialogFragment supertype step is a no-op.
         this.workoutCompletedInjector = velrato.android.virtuagym.structure.presentation.widget.dialog.activity.WorkoutCompleted_MembersInjector.create(MembersInjectors.<DialogFragment>noOp(),
