@@ -1,0 +1,18 @@
+package velrato.android.virtuagym.ui.activitystatistics;
+
+/**
+ * Reads the statistics tab's days again once the tab has been opened.
+ */
+public final class ActivityStatistics$4 implements Runnable {
+
+    final ActivityStatistics statistics;
+
+    public ActivityStatistics$4(ActivityStatistics statistics) {
+        this.statistics = statistics;
+    }
+
+    @Override
+    public void run() {
+        statistics.refresh();
+    }
+}
