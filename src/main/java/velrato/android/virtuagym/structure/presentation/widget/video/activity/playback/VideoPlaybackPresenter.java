@@ -109,12 +109,12 @@ public final class VideoPlaybackPresenter {
         }
         String stillUrl = activityInfo.getStillUrl();
         Intrinsics.checkExpressionValueIsNotNull(stillUrl, "mActivityInfo.stillUrl");
-        activityVideoContract.setStillUrl(stillUrl);
+        activityVideoContract.loadStillImage(stillUrl);
         ActivityVideoContract activityVideoContract2 = this.view;
         if (activityVideoContract2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mView");
         }
-        activityVideoContract2.showStillImage();
+        activityVideoContract2.showStill();
         // Each call starts exactly one URI lookup and adds it to subscriptions. The result comes
         // back through the action classes below.
         if (info.hasVideo()) {
@@ -126,7 +126,7 @@ public final class VideoPlaybackPresenter {
                 if (activityVideoContract3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mView");
                 }
-                activityVideoContract3.showYouTubeLoading();
+                activityVideoContract3.showLoader();
                 log("getYouTubeUri");
                 YouTubeUriRetrieveInteractor youTubeUriRetrieveInteractor2 = this.youTubeUriRetrieveInteractor;
                 if (youTubeUriRetrieveInteractor2 == null) {
@@ -172,12 +172,12 @@ public final class VideoPlaybackPresenter {
         if (activityVideoContract == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mView");
         }
-        activityVideoContract.showVideoView();
+        activityVideoContract.showVideo();
         ActivityVideoContract activityVideoContract2 = this.view;
         if (activityVideoContract2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mView");
         }
-        activityVideoContract2.playVideo(uri);
+        activityVideoContract2.setVideoUri(uri);
     }
 
     /**
@@ -190,7 +190,7 @@ public final class VideoPlaybackPresenter {
         if (activityVideoContract == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mView");
         }
-        if (!activityVideoContract.isPlaying()) {
+        if (!activityVideoContract.isVideoPlaying()) {
             applyState(new PlayState());
             ActivityInfo activityInfo2 = this.activityInfo;
             if (activityInfo2 == null) {
@@ -300,12 +300,12 @@ public final class VideoPlaybackPresenter {
         if (activityVideoContract == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mView");
         }
-        if (activityVideoContract.isPlaying()) {
+        if (activityVideoContract.isVideoPlaying()) {
             ActivityVideoContract activityVideoContract2 = this.view;
             if (activityVideoContract2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mView");
             }
-            activityVideoContract2.showPaused();
+            activityVideoContract2.fadeInPlayButton();
             applyState(new PauseState());
             PlaybackEvents playbackEvents2 = this.playbackEvents;
             if (playbackEvents2 == null) {
@@ -418,7 +418,7 @@ public final class VideoPlaybackPresenter {
             if (activityVideoContract == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mView");
             }
-            activityVideoContract.showDownloadError();
+            activityVideoContract.showNetworkError();
         }
     }
 
@@ -442,7 +442,7 @@ public final class VideoPlaybackPresenter {
             if (activityVideoContract == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mView");
             }
-            activityVideoContract.showYouTubeError();
+            activityVideoContract.showNoVideoError();
         }
     }
 
@@ -534,6 +534,83 @@ public final class VideoPlaybackPresenter {
         public final void call(Object obj) {
             this.presenter.isPlayPending = true;
             this.presenter.pause();
+        }
+    }
+
+    /**
+     * The player starts an exercise: its video is prepared and plays on its own.
+     */
+    public static final class StartAction<T> implements rx.functions.Action1 {
+        final VideoPlaybackPresenter presenter;
+
+        public StartAction(VideoPlaybackPresenter videoPlaybackPresenter) {
+            this.presenter = videoPlaybackPresenter;
+        }
+
+        @Override
+        public final void call(Object obj) {
+            this.presenter.preparePlayback((ActivityInfo) obj, true);
+        }
+    }
+
+    public static final class PauseAction<T> implements rx.functions.Action1 {
+        final VideoPlaybackPresenter presenter;
+
+        public PauseAction(VideoPlaybackPresenter videoPlaybackPresenter) {
+            this.presenter = videoPlaybackPresenter;
+        }
+
+        @Override
+        public final void call(Object obj) {
+            this.presenter.pause();
+        }
+    }
+
+    /**
+     * Plays on only a video that is ready, so an exercise still loading is left to its own start.
+     */
+    public static final class ResumeAction<T> implements rx.functions.Action1 {
+        final VideoPlaybackPresenter presenter;
+
+        public ResumeAction(VideoPlaybackPresenter videoPlaybackPresenter) {
+            this.presenter = videoPlaybackPresenter;
+        }
+
+        @Override
+        public final void call(Object obj) {
+            if (this.presenter.isPrepared) {
+                this.presenter.play();
+            }
+        }
+    }
+
+    /**
+     * The edited activity replaces the one shown, so the next start event carries it to the
+     * timers.
+     */
+    public static final class CardioDataAction<T> implements rx.functions.Action1 {
+        final VideoPlaybackPresenter presenter;
+
+        public CardioDataAction(VideoPlaybackPresenter videoPlaybackPresenter) {
+            this.presenter = videoPlaybackPresenter;
+        }
+
+        @Override
+        public final void call(Object obj) {
+            this.presenter.activityInfo = (ActivityInfo) obj;
+        }
+    }
+
+    public static final class StrengthDataAction<T> implements rx.functions.Action1 {
+        final VideoPlaybackPresenter presenter;
+
+        public StrengthDataAction(VideoPlaybackPresenter videoPlaybackPresenter) {
+            this.presenter = videoPlaybackPresenter;
+        }
+
+        @Override
+        public final void call(Object obj) {
+            this.presenter.activityInfo = (ActivityInfo) obj;
         }
     }
 }

@@ -70,15 +70,15 @@ public class ActivityVideoView extends RelativeLayout implements ActivityVideoCo
     }
 
     /**
-     * Every subscription goes into presenter.mSubscriptions so releasePresenter can act on all of
+     * Every subscription goes into presenter.subscriptions so releasePresenter can act on all of
      * them together. Calling this twice adds each subscription a second time.
      */
     public void bindBusEvents() {
-        presenter.mSubscriptions.add(PlayerEvents.subscribeToStart(new VideoPlaybackPresenter.StartAction<>(presenter)));
-        presenter.mSubscriptions.add(PlayerEvents.subscribeToPause(new VideoPlaybackPresenter.PauseAction<>(presenter)));
-        presenter.mSubscriptions.add(PlayerEvents.subscribeToResume(new VideoPlaybackPresenter.ResumeAction<>(presenter)));
-        presenter.mSubscriptions.add(CardioDataEvents.subscribe(new VideoPlaybackPresenter.CardioDataAction<>(presenter)));
-        presenter.mSubscriptions.add(StrengthDataEvents.subscribe(new VideoPlaybackPresenter.StrengthDataAction<>(presenter)));
+        presenter.subscriptions.add(PlayerEvents.subscribeToStart(new VideoPlaybackPresenter.StartAction<>(presenter)));
+        presenter.subscriptions.add(PlayerEvents.subscribeToPause(new VideoPlaybackPresenter.PauseAction<>(presenter)));
+        presenter.subscriptions.add(PlayerEvents.subscribeToResume(new VideoPlaybackPresenter.ResumeAction<>(presenter)));
+        presenter.subscriptions.add(CardioDataEvents.subscribe(new VideoPlaybackPresenter.CardioDataAction<>(presenter)));
+        presenter.subscriptions.add(StrengthDataEvents.subscribe(new VideoPlaybackPresenter.StrengthDataAction<>(presenter)));
     }
 
     /**
@@ -86,12 +86,12 @@ public class ActivityVideoView extends RelativeLayout implements ActivityVideoCo
      */
     public void releasePresenter() {
         presenter.pause();
-        presenter.mSubscriptions.clear();
+        presenter.subscriptions.clear();
     }
 
     public void playActivityInfo(ActivityInfo activityInfo) {
         presenter.log("onPlayActivityInfo");
-        presenter.loadActivityInfo(activityInfo, true);
+        presenter.preparePlayback(activityInfo, true);
     }
 
     private void initView() {
@@ -109,22 +109,22 @@ public class ActivityVideoView extends RelativeLayout implements ActivityVideoCo
                 // A tap pauses a playing video. Otherwise access is checked first, then whether
                 // the player is prepared. Only an unprepared video goes on to the download or
                 // prepare step.
-                if (presenter.mView.isVideoPlaying()) {
+                if (presenter.view.isVideoPlaying()) {
                     presenter.pause();
                 } else {
                     presenter.log("playVideo");
-                    if (!presenter.hasAccess()) {
-                        presenter.mView.showProDialog();
-                    } else if (presenter.mIsVideoPrepared) {
+                    if (!presenter.canPlayVideo()) {
+                        presenter.view.showProDialog();
+                    } else if (presenter.isPrepared) {
                         presenter.play();
                     } else {
                         // An offline video that is not in the files dir yet has to be downloaded first
                         boolean needsDownload;
                         // Only offline videos are checked on disk. Any other video goes straight
                         // to preparePlayback.
-                        if (presenter.mActivityInfo.hasOfflineVideo()) {
-                            File filesDir = presenter.mContext.getFilesDir();
-                            String videoFileName = presenter.mActivityInfo.definition.videoFileName;
+                        if (presenter.activityInfo.hasOfflineVideo()) {
+                            File filesDir = presenter.context.getFilesDir();
+                            String videoFileName = presenter.activityInfo.definition.videoFileName;
                             needsDownload = !new File(filesDir, videoFileName).exists();
                         } else {
                             needsDownload = false;
@@ -132,7 +132,7 @@ public class ActivityVideoView extends RelativeLayout implements ActivityVideoCo
                         if (needsDownload) {
                             presenter.downloadVideo(true);
                         } else {
-                            presenter.preparePlayback();
+                            presenter.preparePlayback(presenter.activityInfo, true);
                         }
                     }
                 }
@@ -145,13 +145,13 @@ public class ActivityVideoView extends RelativeLayout implements ActivityVideoCo
                 // Looping is set here and again when rendering starts.
                 mp.setLooping(true);
                 presenter.log("onVideoPrepared");
-                presenter.mIsVideoPrepared = true;
-                // Auto play only starts if the user has access. Otherwise the prepared video is
-                // handed to preparePlayback instead of being started.
-                if (presenter.mAutoPlay && presenter.hasAccess()) {
+                presenter.isPrepared = true;
+                // Auto play only starts if the user has access. Otherwise the prepared video waits
+                // behind the still and the play button.
+                if (presenter.autoPlay && presenter.canPlayVideo()) {
                     presenter.play();
                 } else {
-                    presenter.preparePlayback();
+                    presenter.resetPlayer();
                 }
             }
         });
@@ -166,12 +166,12 @@ public class ActivityVideoView extends RelativeLayout implements ActivityVideoCo
                     presenter.log("onVideoRenderingStarted");
                     // With auto play the still fades out over 200 ms. Otherwise it disappears at
                     // once.
-                    if (presenter.mAutoPlay) {
-                        presenter.mView.fadeOutStill();
+                    if (presenter.autoPlay) {
+                        presenter.view.fadeOutStill();
                     } else {
-                        presenter.mView.hideStill();
+                        presenter.view.hideStill();
                     }
-                    presenter.mView.hideOverlay();
+                    presenter.view.hideOverlay();
                     return true;
                 }
                 return false;
@@ -181,9 +181,9 @@ public class ActivityVideoView extends RelativeLayout implements ActivityVideoCo
         // Injection is skipped in the layout editor, so presenter stays null there.
         if (!isInEditMode()) {
             ActivityInjector.from(this).inject(this);
-            // The listeners above call presenter.mView, so this has to be set before any click or
+            // The listeners above call presenter.view, so this has to be set before any click or
             // player callback arrives.
-            presenter.mView = this;
+            presenter.view = this;
         }
     }
 
@@ -244,7 +244,7 @@ public class ActivityVideoView extends RelativeLayout implements ActivityVideoCo
         dialog.setListener(new ConfirmDialogListener() {
             @Override
             public void onConfirm(Dialog dialog) {
-                presenter.mNavigator.navigateToBecomePro();
+                presenter.preferences.openBecomePro();
                 dialog.dismiss();
             }
 
@@ -337,6 +337,17 @@ public class ActivityVideoView extends RelativeLayout implements ActivityVideoCo
     @Override
     public void hideProOnly() {
         mProOnly.setVisibility(GONE);
+    }
+
+    @Override
+    public void showRepsControls() {
+        mPlayPauseButton.setImageResource(R.drawable.btn_workoutplayer_pause_pressed);
+        showPlayButton();
+    }
+
+    @Override
+    public void showTimerControls() {
+        fadeOutPlayButton();
     }
 
     @Override
