@@ -39,7 +39,7 @@ public final class ActivityTimer {
     }
 
     public void setDuration(Duration duration) {
-        interval = duration.getSeconds() * 1000;
+        interval = (int) duration.getMillis();
     }
 
     public void start() {
