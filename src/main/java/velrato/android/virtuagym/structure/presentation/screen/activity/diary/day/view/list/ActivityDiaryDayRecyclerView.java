@@ -56,6 +56,6 @@ public class ActivityDiaryDayRecyclerView extends RecyclerView {
     }
 
     private Tooltip tooltip(String key, int textResId, View anchor) {
-        return new Tooltip(key, getResources().getString(textResId), anchor, TooltipPosition.Placement.BOTTOM, true);
+        return new Tooltip(key, getResources().getString(textResId), anchor, TooltipPosition.BOTTOM, true);
     }
 }
