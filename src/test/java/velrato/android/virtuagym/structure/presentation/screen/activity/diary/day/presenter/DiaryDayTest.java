@@ -21,6 +21,8 @@ import velrato.android.common.structure.domain.UserProfile2;
 import velrato.android.common.structure.domain.db.activity.ActivityRepository;
 import velrato.android.common.structure.domain.model.activity.ActivityModel;
 import velrato.android.common.structure.domain.model.activityinfo.ActivityInfoDataMapper;
+import velrato.android.common.structure.domain.sync.SyncEvents;
+import velrato.android.common.structure.domain.sync.SyncTimes;
 import velrato.android.common.ui.dialog.DialogFactory;
 import velrato.android.common.ui.dialog.birthday.BirthdayPickerDialog;
 import velrato.android.virtuagym.structure.presentation.adapter.ListItem;
@@ -121,6 +123,21 @@ public class DiaryDayTest {
         assertTrue(moved.isSameDay(CalendarDate.fromMillis(target.getTimeInMillis())));
         assertEquals(day.getMillis(), Long.parseLong(ActivityRows.column(loose, "timestamp")));
         assertEquals("1", ActivityRows.column(planSecond, "dirty"));
+    }
+
+    @Test
+    public void aFinishedSyncReloadsTheDay() {
+        presenter.loadItems();
+        waitFor(() -> view.items.size() == 5);
+        // Subscribed as ActivityDiaryDayFragment.onResume does; the sync brings one more activity.
+        presenter.subscriptions.add(SyncEvents.subscribeFinished(new DayPresenter$13(presenter)));
+        long synced = ActivityRows.activity(1, 5, day.getMillis(), null, 9, false);
+
+        SyncEvents.notifyFinished(SyncTimes.LastSyncKey.SYNC);
+
+        waitFor(() -> view.items.size() == 6);
+        assertEquals(synced, ((DiaryDayItem) view.items.get(5)).id);
+        presenter.subscriptions.clear();
     }
 
     private static void waitFor(Callable<Boolean> condition) {
