@@ -5,15 +5,11 @@ import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
-import velrato.android.common.structure.app.App;
 import velrato.android.common.structure.data.units.CalendarDate;
 
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import rx.Single;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 
 /**
  * Copies activities to another date, at each one's time of day, as new activities that are not
@@ -30,41 +26,20 @@ public final class CopyActivities {
     }
 
     public Single<Integer> get() {
-        return Single.fromCallable(new Callable<Integer>() {
+        return MoveActivities.forEach(ids, new MoveActivities.Change() {
             @Override
-            public Integer call() {
-                SQLiteDatabase database = App.component.getDatabase();
-                int copied = 0;
-                database.beginTransaction();
-                try {
-                    for (Long id : ids) {
-                        Cursor cursor = database.query("actinst", null, "_id = ?", new String[]{String.valueOf(id)}, null, null, null);
-                        try {
-                            if (!cursor.moveToFirst()) {
-                                continue;
-                            }
-                            ContentValues values = new ContentValues();
-                            DatabaseUtils.cursorRowToContentValues(cursor, values);
-                            values.remove("_id");
-                            values.putNull("actinstid");
-                            values.put("timestamp", MoveActivities.timestampOn(cursor.getLong(cursor.getColumnIndexOrThrow("timestamp")), date));
-                            values.put("done", 0);
-                            values.put("dirty", 1);
-                            values.put("deleted", 0);
-                            values.put("modified", System.currentTimeMillis());
-                            if (database.insert("actinst", null, values) != -1) {
-                                copied++;
-                            }
-                        } finally {
-                            cursor.close();
-                        }
-                    }
-                    database.setTransactionSuccessful();
-                } finally {
-                    database.endTransaction();
-                }
-                return copied;
+            public int apply(SQLiteDatabase database, Cursor row) {
+                ContentValues values = new ContentValues();
+                DatabaseUtils.cursorRowToContentValues(row, values);
+                values.remove("_id");
+                values.putNull("actinstid");
+                values.put("timestamp", MoveActivities.timestampOn(row.getLong(row.getColumnIndexOrThrow("timestamp")), date));
+                values.put("done", 0);
+                values.put("dirty", 1);
+                values.put("deleted", 0);
+                values.put("modified", System.currentTimeMillis());
+                return database.insert("actinst", null, values) != -1 ? 1 : 0;
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        });
     }
 }

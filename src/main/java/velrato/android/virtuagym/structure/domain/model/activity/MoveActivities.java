@@ -30,34 +30,45 @@ public final class MoveActivities {
     }
 
     public Single<Integer> get() {
+        return forEach(ids, new Change() {
+            @Override
+            public int apply(SQLiteDatabase database, Cursor row) {
+                ContentValues values = new ContentValues();
+                values.put("timestamp", timestampOn(row.getLong(row.getColumnIndexOrThrow("timestamp")), date));
+                values.put("dirty", 1);
+                values.put("modified", System.currentTimeMillis());
+                return database.update("actinst", values, "_id = ?", new String[]{row.getString(row.getColumnIndexOrThrow("_id"))});
+            }
+        });
+    }
+
+    /** One change per stored activity row, in one transaction on a background thread. */
+    interface Change {
+        int apply(SQLiteDatabase database, Cursor row);
+    }
+
+    /** Runs the change on the row of each id; the result, on the main thread, sums what they return. */
+    static Single<Integer> forEach(final List<Long> ids, final Change change) {
         return Single.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() {
                 SQLiteDatabase database = App.component.getDatabase();
-                int moved = 0;
+                int changed = 0;
                 database.beginTransaction();
                 try {
                     for (Long id : ids) {
-                        String[] args = {String.valueOf(id)};
-                        Cursor cursor = database.query("actinst", new String[]{"timestamp"}, "_id = ?", args, null, null, null);
+                        Cursor row = database.query("actinst", null, "_id = ?", new String[]{String.valueOf(id)}, null, null, null);
                         try {
-                            if (!cursor.moveToFirst()) {
-                                continue;
-                            }
-                            ContentValues values = new ContentValues();
-                            values.put("timestamp", timestampOn(cursor.getLong(0), date));
-                            values.put("dirty", 1);
-                            values.put("modified", System.currentTimeMillis());
-                            moved += database.update("actinst", values, "_id = ?", args);
+                            changed += row.moveToFirst() ? change.apply(database, row) : 0;
                         } finally {
-                            cursor.close();
+                            row.close();
                         }
                     }
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
                 }
-                return moved;
+                return changed;
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
