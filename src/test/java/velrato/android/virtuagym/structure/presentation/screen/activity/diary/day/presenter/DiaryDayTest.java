@@ -126,6 +126,22 @@ public class DiaryDayTest {
     }
 
     @Test
+    public void deletingTheSelectedPlanRemovesItsRowsAndItsActivities() {
+        presenter.loadItems();
+        waitFor(() -> view.items.size() == 5);
+        presenter.selectItem((DiaryDayItem) view.items.get(2));
+        presenter.selectItem((DiaryDayItem) view.items.get(3));
+
+        presenter.deleteSelected();
+
+        waitFor(() -> view.items.size() == 1);
+        assertEquals(loose, ((DiaryDayItem) view.items.get(0)).id);
+        assertEquals("1", ActivityRows.column(planFirst, "deleted"));
+        assertEquals("1", ActivityRows.column(planSecond, "deleted"));
+        assertEquals("0", ActivityRows.column(loose, "deleted"));
+    }
+
+    @Test
     public void aFinishedSyncReloadsTheDay() {
         presenter.loadItems();
         waitFor(() -> view.items.size() == 5);
