@@ -77,7 +77,7 @@ import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTra
 import velrato.android.virtuagym.structure.support.analytics.event.AppEvent;
 import velrato.android.virtuagym.structure.support.analytics.type.AppEventType;
 import velrato.android.virtuagym.structure.analytics.tracking.types.EventType;
-import velrato.android.virtuagym.structure.support.bluetooth.BluetoothConnectionState;
+import velrato.android.virtuagym.structure.bluetooth.state.BluetoothConnectionState;
 import velrato.android.virtuagym.ui.challenge.ChallengeGridFragment;
 import velrato.android.virtuagym.ui.challenge.ChallengeUserProfile;
 import velrato.android.virtuagym.ui.frontpage.FrontPageFragmentsHolder;

@@ -16,12 +16,12 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jst
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoSettingsView;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDevice;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneSettingsView;
-import velrato.android.virtuagym.structure.domain.model.connection.repository.ConnectionRepository;
+import velrato.android.virtuagym.structure.domain.model.connection.common.ConnectionManager;
 import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker;
-import velrato.android.virtuagym.structure.framework.bluetooth.BluetoothConnectionState;
+import velrato.android.virtuagym.structure.bluetooth.state.BluetoothConnectionState;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.navigation.NutritionAppPrompt;
-import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.view.presenter.ConnectionOverviewPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.check.presenter.ConnectionCheckPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.scanner.ScanResultHandler;
 
 import javax.inject.Provider;
@@ -52,8 +52,8 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
    * connectionManagerProvider a ConnectionRepository, and userManagerProvider a UserProfile2.
    */
   private final Provider<WidgetUpdater> rateUsHelperProvider;
-  private final Provider<ConnectionRepository> connectionManagerProvider;
-  private final Provider<ConnectionOverviewPresenter> connectionOverviewPresenterProvider;
+  private final Provider<ConnectionManager> connectionManagerProvider;
+  private final Provider<ConnectionCheckPresenter> connectionOverviewPresenterProvider;
   private final Provider<OneDevice> jstyleOneDeviceProvider;
   private final Provider<GoDevice> jstyleGoDeviceProvider;
   private final Provider<UserProfile2> userManagerProvider;
@@ -68,7 +68,7 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
    * rather than injecting the wrong object. The asserts below check for null only when assertions
    * are enabled.
    */
-  private MainActivityMembersInjector(MembersInjector<NavigationActivity> parentInjector, Provider<SyncManager> syncManagerProvider, Provider<FragmentManagerHolder> userRepositoryProvider, Provider<Navigator> calendarPresenterProvider, Provider<NutritionAppPrompt> logoutHandlerProvider, Provider<ColorProvider> settingsStoreProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<SyncEvents> syncRequesterProvider, Provider<UseCase> clubRepositoryProvider, Provider<CallbackManager> callbackManagerProvider, Provider<WidgetUpdater> rateUsHelperProvider, Provider<ConnectionRepository> connectionManagerProvider, Provider<ConnectionOverviewPresenter> connectionOverviewPresenterProvider, Provider<OneDevice> jstyleOneDeviceProvider, Provider<GoDevice> jstyleGoDeviceProvider, Provider<UserProfile2> userManagerProvider, Provider<DeepLinkHandler> deepLinkHandlerProvider, Provider<OneSettingsView> jstyleOneSyncProvider, Provider<GoSettingsView> jstyleGoSyncProvider, Provider<BluetoothConnectionState> featureCheckerProvider, Provider<ScanResultHandler> scannerProvider) {
+  private MainActivityMembersInjector(MembersInjector<NavigationActivity> parentInjector, Provider<SyncManager> syncManagerProvider, Provider<FragmentManagerHolder> userRepositoryProvider, Provider<Navigator> calendarPresenterProvider, Provider<NutritionAppPrompt> logoutHandlerProvider, Provider<ColorProvider> settingsStoreProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<SyncEvents> syncRequesterProvider, Provider<UseCase> clubRepositoryProvider, Provider<CallbackManager> callbackManagerProvider, Provider<WidgetUpdater> rateUsHelperProvider, Provider<ConnectionManager> connectionManagerProvider, Provider<ConnectionCheckPresenter> connectionOverviewPresenterProvider, Provider<OneDevice> jstyleOneDeviceProvider, Provider<GoDevice> jstyleGoDeviceProvider, Provider<UserProfile2> userManagerProvider, Provider<DeepLinkHandler> deepLinkHandlerProvider, Provider<OneSettingsView> jstyleOneSyncProvider, Provider<GoSettingsView> jstyleGoSyncProvider, Provider<BluetoothConnectionState> featureCheckerProvider, Provider<ScanResultHandler> scannerProvider) {
     assert parentInjector != null;
     this.parentInjector = parentInjector;
     assert syncManagerProvider != null;
@@ -151,7 +151,7 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
    * The only way to construct this injector. The argument order must match the constructor
    * exactly.
    */
-  public static MembersInjector<MainActivity> create(MembersInjector<NavigationActivity> parentInjector, Provider<SyncManager> syncManagerProvider, Provider<FragmentManagerHolder> userRepositoryProvider, Provider<Navigator> calendarPresenterProvider, Provider<NutritionAppPrompt> logoutHandlerProvider, Provider<ColorProvider> settingsStoreProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<SyncEvents> syncRequesterProvider, Provider<UseCase> clubRepositoryProvider, Provider<CallbackManager> callbackManagerProvider, Provider<WidgetUpdater> rateUsHelperProvider, Provider<ConnectionRepository> connectionManagerProvider, Provider<ConnectionOverviewPresenter> connectionOverviewPresenterProvider, Provider<OneDevice> jstyleOneDeviceProvider, Provider<GoDevice> jstyleGoDeviceProvider, Provider<UserProfile2> userManagerProvider, Provider<DeepLinkHandler> deepLinkHandlerProvider, Provider<OneSettingsView> jstyleOneSyncProvider, Provider<GoSettingsView> jstyleGoSyncProvider, Provider<BluetoothConnectionState> featureCheckerProvider, Provider<ScanResultHandler> scannerProvider) {
+  public static MembersInjector<MainActivity> create(MembersInjector<NavigationActivity> parentInjector, Provider<SyncManager> syncManagerProvider, Provider<FragmentManagerHolder> userRepositoryProvider, Provider<Navigator> calendarPresenterProvider, Provider<NutritionAppPrompt> logoutHandlerProvider, Provider<ColorProvider> settingsStoreProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<SyncEvents> syncRequesterProvider, Provider<UseCase> clubRepositoryProvider, Provider<CallbackManager> callbackManagerProvider, Provider<WidgetUpdater> rateUsHelperProvider, Provider<ConnectionManager> connectionManagerProvider, Provider<ConnectionCheckPresenter> connectionOverviewPresenterProvider, Provider<OneDevice> jstyleOneDeviceProvider, Provider<GoDevice> jstyleGoDeviceProvider, Provider<UserProfile2> userManagerProvider, Provider<DeepLinkHandler> deepLinkHandlerProvider, Provider<OneSettingsView> jstyleOneSyncProvider, Provider<GoSettingsView> jstyleGoSyncProvider, Provider<BluetoothConnectionState> featureCheckerProvider, Provider<ScanResultHandler> scannerProvider) {
     return new MainActivityMembersInjector(parentInjector, syncManagerProvider, userRepositoryProvider, calendarPresenterProvider, logoutHandlerProvider, settingsStoreProvider, analyticsTrackerProvider, syncRequesterProvider, clubRepositoryProvider, callbackManagerProvider, rateUsHelperProvider, connectionManagerProvider, connectionOverviewPresenterProvider, jstyleOneDeviceProvider, jstyleGoDeviceProvider, userManagerProvider, deepLinkHandlerProvider, jstyleOneSyncProvider, jstyleGoSyncProvider, featureCheckerProvider, scannerProvider);
   }
 }

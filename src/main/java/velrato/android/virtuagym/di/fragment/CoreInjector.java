@@ -2,7 +2,7 @@ package velrato.android.virtuagym.di.fragment;
 
 import velrato.android.common.structure.domain.remote.club.ClubApi;
 import velrato.android.virtuagym.structure.domain.activity.ActivityApi;
-import velrato.android.virtuagym.structure.domain.api.connection.data.ConnectionRepository;
+import velrato.android.virtuagym.structure.domain.model.connection.common.ConnectionManager;
 import velrato.android.virtuagym.structure.domain.api.preferences.data.PreferencesStore;
 import velrato.android.virtuagym.structure.domain.cleanup.SyncOrchestrator;
 import velrato.android.virtuagym.structure.domain.challenge.ChallengeRepository;
@@ -28,7 +28,7 @@ public interface CoreInjector {
     /**
      * Injects the core dependencies for the given ConnectionRepository
      */
-    void inject(ConnectionRepository connectionRepository);
+    void inject(ConnectionManager connectionRepository);
 
     /**
      * Injects the core dependencies for the given PreferencesStore

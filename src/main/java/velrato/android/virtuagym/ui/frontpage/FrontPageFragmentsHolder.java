@@ -50,7 +50,7 @@ import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsEve
 import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker;
 import velrato.android.virtuagym.structure.analytics.tracking.types.EventType;
 import velrato.android.virtuagym.structure.analytics.tracking.screen.ScreenType;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.device.NeoHealthDevice;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthDevice;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDevice;
 import velrato.android.virtuagym.structure.domain.db.notification.CursorCounter;
 import velrato.android.virtuagym.structure.domain.db.notification.NotificationQuery;

@@ -45,7 +45,7 @@ public final class GoSettingPresenter {
                 if (connected) {
                     // The device name is shown only while a rename is pending. DeviceNameListener
                     // sets the flag.
-                    if (GoDevice.isConnected() && pendingReconnect) {
+                    if (device.isConnected() && pendingReconnect) {
                         view.showText(GoDevice.getDeviceName());
                     }
 

@@ -2,7 +2,9 @@ package velrato.android.virtuagym.structure.presentation.screen.neohealth.go.set
 
 import android.app.Dialog;
 
+import velrato.android.common.AppConfig;
 import velrato.android.common.ui.dialog.confirm.ConfirmDialog;
+import velrato.android.virtuagym.structure.presentation.widget.dialog.NumberPickerDialog;
 
 public final class AgeDialogListener implements ConfirmDialog.ConfirmDialogListener {
 
@@ -13,11 +15,12 @@ public final class AgeDialogListener implements ConfirmDialog.ConfirmDialogListe
     }
 
     /**
-     * Nothing is stored here, so setup is not re-checked. The value is redisplayed and the dialog
-     * closed.
+     * Stores the picked value; setup is not re-checked, as it does not depend on it. The value is
+     * redisplayed and the dialog closed.
      */
     @Override
     public void onConfirm(Dialog dialog) {
+        AppConfig.prefs.setInt("profile.max_heart_rate", ((NumberPickerDialog) dialog).getValue());
         controller.showAge();
         dialog.dismiss();
     }

@@ -8,7 +8,7 @@ import velrato.android.common.structure.domain.UserProfile2;
 import velrato.android.common.structure.domain.color.ColorProvider;
 import velrato.android.common.structure.presentation.permission.LoadingIndicator;
 import velrato.android.common.structure.presentation.permission.SyncResult;
-import velrato.android.common.structure.presentation.progresstracker.format.DateFormatter;
+import velrato.android.common.structure.presentation.progresstracker.presenter.DateFormatter;
 import velrato.android.common.structure.presentation.resource.Preferences;
 import velrato.android.common.ui.dialog.DialogFactory;
 import velrato.android.virtuagym.Virtuagym;
@@ -96,7 +96,7 @@ public final class GoSettingController {
         // A target of 0 or below shows "-". A target such as 10000 goes through the steps string
         // resource.
         String text = target > 0 ? stringResolver.format(R.string.steps, target) : "-";
-        view.setStepTargetText(text);
+        view.setTargetSteps(text);
     }
 
     public void showUser() {
@@ -106,22 +106,37 @@ public final class GoSettingController {
     }
 
     public void showVersion() {
-        view.showText(Virtuagym.getVersionName());
+        view.setHeight(userSettings.getHeightText());
     }
 
     public void showDateSetting() {
         CalendarDate date = UserProfile2.getBirthdate();
         // The locale comes from the context's configuration, so the date follows the device
         // language.
-        String formattedDate = DateFormatter.format(DateFormatter.DateFormatPattern._1_01_1970_HYPHENATED, date, context.getResources().getConfiguration().locale);
+        String formattedDate = DateFormatter.format(DateFormatter.Format._1_01_1970_HYPHENATED, date, context.getResources().getConfiguration().locale);
         // Produces the formatted birthdate followed by the age in parentheses, for example "<date>
         // (34)".
         String text = String.format("%s (%s)", formattedDate, UserProfile2.getAge());
-        view.setDateText(text);
+        view.setBirthday(text);
     }
 
     public void showAge() {
-        view.showNumber(UserProfile2.getMaxHeartRate());
+        view.setMaxHeartRate(UserProfile2.getMaxHeartRate());
+    }
+
+    /** Shows the sync button busy while the band is connected. */
+    public void updateSyncState() {
+        if (device.isConnected()) {
+            view.showSyncProgress();
+        } else {
+            view.hideSyncProgress();
+        }
+    }
+
+    /** A new progress dialog for each sync, so that its count starts again. */
+    public void prepareSync() {
+        neoHealthListener = new SyncProgressDialog(context);
+        neoHealthListener.setOnCancelListener(new DialogCancelListener(this));
     }
 
     /**

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import velrato.android.common.structure.domain.UserProfile2;
 import velrato.android.common.structure.domain.color.ColorProvider;
 import velrato.android.common.structure.presentation.permission.LoadingIndicator;
-import velrato.android.common.structure.presentation.progresstracker.format.DateFormatter;
+import velrato.android.common.structure.presentation.progresstracker.presenter.DateFormatter;
 import velrato.android.common.structure.presentation.resource.Preferences;
 import velrato.android.common.ui.dialog.DialogFactory;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDevice;

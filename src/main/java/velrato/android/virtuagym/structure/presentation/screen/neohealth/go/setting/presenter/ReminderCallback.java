@@ -20,9 +20,9 @@ public final class ReminderCallback implements Action1 {
         SyncResult response = (SyncResult) o;
         if (response.isSuccess()) {
             controller.reminder.enable();
-            controller.view.showReminderEnabled();
+            controller.view.enableCallNotifications();
         } else {
-            controller.view.showReminderDisabled();
+            controller.view.disableCallNotifications();
         }
         controller.loadingIndicator.hide();
     }

@@ -20,9 +20,9 @@ public final class SecondReminderCallback implements Action1 {
         SyncResult response = (SyncResult) o;
         if (response.isSuccess()) {
             controller.reminder.enableGoal();
-            controller.view.showGoalEnabled();
+            controller.view.enableSmsNotifications();
         } else {
-            controller.view.showGoalDisabled();
+            controller.view.disableSmsNotifications();
         }
         controller.loadingIndicator.hide();
     }

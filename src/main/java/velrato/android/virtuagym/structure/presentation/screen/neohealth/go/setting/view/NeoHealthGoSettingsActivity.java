@@ -30,20 +30,20 @@ import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDevice;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDeviceBus;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.SyncProgressDialog;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.CallPermissionResultListener;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.BirthdayPickedListener;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.DeviceNameEditListener;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.DeviceNameObserver;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.DeviceSettingsObserver;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.DeviceStatusObserver;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.DeviceSyncObserver;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.ReminderCallback;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.BirthdayListener;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.DeviceNameListener;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.ReconnectCallback;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.StepMetricCallback;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.DeviceNotInRangeCallback;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.ProgressCallback;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.DialogCancelListener;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.GenderPickedListener;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.GenderListener;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.GoSettingController;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.HeightPickedListener;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.MaxHeartRatePickedListener;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.SmsPermissionResultListener;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.TargetStepsEditListener;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.HeightListener;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.AgeDialogListener;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.SecondReminderCallback;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.DailyTargetListener;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.EditTextDialog;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.NumberPickerDialog;
 
@@ -132,7 +132,7 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements GoSetti
         // through controller.view.
         controller.view = this;
         controller.view.showDetailImage();
-        controller.view.setHeartRateColor(controller.colorProvider.getAccentColor());
+        controller.view.setHeartRateColor(controller.userPreferences.getAccentColor());
         // Without telephony the whole notification section is hidden. onResume still sets the
         // three switches, which stay hidden.
         if (!controller.packageManager.hasSystemFeature("android.hardware.telephony")) {
@@ -140,14 +140,14 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements GoSetti
         }
         // A new dialog is made on each onCreate. Cancelling it is handled by DialogCancelListener
         // rather than here.
-        controller.syncProgressDialog = new SyncProgressDialog(controller.context);
-        controller.syncProgressDialog.setOnCancelListener(new DialogCancelListener(controller));
-        controller.updateDeviceName();
-        controller.updateTargetSteps();
-        controller.updateGender();
-        controller.updateBirthday();
-        controller.updateHeight();
-        controller.updateMaxHeartRate();
+        controller.neoHealthListener = new SyncProgressDialog(controller.context);
+        controller.neoHealthListener.setOnCancelListener(new DialogCancelListener(controller));
+        controller.showDeviceName();
+        controller.showStepTarget();
+        controller.showUser();
+        controller.showDateSetting();
+        controller.showVersion();
+        controller.showAge();
         if (GoDevice.supportsDeviceName()) {
             controller.view.showNameFields();
         } else {
@@ -163,10 +163,10 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements GoSetti
         GoSettingController controller = presenter;
         // Subscribed on each resume and cleared in onPause, so only one set of observers is active
         // while the screen is in front.
-        controller.subscriptions.add(GoDeviceBus.subscribeToDeviceSettings(new DeviceSettingsObserver(controller)));
-        controller.subscriptions.add(GoDeviceBus.subscribeToDeviceStatus(new DeviceStatusObserver(controller)));
-        controller.subscriptions.add(GoDeviceBus.subscribeToDeviceName(new DeviceNameObserver(controller)));
-        controller.subscriptions.add(GoDeviceBus.subscribeToDeviceSync(new DeviceSyncObserver(controller)));
+        controller.subscriptions.add(GoDeviceBus.subscribeToDeviceSettings(new StepMetricCallback(controller)));
+        controller.subscriptions.add(GoDeviceBus.subscribeToDeviceStatus(new DeviceNotInRangeCallback(controller)));
+        controller.subscriptions.add(GoDeviceBus.subscribeToDeviceName(new ReconnectCallback(controller)));
+        controller.subscriptions.add(GoDeviceBus.subscribeToDeviceSync(new ProgressCallback(controller)));
         // Switch states are re-read on every resume so they match the reminder after returning
         // from system settings or permission prompts. The set* helpers apply them without calling
         // back into the controller.
@@ -308,15 +308,15 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements GoSetti
 
     @OnClick(R.id.heart_rate_info_container)
     public void onHeartRateInfoClicked() {
-        presenter.navigator.showHeartRate(CalendarDate.today(), false);
+        presenter.resourceProvider.openDiary(CalendarDate.today(), false);
     }
 
     @OnClick(R.id.device_setting_name_container)
     public void onEditDeviceNameClicked() {
         GoSettingController controller = presenter;
-        DeviceNameEditListener listener = new DeviceNameEditListener(controller);
+        DeviceNameListener listener = new DeviceNameListener(controller);
         EditTextDialog dialog = new EditTextDialog(controller.context, listener);
-        dialog.setTitle(controller.resourceRetriever.getString(R.string.device_setting_name_label));
+        dialog.setTitle(controller.stringResolver.getString(R.string.device_setting_name_label));
         dialog.text = GoDevice.getDeviceName();
         // Device names are limited to 8 characters.
         dialog.maxLength = 8;
@@ -326,8 +326,8 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements GoSetti
     @OnClick(R.id.device_setting_target_steps_container)
     public void onEditTargetStepsClicked() {
         GoSettingController controller = presenter;
-        String title = controller.resourceRetriever.getString(R.string.device_setting_daily_target_label);
-        TargetStepsEditListener listener = new TargetStepsEditListener(controller);
+        String title = controller.stringResolver.getString(R.string.device_setting_daily_target_label);
+        DailyTargetListener listener = new DailyTargetListener(controller);
         EditTextDialog dialog = new EditTextDialog(controller.context, listener);
         // At most 5 digits, so the largest target that can be typed is 99999.
         dialog.maxLength = 5;
@@ -345,7 +345,7 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements GoSetti
     @OnClick(R.id.device_setting_gender_container)
     public void onEditGenderClicked() {
         GoSettingController controller = presenter;
-        GenderPickedListener listener = new GenderPickedListener(controller);
+        GenderListener listener = new GenderListener(controller);
         // The preselected gender comes from the user profile, not from the device.
         GenderPickerDialog dialog = new GenderPickerDialog(controller.context, UserProfile2.getGender(), listener);
         controller.view.showDialog(dialog);
@@ -354,7 +354,7 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements GoSetti
     @OnClick(R.id.device_setting_height_container)
     public void onEditHeightClicked() {
         GoSettingController controller = presenter;
-        HeightPickedListener listener = new HeightPickedListener(controller);
+        HeightListener listener = new HeightListener(controller);
         HeightPickerDialog dialog = new HeightPickerDialog(controller.context);
         dialog.setListener(listener);
         controller.view.showDialog(dialog);
@@ -363,20 +363,20 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements GoSetti
     @OnClick(R.id.device_setting_birthday_container)
     public void onEditBirthdayClicked() {
         GoSettingController controller = presenter;
-        BirthdayPickedListener listener = new BirthdayPickedListener(controller);
+        BirthdayListener listener = new BirthdayListener(controller);
         BirthdayPickerDialog dialog = controller.dialogFactory.createBirthdayPickerDialog();
         dialog.listener = listener;
         // The starting date is the profile birthday.
         dialog.setDate(CalendarDate.toCalendar(UserProfile2.getBirthdate()));
-        dialog.accentColor = controller.colorProvider.getAccentColor();
+        dialog.accentColor = controller.userPreferences.getAccentColor();
         controller.view.showDialog(dialog);
     }
 
     @OnClick(R.id.device_setting_max_heart_rate_container)
     public void onEditMaxHeartRateClicked() {
         GoSettingController controller = presenter;
-        NumberPickerDialog dialog = controller.numberPickerDialogFactory.create();
-        dialog.setListener(new MaxHeartRatePickedListener(controller));
+        NumberPickerDialog dialog = controller.editDialogFactory.create();
+        dialog.setListener(new AgeDialogListener(controller));
         controller.view.showDialog(dialog);
     }
 
@@ -403,8 +403,8 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements GoSetti
         // Preparation runs before the sync starts, and the progress dialog is shown only after
         // sync() returns.
         controller.prepareSync();
-        controller.deviceSyncer.sync();
-        controller.view.showDialog(controller.syncProgressDialog);
+        controller.presenter.syncDevice();
+        controller.view.showDialog(controller.neoHealthListener);
     }
 
     /**
@@ -422,9 +422,9 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements GoSetti
 
                 if (isChecked) {
                     // If enabling fails, permissions are requested and the switch stays checked.
-                    // CallPermissionResultListener handles the outcome.
+                    // ReminderCallback handles the outcome.
                     if (!controller.reminder.tryEnableCallNotifications()) {
-                        controller.checkPermissions(new CallPermissionResultListener(controller),
+                        controller.checkPermissions(new ReminderCallback(controller),
                                 new String[]{"android.permission.READ_CONTACTS",
                                         "android.permission.READ_PHONE_STATE"});
                     }
@@ -502,9 +502,9 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements GoSetti
 
                 if (isChecked) {
                     if (!controller.reminder.tryEnableSmsNotifications()) {
-                        // All four permissions are requested together. SmsPermissionResultListener
+                        // All four permissions are requested together. SecondReminderCallback
                         // decides what happens afterwards.
-                        controller.checkPermissions(new SmsPermissionResultListener(controller),
+                        controller.checkPermissions(new SecondReminderCallback(controller),
                                 new String[]{"android.permission.READ_CONTACTS",
                                         "android.permission.RECEIVE_SMS",
                                         "android.permission.READ_SMS",
