@@ -105,7 +105,6 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxDevice> neoHealthDeviceFactory;
     private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxDevice> neoHealthDeviceProvider;
     private Provider<velrato.android.common.structure.domain.unitsystem.WeightUnitSetting> weightUnitSettingProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.external.bluetooth.BluetoothStateHelper> bluetoothStateFactory;
     private Provider<velrato.android.virtuagym.structure.external.bluetooth.BluetoothStateHelper> bluetoothStateProvider;
     private Provider<com.squareup.otto.Bus> bus;
     private Provider<velrato.android.virtuagym.structure.domain.model.coach.client.CoachClientMapper> cardioProvider;
@@ -126,8 +125,8 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private Provider<velrato.android.common.structure.domain.repository.bodymetricdefinition.BodyMetricDefinitionRepository> bodyMetricRepositoryProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.device.model.DeviceConnectionModel> connectionOverviewFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.device.model.DeviceConnectionModel> connectionOverviewProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.manager.ConnectionManager> connectionFactory;
-    private Provider<velrato.android.virtuagym.structure.domain.model.connection.manager.ConnectionManager> connectionProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.common.ConnectionManager> connectionFactory;
+    private Provider<velrato.android.virtuagym.structure.domain.model.connection.common.ConnectionManager> connectionProvider;
     private Provider<FragmentActivity> fragmentActivityProvider;
     private MembersInjector<velrato.android.common.structure.presentation.loading.Loader> loadingFactory;
     private Provider<velrato.android.common.structure.presentation.loading.Loader> loadingProvider;
@@ -399,18 +398,18 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.presenter.ActivityCalendarPagePresenter> calendarPageControllerFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.presenter.ActivityCalendarPagePresenter> calendarPageControllerProvider;
     private MembersInjector<ActivityCalendarPageFragment> calendarPageInjector;
-    private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.measurement.OnyxMeasurementParser> neoHealthDataFactory;
-    private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.measurement.OnyxMeasurementParser> neoHealthDataProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.measurement.MeasurementParser> neoHealthDataFactory;
+    private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.measurement.MeasurementParser> neoHealthDataProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementResultMapper> onyxFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementResultMapper> onyxProvider;
     private MembersInjector<velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerValueFormatter> progressTrackerFactory;
     private Provider<velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerValueFormatter> progressTrackerProvider;
     private MembersInjector<velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerPresenter> progressTrackerPresenterFactory;
     private Provider<velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerPresenter> progressTrackerPresenterProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementBodyMetricModel> onyxRepositoryFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementBodyMetricModel> onyxRepositoryProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementResultModel> onyxInteractorFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementResultModel> onyxInteractorProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementFormatter> onyxRepositoryFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementFormatter> onyxRepositoryProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementInteractor> onyxInteractorFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementInteractor> onyxInteractorProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.presenter.MeasurementPresenter> measurementPresenterFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.presenter.MeasurementPresenter> measurementPresenterProvider;
     private MembersInjector<MeasurementFragment> measurementInjector;
@@ -509,8 +508,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         };
         // The NeoHealthDevice supertype step is MembersInjectors.noOp(), so nothing is injected at
         // that level. Only the four listed providers are set on OneDevice.
-        this.oneDeviceFactory = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDevice_MembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthDevice>noOp(),
-                this.clubProvider, this.packageManagerProvider, this.userProfileProvider, this.preferencesProvider);
+        this.oneDeviceFactory = MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDevice>noOp();
         this.oneDeviceProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDevice_Factory.create(this.oneDeviceFactory);
         // Uses applicationContext(), not context(). Despite its name, it feeds the One and Go
         // device settings, BluetoothStateHelper, ExternalActionHandler and DeepLinkHandler.
@@ -532,10 +530,9 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         this.oneDataFactory = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDeviceData_MembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.BaseDataReader>noOp(),
                 this.oneSettingsProvider);
         this.oneDataProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDeviceData_Factory.create(this.oneDataFactory);
-        this.neoHealthDeviceFactory = velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxDevice_MembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthDevice>noOp(),
-                this.clubProvider, this.packageManagerProvider, this.userProfileProvider, this.preferencesProvider);
+        this.neoHealthDeviceFactory = MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxDevice>noOp();
         this.neoHealthDeviceProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxDevice_Factory.create(this.neoHealthDeviceFactory);
-        // Read by OnyxController, BodyMetricConverter and OnyxMeasurementParser.
+        // Read by OnyxController, BodyMetricConverter and MeasurementParser.
         this.weightUnitSettingProvider = new Factory<velrato.android.common.structure.domain.unitsystem.WeightUnitSetting>() {
             private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
 
@@ -548,8 +545,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
                 return setting;
             }
         };
-        this.bluetoothStateFactory = velrato.android.virtuagym.structure.external.bluetooth.BluetoothStateHelper_MembersInjector.create(this.jstyleContextProvider);
-        this.bluetoothStateProvider = velrato.android.virtuagym.structure.external.bluetooth.BluetoothStateHelper_Factory.create(this.bluetoothStateFactory);
+        this.bluetoothStateProvider = velrato.android.virtuagym.structure.external.bluetooth.BluetoothStateHelper_Factory.create(this.jstyleContextProvider);
         // The bus type is otto's Bus. This provider is read only by OnyxController.
         this.bus = new Factory<com.squareup.otto.Bus>() {
             private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
@@ -576,8 +572,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         this.neoHealthProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.OnyxController_MembersInjector.create(this.appContextProvider, this.userProfileProvider, this.weightUnitSettingProvider, this.bluetoothStateProvider, this.neoHealthDeviceProvider, this.bus,
                 this.notificationQueryProvider, velrato.android.common.structure.domain.conversion.WeightConverter_Factory.create());
         this.neoHealthProvider2 = velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.OnyxController_Factory.create(this.neoHealthProvider);
-        this.goDeviceFactory = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDevice_MembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthDevice>noOp(),
-                this.clubProvider, this.packageManagerProvider, this.userProfileProvider, this.preferencesProvider);
+        this.goDeviceFactory = MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDevice>noOp();
         this.goDeviceProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDevice_Factory.create(this.goDeviceFactory);
         this.goSettingsFactory = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDeviceSettings_MembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.BaseSettings>noOp(),
                 this.jstyleContextProvider);
@@ -588,8 +583,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         // Takes the same inputs as the One, Onyx and Go devices, but preferences comes before the
         // user profile here. Arguments are positional and follow each injector's own parameter
         // list.
-        this.neoHealthSyncFactory = velrato.android.virtuagym.structure.domain.model.connection.neohealth.pulse.PulseDevice_MembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthDevice>noOp(),
-                this.clubProvider, this.packageManagerProvider, this.preferencesProvider, this.userProfileProvider);
+        this.neoHealthSyncFactory = MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.pulse.PulseDevice>noOp();
         this.neoHealthSyncProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.pulse.PulseDevice_Factory.create(this.neoHealthSyncFactory);
         // The database goes directly to only three types: BodyMetricDefinitionRepository,
         // WorkoutRepository and BodyMetricRepository. The other repositories get a no-op
@@ -618,9 +612,8 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         this.connectionOverviewFactory = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.device.model.DeviceConnectionModel_MembersInjector.create(this.userProfileProvider, this.oneDeviceProvider, this.oneDataProvider, this.neoHealthDeviceProvider, this.neoHealthProvider2, this.goDeviceProvider,
                 this.goDataProvider, this.neoHealthSyncProvider, velrato.android.virtuagym.structure.domain.model.connection.neohealth.pulse.PulseDeviceInfo_Factory.create(), this.bodyMetricRepositoryProvider, this.clubProvider);
         this.connectionOverviewProvider = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.device.model.DeviceConnectionModel_Factory.create(this.connectionOverviewFactory);
-        this.connectionFactory = velrato.android.virtuagym.structure.domain.model.connection.manager.ConnectionManager_MembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.Connection>noOp(),
-                this.clubProvider, this.userProfileProvider);
-        this.connectionProvider = velrato.android.virtuagym.structure.domain.model.connection.manager.ConnectionManager_Factory.create(this.connectionFactory);
+        this.connectionFactory = MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.common.ConnectionManager>noOp();
+        this.connectionProvider = velrato.android.virtuagym.structure.domain.model.connection.common.ConnectionManager_Factory.create(this.connectionFactory);
         // Not wrapped the way contextProvider is. Read by LoadingIndicator,
         // ConnectionSyncInteractor, PhotoPicker and SocialUpdateAdapter.
         this.fragmentActivityProvider = velrato.android.virtuagym.di.module.FitnessFragmentModule_ProvideFragmentActivityFactory.create(builder.fitnessFragmentModule);
@@ -1207,12 +1200,11 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         this.calendarPageControllerProvider = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.presenter.ActivityCalendarPagePresenter_Factory.create(this.calendarPageControllerFactory);
         this.calendarPageInjector = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.view.ActivityCalendarPageFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
                 this.calendarPageControllerProvider);
-        // neoHealthDataProvider supplies OnyxMeasurementParser, onyxProvider
-        // MeasurementResultMapper, onyxRepositoryProvider MeasurementBodyMetricModel, and
-        // onyxInteractorProvider MeasurementResultModel.
-        this.neoHealthDataFactory = velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.measurement.OnyxMeasurementParser_MembersInjector.create(this.weightUnitSettingProvider,
-                velrato.android.common.structure.domain.conversion.LengthConverter_Factory.create());
-        this.neoHealthDataProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.measurement.OnyxMeasurementParser_Factory.create(this.neoHealthDataFactory);
+        // neoHealthDataProvider supplies MeasurementParser, onyxProvider
+        // MeasurementResultMapper, onyxRepositoryProvider MeasurementFormatter, and
+        // onyxInteractorProvider MeasurementInteractor.
+        this.neoHealthDataFactory = velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.measurement.MeasurementParser_MembersInjector.create(this.weightUnitSettingProvider);
+        this.neoHealthDataProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.measurement.MeasurementParser_Factory.create(this.neoHealthDataFactory);
         this.onyxFactory = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementResultMapper_MembersInjector.create(this.bodyMetricCreatorProvider);
         this.onyxProvider = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementResultMapper_Factory.create(this.onyxFactory);
         this.progressTrackerFactory = velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerValueFormatter_MembersInjector.create(velrato.android.common.structure.domain.conversion.DurationConverter_Factory.create(),
@@ -1220,17 +1212,15 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         this.progressTrackerProvider = velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerValueFormatter_Factory.create(this.progressTrackerFactory);
         this.progressTrackerPresenterFactory = velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerPresenter_MembersInjector.create(this.progressTrackerProvider, this.bodyMetricConverterProvider);
         this.progressTrackerPresenterProvider = velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerPresenter_Factory.create(this.progressTrackerPresenterFactory);
-        this.onyxRepositoryFactory = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementBodyMetricModel_MembersInjector.create(this.progressTrackerPresenterProvider, this.bodyMetricDefinitionProvider);
-        this.onyxRepositoryProvider = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementBodyMetricModel_Factory.create(this.onyxRepositoryFactory);
-        // Needs the parser, the result mapper, the body metric model, the Onyx device and
-        // BodyMetricRepository, all assigned above.
-        this.onyxInteractorFactory = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementResultModel_MembersInjector.create(this.neoHealthDataProvider, this.onyxProvider, this.onyxRepositoryProvider,
-                this.neoHealthDeviceProvider, this.bodyMetricProvider);
-        this.onyxInteractorProvider = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementResultModel_Factory.create(this.onyxInteractorFactory);
-        this.measurementPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.presenter.MeasurementPresenter_MembersInjector.create(this.onyxInteractorProvider, this.colorProvider,
+        this.onyxRepositoryFactory = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementFormatter_MembersInjector.create(this.bodyMetricDefinitionProvider);
+        this.onyxRepositoryProvider = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementFormatter_Factory.create(this.onyxRepositoryFactory);
+        // Needs the parser, the result mapper and the formatter, all assigned above.
+        this.onyxInteractorFactory = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementInteractor_MembersInjector.create(this.neoHealthDataProvider, this.onyxProvider, this.onyxRepositoryProvider);
+        this.onyxInteractorProvider = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementInteractor_Factory.create(this.onyxInteractorFactory);
+        this.measurementPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.presenter.MeasurementPresenterMembersInjector.create(this.onyxInteractorProvider, this.colorProvider,
                 this.navigatorProvider, this.userProfileProvider);
         this.measurementPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.presenter.MeasurementPresenter_Factory.create(this.measurementPresenterFactory);
-        this.measurementInjector = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.view.MeasurementFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
+        this.measurementInjector = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.view.MeasurementFragmentMembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.measurementPresenterProvider);
         // heartRateProvider supplies HeartRateMeasureBus. The pulse and graph presenters take the
         // same provider.
