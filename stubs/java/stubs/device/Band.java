@@ -13,7 +13,8 @@ import java.util.Map;
  * packets (byte 0 is the command) and gets the band's answers as notifications, as it would over
  * GATT. The band answers the way the real one does:
  * - 0x01 + name (UTF-8): takes the new name, answers 0x81 + name and drops the link to restart;
- * - 0x02..0x0F: a setting (time format, step target, unit, user data, date), kept as sent;
+ * - 0x02..0x0F: a setting (time format, step target, unit, user data, date) or an alert of a call or
+ *   message (0x07), kept as sent;
  * - 0x10..0x3F: an item it is asked for, kept until 0x7F (start the transfer); it then answers 0x82
  *   + the number of items left, from all of them down to 0, and 0x83 when the transfer is complete.
  * Writes while not connected are lost.

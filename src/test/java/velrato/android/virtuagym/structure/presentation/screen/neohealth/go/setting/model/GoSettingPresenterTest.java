@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 
 import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
 import stubs.device.Band;
 import velrato.android.common.AppConfig;
 import velrato.android.common.structure.data.units.CalendarDate;
@@ -37,6 +38,7 @@ public class GoSettingPresenterTest {
 
     private final Band band = new Band("C0:FF:EE:00:00:01", "NH-GO ");
     private final List<Object> events = new ArrayList<>();
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
     private GoSettingPresenter presenter;
 
     @Before
@@ -61,14 +63,15 @@ public class GoSettingPresenterTest {
                 events.add(event);
             }
         };
-        GoDeviceBus.subscribeToDeviceSync(record);
-        GoDeviceBus.subscribeToDeviceSettings(record);
-        GoDeviceBus.subscribeToDeviceStatus(record);
-        GoDeviceBus.subscribeToDeviceName(record);
+        subscriptions.add(GoDeviceBus.subscribeToDeviceSync(record));
+        subscriptions.add(GoDeviceBus.subscribeToDeviceSettings(record));
+        subscriptions.add(GoDeviceBus.subscribeToDeviceStatus(record));
+        subscriptions.add(GoDeviceBus.subscribeToDeviceName(record));
     }
 
     @After
     public void tearDown() {
+        subscriptions.clear();
         Band.removeFromRange(band.address);
     }
 

@@ -5,10 +5,12 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import rx.functions.Action1;
 import stubs.device.Band;
 import velrato.android.common.structure.data.Gender;
 import velrato.android.common.structure.data.units.CalendarDate;
 import velrato.android.common.structure.data.units.DistanceUnit;
+import velrato.android.virtuagym.structure.bluetooth.state.BluetoothConnectionState;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthDevice;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.setting.GoTimeFormat;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.user.GoDailyProgress;
@@ -20,6 +22,10 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jst
  * BluetoothConnectionState). Commands are byte packets: the first byte is the command.
  */
 public class GoCommandSender implements GoDataListView {
+
+    public static final int ALERT_CALL = 0;
+    public static final int ALERT_SMS = 1;
+    public static final int ALERT_WHATSAPP = 2;
 
     private final NeoHealthDevice device;
     private final List<byte[]> items = new ArrayList<>();
@@ -63,6 +69,18 @@ public class GoCommandSender implements GoDataListView {
         Calendar calendar = CalendarDate.toCalendar(date);
         write(new byte[]{0x06, (byte) (calendar.get(Calendar.YEAR) - 2000), (byte) (calendar.get(Calendar.MONTH) + 1),
                 (byte) calendar.get(Calendar.DAY_OF_MONTH)});
+    }
+
+    /** Connects and makes the band show that a call, SMS or WhatsApp message came in. */
+    public void alert(final int kind) {
+        new BluetoothConnectionState(device).observeConnected().subscribe(new Action1<Boolean>() {
+            @Override
+            public void call(Boolean connected) {
+                if (connected) {
+                    write(new byte[]{0x07, (byte) kind});
+                }
+            }
+        });
     }
 
     public void clear() {

@@ -1,7 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model;
 
-import java.util.Locale;
-
+import velrato.android.common.structure.data.LocaleProvider;
 import velrato.android.common.structure.data.db.InvalidCursorException;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
@@ -26,7 +25,7 @@ public class MeasurementFormatter {
         if (definition == null) {
             return null;
         }
-        String value = String.format(Locale.getDefault(), definition.formatter.pattern, metric.value);
+        String value = String.format(LocaleProvider.getLocale(), definition.formatter.pattern, metric.value);
         if (metric.unit != null && !metric.unit.isEmpty()) {
             value = value + " " + metric.unit;
         }
