@@ -7,6 +7,8 @@ import android.database.sqlite.SQLiteDatabase;
 import dagger.internal.MembersInjectors;
 import velrato.android.common.AppConfig;
 import velrato.android.common.structure.app.App;
+import velrato.android.common.structure.data.auth.AccountManager;
+import velrato.android.common.structure.data.auth.Authenticator;
 import velrato.android.common.structure.di.application.ApplicationComponent;
 import velrato.android.common.structure.domain.account.AccountType;
 import velrato.android.common.structure.domain.db.plandefinition.PlanDefinitionUseCase;
@@ -23,6 +25,7 @@ import velrato.android.common.structure.domain.sync.SyncService;
 import velrato.android.common.structure.domain.sync.SyncServiceMembersInjector;
 import velrato.android.common.structure.presentation.resource.Preferences;
 import velrato.android.virtuagym.Virtuagym;
+import velrato.android.virtuagym.structure.domain.cleanup.SyncOrchestratorFactory;
 
 import javax.inject.Provider;
 
@@ -63,6 +66,12 @@ public final class DaggerAppComponent implements ApplicationComponent {
         return Virtuagym.databaseHelper.getWritableDatabase();
     }
 
+    /** Logout runs the orchestrator's cleanup tasks. */
+    @Override
+    public Authenticator authenticator() {
+        return new AccountManager(SyncOrchestratorFactory.create().get());
+    }
+
     public void inject(PlanInstanceInsert insert) {
         PlanInstanceInsertInjector.create(MembersInjectors.noOp(), new Provider<PlanInstanceMapper>() {
             @Override
@@ -81,12 +90,14 @@ public final class DaggerAppComponent implements ApplicationComponent {
         }).injectMembers(loader);
     }
 
-    /** Each sync service gets its own SyncApi on the server. */
+    /** Each sync service gets its own SyncApi on the server, whose full and update syncs run the orchestrator's steps. */
     public void inject(SyncService service) {
         SyncServiceMembersInjector.create(MembersInjectors.<IntentService>noOp(), new Provider<SyncApi>() {
             @Override
             public SyncApi get() {
-                return new RemoteSyncApi();
+                RemoteSyncApi syncApi = new RemoteSyncApi();
+                syncApi.strategy = SyncOrchestratorFactory.create().get();
+                return syncApi;
             }
         }, SyncEvents_Factory.create(MembersInjectors.<SyncEvents>noOp())).injectMembers(service);
     }

@@ -12,4 +12,7 @@ public interface Authenticator {
      */
     Observable authenticate();
 
+    /** Deletes what the account left on the device and signs the user out; emits once done. */
+    Observable logout();
+
 }

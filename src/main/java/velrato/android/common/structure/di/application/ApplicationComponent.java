@@ -3,6 +3,7 @@ package velrato.android.common.structure.di.application;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
+import velrato.android.common.structure.data.auth.Authenticator;
 import velrato.android.common.structure.domain.account.AccountType;
 import velrato.android.common.structure.presentation.resource.Preferences;
 
@@ -18,4 +19,6 @@ public interface ApplicationComponent {
     Preferences getPreferences();
 
     SQLiteDatabase getDatabase();
+
+    Authenticator authenticator();
 }

@@ -47,6 +47,11 @@ public class RemoteSyncApi extends ApiRequest implements SyncApi {
         KEYS.put("notification", "push_notification_guid");
         KEYS.put("achievement_definition", "id");
         KEYS.put("achievement_instance", "id");
+        KEYS.put("club", "id");
+        KEYS.put("navigation_item", "club_id");
+        KEYS.put("plan", "planid");
+        KEYS.put("plan_instance", "plan_inst_id");
+        KEYS.put("activitydef", "actdefid");
     }
 
     /** The full and update syncs' steps. */
@@ -164,9 +169,9 @@ public class RemoteSyncApi extends ApiRequest implements SyncApi {
     }
 
     /** Sends the table's dirty rows, then stores the server's keys for them and clears dirty. */
-    private long push(String table) {
+    public long push(String table) {
         SQLiteDatabase db = App.component.getDatabase();
-        if (columns(db, table).isEmpty()) {
+        if (!columns(db, table).containsKey("dirty")) {
             return 0;
         }
         JsonArray rows = new JsonArray();
@@ -229,14 +234,17 @@ public class RemoteSyncApi extends ApiRequest implements SyncApi {
         return rows.size();
     }
 
-    /** Each row updates the local row with its key, or is added; only the table's columns are kept. */
-    private static void store(String table, JsonArray rows) {
+    /**
+     * Each row updates the local row with its key, or is added; only the table's columns are kept.
+     * Nothing is kept when the table is missing or lacks its key column.
+     */
+    public static void store(String table, JsonArray rows) {
         SQLiteDatabase db = App.component.getDatabase();
         Map<String, String> columns = columns(db, table);
-        if (columns.isEmpty()) {
+        String key = KEYS.get(table);
+        if (!columns.containsKey(key)) {
             return;
         }
-        String key = KEYS.get(table);
         for (JsonElement element : rows) {
             JsonObject row = element.getAsJsonObject();
             ContentValues values = new ContentValues();

@@ -209,10 +209,10 @@ public final class CleanupTaskInjectorFactory
     // compile.
     syncOrchestrator.cleanAccountDataTask = this.cleanAccountDataTaskProvider.get();
     syncOrchestrator.cleanAccountSettingsTask = this.cleanAccountSettingsTaskProvider.get();
-    syncOrchestrator.cleanHeartRateValuesTask = this.cleanHeartRateValuesTaskProvider.get();
+    syncOrchestrator.userSync = this.cleanHeartRateValuesTaskProvider.get();
     syncOrchestrator.cleanAccountPreferencesTask = this.cleanAccountPreferencesTaskProvider.get();
     syncOrchestrator.cleanWorkoutsTask = this.cleanWorkoutsTaskProvider.get();
-    syncOrchestrator.cleanGoogleFitConnectionsTask = this.cleanGoogleFitConnectionsTaskProvider.get();
+    syncOrchestrator.planSync = this.cleanGoogleFitConnectionsTaskProvider.get();
     syncOrchestrator.cleanWorkoutHistoryTask = this.cleanWorkoutHistoryTaskProvider.get();
     syncOrchestrator.cleanWorkoutRecordsTask = this.cleanWorkoutRecordsTaskProvider.get();
     syncOrchestrator.cleanContentCacheTask = this.cleanContentCacheTaskProvider.get();
@@ -237,9 +237,9 @@ public final class CleanupTaskInjectorFactory
     syncOrchestrator.cleanClubEventsTask = this.cleanClubEventsTaskProvider.get();
     // Injected the same way as the tasks, through its own provider, even though it is an action
     // and not a task.
-    syncOrchestrator.clearCheckinBarcodesAction = this.clearCheckinBarcodesActionProvider.get();
+    syncOrchestrator.clearBarcodesAction = this.clearCheckinBarcodesActionProvider.get();
     // Assigned last. A failure in any provider above therefore leaves userProfile at its previous
     // value.
-    syncOrchestrator.userProfile = this.userProfileProvider.get();
+    syncOrchestrator.session = this.userProfileProvider.get();
   }
 }

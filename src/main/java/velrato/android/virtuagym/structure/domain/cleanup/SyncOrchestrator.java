@@ -2,6 +2,14 @@ package velrato.android.virtuagym.structure.domain.cleanup;
 
 import velrato.android.common.AppConfig;
 import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.cleanup.task.account.CleanAccountCacheTask;
+import velrato.android.common.structure.domain.cleanup.task.account.CleanAccountDataTask;
+import velrato.android.common.structure.domain.cleanup.task.account.CleanAccountPreferencesTask;
+import velrato.android.common.structure.domain.cleanup.task.account.CleanAccountSettingsTask;
+import velrato.android.common.structure.domain.cleanup.task.content.CleanContentCacheTask;
+import velrato.android.common.structure.domain.cleanup.task.content.CleanContentFilesTask;
+import velrato.android.common.structure.domain.cleanup.task.device.CleanDeviceConnectionsTask;
+import velrato.android.common.structure.domain.strategy.action.BaseAction;
 import velrato.android.common.structure.domain.strategy.SyncStep;
 import velrato.android.common.structure.domain.strategy.SyncStepsOnSubscribe;
 import velrato.android.common.structure.domain.strategy.SyncStrategy;
@@ -30,6 +38,23 @@ import velrato.android.virtuagym.structure.domain.cleanup.sync.definition.Activi
 import velrato.android.virtuagym.structure.domain.cleanup.sync.definition.BodymetricSync;
 import velrato.android.virtuagym.structure.domain.cleanup.sync.definition.ExerciseSync;
 import velrato.android.virtuagym.structure.domain.cleanup.sync.definition.PremiumSync;
+import velrato.android.virtuagym.structure.domain.cleanup.task.CleanAchievementsTask;
+import velrato.android.virtuagym.structure.domain.cleanup.task.CleanMessagesTask;
+import velrato.android.virtuagym.structure.domain.cleanup.task.CleanNotificationsTask;
+import velrato.android.virtuagym.structure.domain.cleanup.task.club.CleanClubsTask;
+import velrato.android.virtuagym.structure.domain.cleanup.task.club.event.CleanClubEventsTask;
+import velrato.android.virtuagym.structure.domain.cleanup.task.club.member.CleanClubMembersTask;
+import velrato.android.virtuagym.structure.domain.cleanup.task.food.CleanFoodTask;
+import velrato.android.virtuagym.structure.domain.cleanup.task.plan.CleanPlanDefinitionsTask;
+import velrato.android.virtuagym.structure.domain.cleanup.task.plan.CleanPlanExercisesTask;
+import velrato.android.virtuagym.structure.domain.cleanup.task.plan.CleanPlanInstancesTask;
+import velrato.android.virtuagym.structure.domain.cleanup.task.plan.CleanPlanNotesTask;
+import velrato.android.virtuagym.structure.domain.cleanup.task.plan.CleanPlanSchedulesTask;
+import velrato.android.virtuagym.structure.domain.cleanup.task.plan.CleanPlansTask;
+import velrato.android.virtuagym.structure.domain.cleanup.task.workout.CleanWorkoutHistoryTask;
+import velrato.android.virtuagym.structure.domain.cleanup.task.workout.CleanWorkoutRecordsTask;
+import velrato.android.virtuagym.structure.domain.cleanup.task.workout.CleanWorkoutSessionsTask;
+import velrato.android.virtuagym.structure.domain.cleanup.task.workout.CleanWorkoutsTask;
 
 import rx.functions.Func1;
 
@@ -80,6 +105,32 @@ public final class SyncOrchestrator implements SyncStrategy
     TrainerSync trainerSync;
     AccountSync accountSync;
     ClearCheckinBarcodesAction clearBarcodesAction;
+
+    // The cleanup tasks that CleanupTaskInjectorFactory sets; cleanup() runs them with the three above.
+    CleanAccountDataTask cleanAccountDataTask;
+    CleanAccountSettingsTask cleanAccountSettingsTask;
+    CleanAccountPreferencesTask cleanAccountPreferencesTask;
+    CleanWorkoutsTask cleanWorkoutsTask;
+    CleanWorkoutHistoryTask cleanWorkoutHistoryTask;
+    CleanWorkoutRecordsTask cleanWorkoutRecordsTask;
+    CleanContentCacheTask cleanContentCacheTask;
+    CleanPlansTask cleanPlansTask;
+    CleanPlanDefinitionsTask cleanPlanDefinitionsTask;
+    CleanPlanInstancesTask cleanPlanInstancesTask;
+    CleanPlanSchedulesTask cleanPlanSchedulesTask;
+    CleanPlanExercisesTask cleanPlanExercisesTask;
+    CleanPlanNotesTask cleanPlanNotesTask;
+    CleanContentFilesTask cleanContentFilesTask;
+    CleanNotificationsTask cleanNotificationsTask;
+    CleanMessagesTask cleanMessagesTask;
+    CleanWorkoutSessionsTask cleanWorkoutSessionsTask;
+    CleanAchievementsTask cleanAchievementsTask;
+    CleanDeviceConnectionsTask cleanDeviceConnectionsTask;
+    CleanFoodTask cleanFoodTask;
+    CleanAccountCacheTask cleanAccountCacheTask;
+    CleanClubsTask cleanClubsTask;
+    CleanClubMembersTask cleanClubMembersTask;
+    CleanClubEventsTask cleanClubEventsTask;
 
     public SyncOrchestrator()
     {
@@ -231,6 +282,24 @@ public final class SyncOrchestrator implements SyncStrategy
 
         // execute the sync chain
         return toObservable(syncSteps);
+    }
+
+    /**
+     * Deletes what the account left on the device (logout): runs every cleanup task in turn.
+     */
+    public rx.Observable<Number> cleanup()
+    {
+        List<SyncStep> steps = new ArrayList<>();
+        for (BaseAction task : new BaseAction[]{cleanAccountDataTask, cleanAccountSettingsTask, userSync,
+                cleanAccountPreferencesTask, cleanWorkoutsTask, planSync, cleanWorkoutHistoryTask, cleanWorkoutRecordsTask,
+                cleanContentCacheTask, cleanPlansTask, cleanPlanDefinitionsTask, cleanPlanInstancesTask, cleanPlanSchedulesTask,
+                cleanPlanExercisesTask, cleanPlanNotesTask, cleanContentFilesTask, cleanNotificationsTask, cleanMessagesTask,
+                cleanWorkoutSessionsTask, cleanAchievementsTask, cleanDeviceConnectionsTask, cleanFoodTask, cleanAccountCacheTask,
+                cleanClubsTask, cleanClubMembersTask, cleanClubEventsTask, clearBarcodesAction})
+        {
+            steps.add(new SyncStep(task));
+        }
+        return toObservable(steps);
     }
 
     /**

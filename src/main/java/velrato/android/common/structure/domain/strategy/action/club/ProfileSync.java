@@ -1,0 +1,32 @@
+package velrato.android.common.structure.domain.strategy.action.club;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import velrato.android.common.AppConfig;
+import velrato.android.common.structure.domain.strategy.action.TableSync;
+
+/**
+ * The user's record (user_info), kept in the profile settings that UserProfile2 reads.
+ */
+public final class ProfileSync extends TableSync {
+
+    public ProfileSync() {
+        super("user_info");
+    }
+
+    @Override
+    protected void store(String table, JsonArray rows) {
+        for (JsonElement element : rows) {
+            JsonObject row = element.getAsJsonObject();
+            for (String key : new String[]{"fullname", "username", "avatar", "email", "birthdate", "gender"}) {
+                AppConfig.settings.setString("profile." + key, row.get(key).getAsString());
+            }
+            AppConfig.settings.setFloat("profile.weight", row.get("weight").getAsFloat());
+            AppConfig.settings.setFloat("profile.length", row.get("length").getAsFloat());
+            AppConfig.settings.setInt("profile.max_heart_rate", row.get("max_heart_rate").getAsInt());
+            AppConfig.settings.setLong("profile.lastmodified", row.get("modified").getAsLong());
+        }
+    }
+}
