@@ -25,7 +25,7 @@ public abstract class CleanupTask extends BaseAction {
     /** Deletes the table's rows matching where (all when null); a table the device lacks has none. */
     protected static long deleteRows(String table, String where, String... args) {
         SQLiteDatabase db = App.component.getDatabase();
-        if (DatabaseUtils.queryNumEntries(db, "sqlite_master", "type = 'table' AND name = ?", new String[]{table}) == 0) {
+        if (DatabaseUtils.queryNumEntries(db, "sqlite_master", "type = ? AND name = ?", new String[]{"table", table}) == 0) {
             return 0;
         }
         return db.delete(table, where, args);
