@@ -146,8 +146,8 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private Provider<velrato.android.common.structure.domain.unitsystem.LengthUnitSetting> lengthUnitSettingProvider;
     private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.manager.ConnectionSyncer> connectionSyncFactory;
     private Provider<velrato.android.virtuagym.structure.domain.model.connection.manager.ConnectionSyncer> connectionSyncProvider;
-    private MembersInjector<velrato.android.common.structure.presentation.loading.LoadingIndicator> loadingIndicatorFactory;
-    private Provider<velrato.android.common.structure.presentation.loading.LoadingIndicator> loadingIndicatorProvider;
+    private MembersInjector<velrato.android.common.structure.presentation.permission.LoadingIndicator> loadingIndicatorFactory;
+    private Provider<velrato.android.common.structure.presentation.permission.LoadingIndicator> loadingIndicatorProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.connection.model.ConnectionSyncInteractor> connectionOverviewPresenterFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.connection.model.ConnectionSyncInteractor> connectionOverviewPresenterProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.connection.model.ConnectionListModel> connectionOverviewInteractorFactory;
@@ -173,12 +173,12 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionOverviewAdapter> connectionBaseViewProvider;
     private MembersInjector<ConnectionOverviewFragment> connectionOverviewFragmentInjector;
     private Provider<velrato.android.common.structure.domain.sync.SyncEvents> syncEventsProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.presenter.BottomNavigationController> bottomNavigationFactory;
-    private MembersInjector<velrato.android.virtuagym.ui.frontpage.navigation.FrontPageBottomNavigation> frontPagePresenterFactory;
-    private Provider<velrato.android.virtuagym.ui.frontpage.navigation.FrontPageBottomNavigation> frontPagePresenterProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.injection.BottomNavigationPresenter> bottomNavigationFactory;
+    private MembersInjector<velrato.android.virtuagym.ui.frontpage.tabs.FrontPageTabs> frontPagePresenterFactory;
+    private Provider<velrato.android.virtuagym.ui.frontpage.tabs.FrontPageTabs> frontPagePresenterProvider;
     private MembersInjector<velrato.android.virtuagym.structure.domain.repository.notification.NotificationRepository> notificationQueryFactory2;
     private Provider<velrato.android.virtuagym.structure.domain.repository.notification.NotificationRepository> notificationQueryProvider2;
-    private Provider<velrato.android.virtuagym.structure.external.analytics.tracker.AnalyticsTracker> analyticsTrackerProvider;
+    private Provider<velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker> analyticsTrackerProvider;
     private Provider<velrato.android.common.structure.presentation.image.ImageLoader> imageLoaderProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.navigation.DeepLinkRouter> deepLinkFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.navigation.DeepLinkRouter> deepLinkProvider;
@@ -243,7 +243,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorModel> workoutEditorInteractorFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorModel> workoutEditorInteractorProvider;
     private Provider<AppCompatActivity> appCompatActivityProvider;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.modify.ModifyModeCallback> modifyModeCallbackProvider;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.actionmode.ModifyModeActionCallback> modifyModeCallbackProvider;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.modify.ModifyModeController> modifyModeProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter> workoutEditorViewModelFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter> workoutEditorViewModelProvider;
@@ -349,7 +349,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity._page.presenter.WorkoutDetailActivityPagePresenter> workoutDetailPresenterFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity._page.presenter.WorkoutDetailActivityPagePresenter> workoutDetailPresenterProvider;
     private MembersInjector<WorkoutDetailActivityPageFragment> workoutDetailPageInjector;
-    private Provider<velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.presenter.BottomNavigationController> bottomNavigationProvider;
+    private Provider<velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.injection.BottomNavigationPresenter> bottomNavigationProvider;
     private MembersInjector<CoachHomeFragment> coachHomeInjector;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.coach.home.clients.view.CoachClientListAdapter> coachClientsViewProvider;
     private Provider<velrato.android.virtuagym.structure.domain.repository.coach.client.CoachClientListRequester> coachClientsRepositoryProvider;
@@ -382,7 +382,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private MembersInjector<NoteOverviewFragment> noteOverviewInjector;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.notificationcenter.presenter.NotificationCenterPresenter> notificationCenterPresenterFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.notificationcenter.presenter.NotificationCenterPresenter> notificationCenterPresenterProvider;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.list.NotificationListAdapter> notificationAdapterProvider;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.list.NotificationAdapter> notificationAdapterProvider;
     private MembersInjector<NotificationCenterFragment> notificationCenterInjector;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.widget.socialupdate.SocialUpdateAdapter> socialUpdateAdapterFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.widget.socialupdate.SocialUpdateAdapter> socialUpdateAdapterProvider;
@@ -704,8 +704,8 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         this.connectionSyncFactory = velrato.android.virtuagym.structure.domain.model.connection.manager.ConnectionSyncer_MembersInjector.create(MembersInjectors.<CursorMapper>noOp(),
                 velrato.android.common.structure.domain.conversion.DistanceConverter_Factory.create(), this.lengthUnitSettingProvider, this.speedUnitProvider, this.distanceUnitProvider, this.userProfileProvider);
         this.connectionSyncProvider = velrato.android.virtuagym.structure.domain.model.connection.manager.ConnectionSyncer_Factory.create(this.connectionSyncFactory);
-        this.loadingIndicatorFactory = velrato.android.common.structure.presentation.loading.LoadingIndicator_MembersInjector.create(this.fragmentActivityProvider);
-        this.loadingIndicatorProvider = velrato.android.common.structure.presentation.loading.LoadingIndicator_Factory.create(this.loadingIndicatorFactory);
+        this.loadingIndicatorFactory = velrato.android.common.structure.presentation.permission.LoadingIndicator_MembersInjector.create(this.fragmentActivityProvider);
+        this.loadingIndicatorProvider = velrato.android.common.structure.presentation.permission.LoadingIndicator_Factory.create(this.loadingIndicatorFactory);
         // The first two arguments are the application Context and the FragmentActivity. OneDevice
         // is the only device this interactor receives. The ChartFormatter factory is created
         // inline.
@@ -718,7 +718,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         // be complete above.
         this.connectionBaseFactory = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.model.ConnectionOverviewModel_MembersInjector.create(this.connectionOverviewProvider, this.connectionOverviewInteractorProvider);
         this.connectionBaseProvider = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.model.ConnectionOverviewModel_Factory.create(this.connectionBaseFactory);
-        // The accent colour is read by most presenters below and by BottomNavigationController.
+        // The accent colour is read by most presenters below and by BottomNavigationPresenter.
         this.colorProvider = new Factory<velrato.android.common.structure.domain.app.AccentColor>() {
             private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
 
@@ -760,18 +760,18 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         this.connectionOverviewFragmentInjector = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionOverviewFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.connectionBaseDataProvider, this.connectionBaseViewProvider, this.externalIntentProvider);
         this.syncEventsProvider = velrato.android.common.structure.domain.sync.SyncEvents_Factory.create(MembersInjectors.<velrato.android.common.structure.domain.sync.SyncEvents>noOp());
-        // This injector is shared with FrontPageBottomNavigation through a raw cast. Its own
+        // This injector is shared with FrontPageTabs through a raw cast. Its own
         // provider is built later, just before CoachHomeFragment.
-        this.bottomNavigationFactory = velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.presenter.BottomNavigationController_MembersInjector.create(this.colorProvider);
+        this.bottomNavigationFactory = velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.injection.TabItemMembersInjector.create(this.colorProvider);
         // The double cast through the raw MembersInjector type compiles without any type check.
-        // The injector built for BottomNavigationController, holding only the accent colour
-        // provider, is the same object handed to FrontPageBottomNavigation_Factory.
-        this.frontPagePresenterFactory = (MembersInjector<velrato.android.virtuagym.ui.frontpage.navigation.FrontPageBottomNavigation>) (MembersInjector) this.bottomNavigationFactory;
-        this.frontPagePresenterProvider = velrato.android.virtuagym.ui.frontpage.navigation.FrontPageBottomNavigation_Factory.create(this.frontPagePresenterFactory);
+        // The injector built for BottomNavigationPresenter, holding only the accent colour
+        // provider, is the same object handed to FrontPageTabs_Factory.
+        this.frontPagePresenterFactory = (MembersInjector<velrato.android.virtuagym.ui.frontpage.tabs.FrontPageTabs>) (MembersInjector) this.bottomNavigationFactory;
+        this.frontPagePresenterProvider = velrato.android.virtuagym.ui.frontpage.tabs.FrontPageTabs_Factory.create(this.frontPagePresenterFactory);
         this.notificationQueryFactory2 = velrato.android.virtuagym.structure.domain.repository.notification.NotificationRepository_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.data.db.DatabaseAccessor>noOp(),
                 velrato.android.virtuagym.structure.domain.model.notification.NotificationMapper_Factory.create());
         this.notificationQueryProvider2 = velrato.android.virtuagym.structure.domain.repository.notification.NotificationRepository_Factory.create(this.notificationQueryFactory2);
-        this.analyticsTrackerProvider = velrato.android.virtuagym.structure.external.analytics.tracker.AnalyticsTracker_Factory.create(this.appContextProvider);
+        this.analyticsTrackerProvider = velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker_Factory.create(this.appContextProvider);
         this.imageLoaderProvider = velrato.android.common.structure.presentation.image.ImageLoader_Factory.create(this.appContextProvider);
         this.deepLinkFactory = velrato.android.virtuagym.structure.presentation.navigation.DeepLinkRouter_MembersInjector.create(this.externalIntentProvider, this.preferencesProvider, this.dialogFactoryProvider, this.navigatorProvider, this.activityContextProvider);
         this.deepLinkProvider = velrato.android.virtuagym.structure.presentation.navigation.DeepLinkRouter_Factory.create(this.deepLinkFactory);
@@ -809,10 +809,8 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         this.syncManagerProvider = velrato.android.common.structure.domain.sync.SyncManager_Factory.create(this.appContextProvider);
         this.photoCaptureFactory = velrato.android.virtuagym.structure.presentation.widget.photo.PhotoPicker_MembersInjector.create(this.appContextProvider, this.fragmentActivityProvider, this.loadingIndicatorProvider);
         this.photoCaptureProvider = velrato.android.virtuagym.structure.presentation.widget.photo.PhotoPicker_Factory.create(this.photoCaptureFactory);
-        // UserProfile's supertype step for UpdateStreamFragment is a no-op. Its inputs are the
-        // ApiService and plan chains above.
-        this.userProfileInjector = velrato.android.virtuagym.ui.profile.UserProfile_MembersInjector.create(MembersInjectors.<UpdateStreamFragment>noOp(),
-                velrato.android.virtuagym.structure.presentation.widget.actionbar.ActionBarHelper_Factory.create(), this.apiServiceProvider, this.planProvider, this.planRepositoryProvider, this.analyticsTrackerProvider, this.syncManagerProvider, this.imageLoaderProvider, this.photoCaptureProvider, this.colorProvider);
+        // UserProfile (a member's stream) has no injected fields of its own.
+        this.userProfileInjector = MembersInjectors.<velrato.android.virtuagym.ui.profile.UserProfile>noOp();
         this.challengeGridInjector = velrato.android.virtuagym.ui.challenge.ChallengeGridFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.syncManagerProvider, this.syncEventsProvider, this.analyticsTrackerProvider, velrato.android.virtuagym.structure.presentation.widget.fab.FabHelper_Factory.create(), this.imageLoaderProvider, this.userProfileProvider, this.clubProvider, this.navigatorProvider);
         // Read only by Settings.
@@ -891,7 +889,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         this.deepLinkHandlerProvider = velrato.android.virtuagym.structure.domain.deeplink.DeepLinkHandler_Factory.create(this.deepLinkHandlerFactory);
         this.customNavigationInjector = velrato.android.virtuagym.ui.CustomNavigationFrontPage_MembersInjector.create(MembersInjectors.<RefreshAppBarFragment>noOp(), this.syncEventsProvider,
                 this.analyticsTrackerProvider, this.navigatorProvider, this.deepLinkHandlerProvider);
-        this.groupInjector = velrato.android.virtuagym.ui.GroupFragment_MembersInjector.create(MembersInjectors.<UpdateStreamFragment>noOp(), this.syncEventsProvider,
+        this.groupInjector = velrato.android.virtuagym.ui.GroupFragmentMembersInjector.create(MembersInjectors.<UpdateStreamFragment>noOp(), this.syncEventsProvider,
                 this.analyticsTrackerProvider, this.imageLoaderProvider);
         this.landingPageInjector = velrato.android.virtuagym.ui.LandingPage_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(), this.syncEventsProvider, this.analyticsTrackerProvider, this.imageLoaderProvider, this.navigatorProvider, this.clubProvider, this.workoutDataProvider);
         // In the workout chain, workoutRepositoryProvider is WorkoutModelMapper,
@@ -924,7 +922,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         this.workoutEditorInteractorProvider = velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorModel_Factory.create(this.workoutEditorInteractorFactory);
         // Read by ModifyModeCallback and DiaryActionModeCallback.
         this.appCompatActivityProvider = velrato.android.virtuagym.di.module.FitnessFragmentModule_ProvideAppCompatActivityFactory.create(builder.fitnessFragmentModule);
-        this.modifyModeCallbackProvider = velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.modify.ModifyModeCallback_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.modify.ModifyModeCallback>noOp(),
+        this.modifyModeCallbackProvider = velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.actionmode.ModifyModeActionCallback_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.actionmode.ModifyModeActionCallback>noOp(),
                 this.appCompatActivityProvider);
         this.modifyModeProvider = velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.modify.ModifyModeController_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.modify.ModifyModeController>noOp(),
                 this.modifyModeCallbackProvider);
@@ -933,7 +931,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         this.workoutEditorViewModelFactory = velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter_MembersInjector.create(this.workoutEditorInteractorProvider, this.colorProvider, this.navigatorProvider,
                 velrato.android.virtuagym.structure.presentation.widget.actionbar.ActionBarHelper_Factory.create(), this.preferencesProvider, this.modifyModeProvider, this.syncEventsProvider, this.analyticsTrackerProvider);
         this.workoutEditorViewModelProvider = velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter_Factory.create(this.workoutEditorViewModelFactory);
-        this.workoutEditorInjector = velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorActivity_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.activity.BaseActivity>noOp(),
+        this.workoutEditorInjector = velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorActivity_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(),
                 this.workoutEditorViewModelProvider);
         // The cardio and strength info providers are shared by the statistics, planner, detail and
         // player screens.
@@ -946,13 +944,13 @@ public final class FitnessFragmentComponent implements FragmentInjector {
                 velrato.android.virtuagym.structure.presentation.widget.actionbar.ActionBarHelper_Factory.create(), this.cardioEventsProvider, this.strengthEventsProvider, this.playerEventsProvider);
         this.clubMyClubInjector = velrato.android.virtuagym.club.ui.myClub.ClubDetailMyClub_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.analyticsTrackerProvider, this.clubProvider, this.userProfileProvider, this.colorProvider, this.imageLoaderProvider, this.externalIntentProvider, this.navigatorProvider);
-        this.challengeDetailInjector = velrato.android.virtuagym.ui.challenge.ChallengeDetailActivity_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.activity.BaseActivity>noOp(),
+        this.challengeDetailInjector = velrato.android.virtuagym.ui.challenge.ChallengeDetailActivity_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(),
                 this.analyticsTrackerProvider, this.imageLoaderProvider);
         this.clubScheduleInjector = velrato.android.virtuagym.club.ui.clubSchedule.ClubSchedule_MembersInjector.create(MembersInjectors.<DFWebViewFragment>noOp(),
                 this.analyticsTrackerProvider);
         this.becomeProPlatformInjector = velrato.android.virtuagym.ui.pro.BecomeProPlatformFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.analyticsTrackerProvider);
-        this.socialUpdateDetailInjector = velrato.android.virtuagym.ui.SocialUpdateDetailFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
+        this.socialUpdateDetailInjector = velrato.android.virtuagym.ui.SocialUpdateDetailFragmentMembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.analyticsTrackerProvider, this.deepLinkHandlerProvider);
         this.becomeProPlayStoreInjector = velrato.android.virtuagym.ui.pro.BecomeProPlayStoreFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.analyticsTrackerProvider);
@@ -1116,7 +1114,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
                 this.workoutDetailPresenterProvider, this.imageLoaderProvider);
         // Built from the injector created earlier and not from a new one. CoachHomeFragment is its
         // only user.
-        this.bottomNavigationProvider = velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.presenter.BottomNavigationController_Factory.create(this.bottomNavigationFactory);
+        this.bottomNavigationProvider = velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.injection.BottomNavigationPresenter_Factory.create(this.bottomNavigationFactory);
         this.coachHomeInjector = velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.bottomNavigationProvider, this.clubProvider);
         this.coachClientsViewProvider = velrato.android.virtuagym.structure.presentation.screen.coach.home.clients.view.CoachClientListAdapter_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.coach.home.clients.view.CoachClientListAdapter>noOp());
@@ -1173,13 +1171,12 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         this.noteOverviewViewProvider = velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.view.NoteOverviewAdapter_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.view.NoteOverviewAdapter>noOp());
         this.noteOverviewInjector = velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.view.NoteOverviewFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
                 this.noteOverviewInteractorProvider, this.noteOverviewViewProvider, this.imageLoaderProvider, this.coachDimensionProvider);
-        // Uses notificationQueryProvider2, the NotificationRepository. The NotificationRequester
-        // factory is created inline.
-        this.notificationCenterPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.notificationcenter.presenter.NotificationCenterPresenter_MembersInjector.create(this.notificationQueryProvider2,
-                velrato.android.virtuagym.structure.domain.repository.notification.NotificationRequester_Factory.create(), this.syncManagerProvider, this.syncEventsProvider, this.analyticsTrackerProvider, this.deepLinkHandlerProvider);
+        // The NotificationRequester factory is created inline.
+        this.notificationCenterPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.notificationcenter.presenter.NotificationCenterPresenter_MembersInjector.create(
+                velrato.android.virtuagym.structure.domain.repository.notification.NotificationRequester_Factory.create(), this.analyticsTrackerProvider, this.deepLinkHandlerProvider);
         this.notificationCenterPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.notificationcenter.presenter.NotificationCenterPresenter_Factory.create(this.notificationCenterPresenterFactory);
-        this.notificationAdapterProvider = velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.list.NotificationListAdapter_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.list.NotificationListAdapter>noOp());
-        this.notificationCenterInjector = velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.NotificationCenterFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
+        this.notificationAdapterProvider = velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.list.NotificationAdapter_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.list.NotificationAdapter>noOp());
+        this.notificationCenterInjector = velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.NotificationCenterFragmentMembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.notificationCenterPresenterProvider, this.notificationAdapterProvider);
         this.socialUpdateAdapterFactory = velrato.android.virtuagym.structure.presentation.widget.socialupdate.SocialUpdateAdapter_MembersInjector.create(MembersInjectors.<RecyclerView.Adapter<RecyclerView.ViewHolder>>noOp(),
                 this.fragmentActivityProvider);
