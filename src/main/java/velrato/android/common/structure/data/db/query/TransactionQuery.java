@@ -14,12 +14,14 @@ public abstract class TransactionQuery extends AsyncQuery<Integer> {
     @Override
     protected final Integer query() {
         transactionDatabase.beginTransaction();
-        int transactionResult = runInTransaction();
-        // Must come before endTransaction, or the changes are rolled back instead of committed.
-        transactionDatabase.setTransactionSuccessful();
-        transactionDatabase.endTransaction();
-
-        return transactionResult;
+        try {
+            int transactionResult = runInTransaction();
+            // Must come before endTransaction, or the changes are rolled back instead of committed.
+            transactionDatabase.setTransactionSuccessful();
+            return transactionResult;
+        } finally {
+            transactionDatabase.endTransaction();
+        }
     }
 
     @Override

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteConstraintException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,9 +19,11 @@ import velrato.android.common.structure.domain.model.planinstance.PlanInstance;
 import velrato.android.common.structure.domain.model.planinstance.PlanInstanceMapper;
 
 import java.util.Arrays;
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.schedulers.Schedulers;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlanInstanceStoreTest {
@@ -60,6 +63,28 @@ public class PlanInstanceStoreTest {
         run(PlanInstanceStore.saveAll(Arrays.asList(first, second)));
 
         assertEquals(1, count());
+    }
+
+    @Test
+    public void aFailedWriteLeavesTheDatabaseUsable() {
+        PlanInstance first = planInstance(3L);
+        first.remoteId = 5L;
+        PlanInstance second = planInstance(4L);
+        second.remoteId = 6L;
+        run(PlanInstanceStore.saveAll(Arrays.asList(first, second)));
+
+        try {
+            run(PlanInstanceStore.updateRemoteId(second, 5L));
+            throw new AssertionError("no error");
+        } catch (SQLiteConstraintException expected) {
+        }
+        // Another thread gets the database again: the failed write's transaction was closed.
+        assertEquals(2, (int) Observable.fromCallable(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                return count();
+            }
+        }).subscribeOn(Schedulers.newThread()).timeout(5, TimeUnit.SECONDS).toBlocking().single());
     }
 
     @Test
