@@ -11,8 +11,10 @@ import org.robolectric.RobolectricTestRunner;
 import velrato.android.common.AppConfig;
 import velrato.android.common.structure.data.units.CalendarDate;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
+import velrato.android.common.structure.presentation.progresstracker.model.graph.ProgressTrackerPeriod;
 
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class BodyMetricsStoreTest {
@@ -36,6 +38,20 @@ public class BodyMetricsStoreTest {
         assertEquals(3000L, first.timestamp.getMillis());
         assertEquals("kg", first.unit);
         assertTrue(!first.synced);
+    }
+
+    @Test
+    public void theEntriesOfAPeriodAreTheActiveUsersOfThatTypeWithinItsDaysOldestFirst() {
+        AppConfig.settings.setInt("profile.user_id", 7);
+        new BodyMetricsStore().save(Arrays.asList(metric(7, "weight", 78f, 3000L, null), metric(7, "weight", 80f, 1000L, null),
+                metric(7, "weight", 82f, 9000L, null), metric(8, "weight", 60f, 2000L, null), metric(7, "fat", 20f, 2000L, null)));
+
+        List<BodyMetric> entries = new BodyMetricSource().getEntries("weight", new ProgressTrackerPeriod(
+                ProgressTrackerPeriod.Type.MONTH, CalendarDate.fromMillis(1000L), CalendarDate.fromMillis(3000L)));
+
+        assertEquals(2, entries.size());
+        assertEquals(80f, entries.get(0).value, 0f);
+        assertEquals(78f, entries.get(1).value, 0f);
     }
 
     @Test
