@@ -37,7 +37,7 @@ import velrato.android.common.structure.domain.color.ColorProvider;
 import velrato.android.common.structure.domain.model.club.Club;
 import velrato.android.common.structure.domain.sync.SyncCompletionListener;
 import velrato.android.common.structure.domain.sync.SyncEvents;
-import velrato.android.common.structure.domain.synchronization.helper.SyncHelper;
+import velrato.android.common.structure.domain.repository.activitydefinition.ActivityDefinitionRepository;
 import velrato.android.common.structure.presentation.image.ImageLoader;
 import velrato.android.common.ui.BaseFragment;
 import velrato.android.common.ui.dialog.DialogFactory;
@@ -48,8 +48,8 @@ import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.virtuagym.structure.analytics.tracking.event.ActivityEvent;
 import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsEvent;
 import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker;
-import velrato.android.virtuagym.structure.analytics.tracking.type.EventType;
-import velrato.android.virtuagym.structure.analytics.tracking.type.ScreenType;
+import velrato.android.virtuagym.structure.analytics.tracking.types.EventType;
+import velrato.android.virtuagym.structure.analytics.tracking.screen.ScreenType;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.device.NeoHealthDevice;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDevice;
 import velrato.android.virtuagym.structure.domain.db.notification.CursorCounter;
@@ -64,7 +64,7 @@ import velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.
 import velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.injection.BottomNavigationPresenter;
 import velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.item.TabItem;
 import velrato.android.virtuagym.structure.presentation.widget.tooltip.ScreenTracker;
-import velrato.android.virtuagym.structure.presentation.widget.tooltip.layout.TooltipLayout;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.view.TooltipPosition;
 import velrato.android.virtuagym.ui.GroupFragment;
 import velrato.android.virtuagym.ui.GroupGridFragment;
 import velrato.android.virtuagym.ui.LandingPage;
@@ -93,7 +93,7 @@ import rx.schedulers.Schedulers;
 public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavigationPresenter.BottomNavigationListener, ScreenTracker.ScreenTrackerListener, SocialUpdatesFragment.JoinGroupListener {
 
     SyncEvents syncManager;
-    SyncHelper syncHelper;
+    ActivityDefinitionRepository syncHelper;
 
     ScreenTracker analyticsTracker;
 
@@ -174,7 +174,7 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
      * outside 0 to 3 get a LandingPage that is not stored.
      */
     @Override
-    public final Fragment getTabFragment(int position) {
+    public final Fragment getFragment(int position) {
         BaseFragment returnFragment = null;
         // A null list or a size mismatch means the manager's fragments cannot be indexed by pager
         // position.
@@ -348,7 +348,7 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
                             // condition that keeps that button in the menu.
                             if (Virtuagym.isWorkoutEnabled()) {
                                 result.add(new Tooltip("fab_workout", getResources().getString(R.string.tooltip_fab_workout), workoutButton,
-                                        TooltipLayout.TooltipPosition.TOP, true));
+                                        TooltipPosition.TOP, true));
                             }
 
                             return result;
@@ -396,11 +396,10 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
                 String trackingLabel = ((FloatingActionButton) v).getLabelText();
                 eventBus.track(new ActivityEvent(EventType.MENU_FAB_ITEM, trackingLabel));
 
-                Intent postIntent = CreatePostActivity.newIntent(getActivity());
+                Intent postIntent = CreatePostActivity.createIntent(getActivity());
                 // Request code 863 is handled in onActivityResult. Result 1 opens a user profile
                 // and result 2 opens a group.
                 startActivityForResult(postIntent, 863);
-                frontPageNavigator.openCreatePost();
                 fabMenu.close(true);
             }
         });
@@ -691,7 +690,7 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // track menu
-        if (item.getItemId() == android.support.design.R.id.home) {
+        if (item.getItemId() == android.R.id.home) {
             analyticsTracker.track("homescreen_menu");
         }
 
@@ -750,16 +749,16 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
 
             // tooltip for fab button
             result.add(new Tooltip("homescreen_fab_button", getResources().getString(R.string.tooltip_homescreen_fab), fabMenu.getMenuIconView(),
-                    TooltipLayout.TooltipPosition.TOP, true));
+                    TooltipPosition.TOP, true));
             // groups tooltip
             result.add(new Tooltip("homescreen_groups", getResources().getString(R.string.tooltip_homescreen_groups), mGroupsTooltipHolder,
-                    TooltipLayout.TooltipPosition.TOP, true));
+                    TooltipPosition.TOP, true));
             // stream tooltip
             result.add(new Tooltip("homescreen_stream", getResources().getString(R.string.tooltip_homescreen_stream), mUpdatesTooltipHolder,
-                    TooltipLayout.TooltipPosition.TOP, true));
+                    TooltipPosition.TOP, true));
             // menu tooltip
             result.add(new Tooltip("homescreen_menu", getResources().getString(R.string.tooltip_homescreen_menu), mMenuTooltipAnker,
-                    TooltipLayout.TooltipPosition.RIGHT, true));
+                    TooltipPosition.RIGHT, true));
         }
 
         return result;
