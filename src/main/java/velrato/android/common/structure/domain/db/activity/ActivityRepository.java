@@ -112,7 +112,8 @@ public final class ActivityRepository extends DatabaseAccessor {
             String[] weights = split(cursor.getString(cursor.getColumnIndexOrThrow("weights")));
             for (int i = 0; i < reps.length; i++) {
                 float weight = i < weights.length ? Float.parseFloat(weights[i]) : 0f;
-                activity.sets.add(new StrengthSet(Integer.parseInt(reps[i]), new WeightValue(weight, WeightUnit.KG)));
+                activity.sets.add(new StrengthSet(Integer.parseInt(reps[i]), new WeightValue(weight, WeightUnit.KG),
+                        activity.measurementType));
             }
             for (String seconds : split(cursor.getString(cursor.getColumnIndexOrThrow("seconds_in_sets")))) {
                 activity.segments.add(new Segment(Integer.parseInt(seconds)));

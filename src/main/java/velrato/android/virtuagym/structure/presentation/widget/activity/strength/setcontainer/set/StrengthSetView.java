@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import velrato.android.common.structure.data.units.WeightValue;
-import velrato.android.common.structure.domain.model.activity.strength.StrengthSet;
+import velrato.android.common.structure.domain.model.definition.strength.StrengthSet;
 import velrato.android.virtuagym.pro.ptn.R;
 
 /**
@@ -37,14 +37,14 @@ public class StrengthSetView extends LinearLayout {
     }
 
     public void setSet(StrengthSet set) {
-        setValue(set.amount);
+        setValue(set.reps);
         setUnit(set);
         setWeight(set.weight);
 
         int color = getResources().getColor(R.color.fg_text_primary);
         // Any amount of zero or below counts as not done and gets the disabled colour. This
         // includes negative amounts.
-        if (set.amount <= 0) {
+        if (set.reps <= 0) {
             color = getResources().getColor(R.color.fg_text_disabled);
         }
 
@@ -57,7 +57,7 @@ public class StrengthSetView extends LinearLayout {
     }
 
     private void setUnit(StrengthSet set) {
-        mSetValue.setUnit(set.unitSource.getUnit());
+        mSetValue.setUnit(set.unit);
     }
 
     private void setWeight(WeightValue weightValue) {
