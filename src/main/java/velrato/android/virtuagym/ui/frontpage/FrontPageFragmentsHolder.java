@@ -37,7 +37,7 @@ import velrato.android.common.structure.domain.color.ColorProvider;
 import velrato.android.common.structure.domain.model.club.Club;
 import velrato.android.common.structure.domain.sync.SyncCompletionListener;
 import velrato.android.common.structure.domain.sync.SyncEvents;
-import velrato.android.common.structure.domain.synchronization.helper.SyncHelper;
+import velrato.android.common.structure.domain.repository.activitydefinition.ActivityDefinitionRepository;
 import velrato.android.common.structure.presentation.image.ImageLoader;
 import velrato.android.common.ui.BaseFragment;
 import velrato.android.common.ui.dialog.DialogFactory;
@@ -93,7 +93,7 @@ import rx.schedulers.Schedulers;
 public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavigationPresenter.BottomNavigationListener, ScreenTracker.ScreenTrackerListener, SocialUpdatesFragment.JoinGroupListener {
 
     SyncEvents syncManager;
-    SyncHelper syncHelper;
+    ActivityDefinitionRepository syncHelper;
 
     ScreenTracker analyticsTracker;
 
@@ -174,7 +174,7 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
      * outside 0 to 3 get a LandingPage that is not stored.
      */
     @Override
-    public final Fragment getTabFragment(int position) {
+    public final Fragment getFragment(int position) {
         BaseFragment returnFragment = null;
         // A null list or a size mismatch means the manager's fragments cannot be indexed by pager
         // position.
@@ -396,11 +396,10 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
                 String trackingLabel = ((FloatingActionButton) v).getLabelText();
                 eventBus.track(new ActivityEvent(EventType.MENU_FAB_ITEM, trackingLabel));
 
-                Intent postIntent = CreatePostActivity.newIntent(getActivity());
+                Intent postIntent = CreatePostActivity.createIntent(getActivity());
                 // Request code 863 is handled in onActivityResult. Result 1 opens a user profile
                 // and result 2 opens a group.
                 startActivityForResult(postIntent, 863);
-                frontPageNavigator.openCreatePost();
                 fabMenu.close(true);
             }
         });
@@ -544,7 +543,7 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
 
         // Subscribed here and unsubscribed in onPause, so the count refreshes after syncs only
         // while resumed. The direct call below covers changes made while paused.
-        syncSubscription = SyncEvents.subscribeOnSyncCompleted(new SyncCompletionListener() {
+        syncSubscription = SyncEvents.subscribeFinished(new SyncCompletionListener() {
             @Override
             public void onMatched() {
                 loadNotificationCount();
@@ -691,7 +690,7 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // track menu
-        if (item.getItemId() == android.support.design.R.id.home) {
+        if (item.getItemId() == android.R.id.home) {
             analyticsTracker.track("homescreen_menu");
         }
 

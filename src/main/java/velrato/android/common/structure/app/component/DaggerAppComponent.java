@@ -1,11 +1,14 @@
 package velrato.android.common.structure.app.component;
 
+import android.app.IntentService;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import dagger.internal.MembersInjectors;
 import velrato.android.common.AppConfig;
 import velrato.android.common.structure.app.App;
+import velrato.android.common.structure.data.auth.AccountManager;
+import velrato.android.common.structure.data.auth.Authenticator;
 import velrato.android.common.structure.di.application.ApplicationComponent;
 import velrato.android.common.structure.domain.account.AccountType;
 import velrato.android.common.structure.domain.db.plandefinition.PlanDefinitionUseCase;
@@ -14,8 +17,15 @@ import velrato.android.common.structure.domain.plan.load.PlanDefinitionLoader;
 import velrato.android.common.structure.domain.plan.load.PlanDefinitionLoaderInjector;
 import velrato.android.common.structure.domain.planinstance.store.write.PlanInstanceInsert;
 import velrato.android.common.structure.domain.planinstance.store.write.PlanInstanceInsertInjector;
+import velrato.android.common.structure.domain.sync.RemoteSyncApi;
+import velrato.android.common.structure.domain.sync.SyncApi;
+import velrato.android.common.structure.domain.sync.SyncEvents;
+import velrato.android.common.structure.domain.sync.SyncEvents_Factory;
+import velrato.android.common.structure.domain.sync.SyncService;
+import velrato.android.common.structure.domain.sync.SyncServiceMembersInjector;
 import velrato.android.common.structure.presentation.resource.Preferences;
 import velrato.android.virtuagym.Virtuagym;
+import velrato.android.virtuagym.structure.domain.cleanup.SyncOrchestratorFactory;
 
 import javax.inject.Provider;
 
@@ -56,6 +66,12 @@ public final class DaggerAppComponent implements ApplicationComponent {
         return Virtuagym.databaseHelper.getWritableDatabase();
     }
 
+    /** Logout runs the orchestrator's cleanup tasks. */
+    @Override
+    public Authenticator authenticator() {
+        return new AccountManager(SyncOrchestratorFactory.create().get());
+    }
+
     public void inject(PlanInstanceInsert insert) {
         PlanInstanceInsertInjector.create(MembersInjectors.noOp(), new Provider<PlanInstanceMapper>() {
             @Override
@@ -72,6 +88,18 @@ public final class DaggerAppComponent implements ApplicationComponent {
                 return new PlanDefinitionUseCase();
             }
         }).injectMembers(loader);
+    }
+
+    /** Each sync service gets its own SyncApi on the server, whose full and update syncs run the orchestrator's steps. */
+    public void inject(SyncService service) {
+        SyncServiceMembersInjector.create(MembersInjectors.<IntentService>noOp(), new Provider<SyncApi>() {
+            @Override
+            public SyncApi get() {
+                RemoteSyncApi syncApi = new RemoteSyncApi();
+                syncApi.strategy = SyncOrchestratorFactory.create().get();
+                return syncApi;
+            }
+        }, SyncEvents_Factory.create(MembersInjectors.<SyncEvents>noOp())).injectMembers(service);
     }
 
     public static final class Builder {

@@ -18,6 +18,7 @@ import velrato.android.common.structure.data.observable.ErrorLogger;
 import velrato.android.common.structure.data.db.QueryBuilder;
 import velrato.android.common.structure.data.units.CalendarDate;
 import velrato.android.common.structure.presentation.image.ImageLoader;
+import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.injection.Injector;
 import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.virtuagym.structure.presentation.navigation.PageTransition;
@@ -123,7 +124,7 @@ public class CurrentWorkoutPlanCard extends Card implements View.OnClickListener
     }
 
     public void setImage(String path) {
-        String cover = "https://static.workout-app.example/thumb/plan/cover/hd/" + path;
+        String cover = Virtuagym.buildImageUrl("plan/cover/hd", path);
         imageLoader.load(cover).centerCrop().into(mBackground);
     }
 
@@ -152,7 +153,7 @@ public class CurrentWorkoutPlanCard extends Card implements View.OnClickListener
         QueryBuilder.Query query = new QueryBuilder().rawQuery(sql).build();
         WorkoutHistoryRepository$1 cursorMapper = new WorkoutHistoryRepository$1(repository);
         // Results are delivered on the main thread because the action changes views.
-        repository.select(query).map(cursorMapper).flatMap(repository.new ItemMapper())
+        repository.select(query).map(cursorMapper).flatMap(repository.new ItemSummaryFunc((byte) 0))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onLoaded, new ErrorLogger());
