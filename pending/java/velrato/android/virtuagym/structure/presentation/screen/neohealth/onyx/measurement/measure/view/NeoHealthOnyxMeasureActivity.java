@@ -2,21 +2,19 @@ package velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.m
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
 import stubs.device.Band;
 import stubs.device.Scale;
-import velrato.android.common.structure.presentation.base.BaseActivity;
 import velrato.android.virtuagym.pro.ptn.R;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.DeviceScreenActivity;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.MeasurementData;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.view.MeasurementActivity;
 
 /**
  * Waits, while in front, for the scale in range to send a weighing, then shows its result.
  */
-public class NeoHealthOnyxMeasureActivity extends BaseActivity implements Band.Listener {
+public class NeoHealthOnyxMeasureActivity extends DeviceScreenActivity implements Band.Listener {
 
     private Scale scale;
 
@@ -25,13 +23,8 @@ public class NeoHealthOnyxMeasureActivity extends BaseActivity implements Band.L
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_device_screen);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        toolbar.setTitle(R.string.connection_onyx);
-        setSupportActionBar(toolbar);
-        initToolbar(toolbar);
+    protected int getTitleResId() {
+        return R.string.connection_onyx;
     }
 
     @Override
