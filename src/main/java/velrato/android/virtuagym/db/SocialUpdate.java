@@ -3,6 +3,8 @@ package velrato.android.virtuagym.db;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.google.gson.Gson;
+
 import velrato.android.common.structure.domain.api.socialupdate.jsonmodel.ActivityPreview;
 import velrato.android.common.structure.domain.model.socialupdate.SocialUpdateItem;
 
@@ -111,10 +113,12 @@ public final class SocialUpdate {
         values.put("detail_text", detailText);
         values.put("detail_image", detailImage);
         values.put("app_link", linkUrl);
+        values.put("highlighted_msg_text", linkText);
         values.put("comment", lastCommentText);
         values.put("comment_user_id", lastCommenterId);
         values.put("comment_user_displayname", lastCommenterName);
         values.put("derived_from_message", isMessage ? 1 : 0);
+        values.put("activity_previews", new Gson().toJson(activityPreviews));
         db.insert("socialupdate", null, values);
     }
 }

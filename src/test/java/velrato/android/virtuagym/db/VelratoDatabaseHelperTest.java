@@ -16,8 +16,12 @@ import org.robolectric.RuntimeEnvironment;
 import velrato.android.common.AppConfig;
 import velrato.android.common.model.ClubDetails;
 import velrato.android.common.structure.app.App;
+import velrato.android.common.structure.domain.api.socialupdate.jsonmodel.ActivityPreview;
+import velrato.android.common.structure.domain.model.socialupdate.SocialUpdateItem;
+import velrato.android.common.structure.domain.model.socialupdate.SocialUpdateMapper;
 import velrato.android.virtuagym.Virtuagym;
 
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -105,6 +109,34 @@ public class VelratoDatabaseHelperTest {
         assertEquals(9, details.portalGroupId);
         assertNull(Virtuagym.databaseHelper.getClubInfo(6));
         assertTrue(VelratoDatabaseHelper.hasLocalClubs());
+    }
+
+    @Test
+    public void savedStreamPostsAreReadBackByTheStreamsMapperNewestFirst() throws Exception {
+        SocialUpdate older = post(4, "Ran 5 km");
+        SocialUpdate newer = post(9, "Squats again");
+        newer.linkText = "Join";
+        ActivityPreview preview = new ActivityPreview();
+        preview.name = "Squat";
+        newer.activityPreviews.add(preview);
+        Virtuagym.databaseHelper.saveSocialUpdates(Arrays.asList(older, post(9, "Squats"), newer));
+
+        Cursor cursor = Virtuagym.databaseHelper.getSocialUpdatesByStreamType(0);
+        assertEquals(2, cursor.getCount());
+        cursor.moveToFirst();
+        SocialUpdateItem item = new SocialUpdateMapper().map(cursor);
+        cursor.close();
+
+        assertEquals("Squats again", item.message);
+        assertEquals("Join", item.linkText);
+        assertEquals("Squat", item.activityPreviews.get(0).name);
+    }
+
+    private static SocialUpdate post(int updateId, String text) {
+        SocialUpdate update = new SocialUpdate();
+        update.updateId = updateId;
+        update.text = text;
+        return update;
     }
 
     private static Set<String> columns(SQLiteDatabase db, String table) {
