@@ -1,6 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,7 +109,10 @@ public class DiaryDayTest {
         presenter.loadItems();
         waitFor(() -> view.items.size() == 5);
         presenter.selectItem((DiaryDayItem) view.items.get(2));
+        presenter.deselectItem((DiaryDayItem) view.items.get(2));
         presenter.selectItem((DiaryDayItem) view.items.get(3));
+        assertFalse(((PlanHeader) view.items.get(1)).selected);
+        presenter.selectItem((DiaryDayItem) view.items.get(2));
         assertTrue(((PlanHeader) view.items.get(1)).selected);
 
         presenter.moveSelected();
