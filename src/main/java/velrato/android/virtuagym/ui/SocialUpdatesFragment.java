@@ -33,7 +33,7 @@ import velrato.android.common.structure.domain.model.socialupdate.StreamCategory
 import velrato.android.common.structure.domain.repository.socialupdate.SocialUpdateRepository;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.db.SocialUpdate;
-import velrato.android.virtuagym.inject.ActivityInjector;
+import velrato.android.virtuagym.injection.ActivityInjector;
 import velrato.android.virtuagym.task.LoadUpdatesTask;
 import velrato.android.virtuagym.task.listener.PagingListener;
 import velrato.android.virtuagym.pro.ptn.R;
@@ -98,7 +98,7 @@ public class SocialUpdatesFragment extends BaseFragment implements TabItem.TabLi
 		super.onCreate(savedInstanceState);
 
 		// Injection must run before onCreateView, which uses adapter and repository.
-		ActivityInjector.forActivity(this.getActivity()).inject(this);
+		ActivityInjector.from(this.getActivity()).inject(this);
 	}
 
 	@OnClick(R.id.join_groups)

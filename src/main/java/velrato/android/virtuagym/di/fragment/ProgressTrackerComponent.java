@@ -16,7 +16,7 @@ import javax.inject.Provider;
 import velrato.android.common.structure.data.CursorMapper;
 import velrato.android.common.structure.data.db.DataMapper;
 import velrato.android.common.structure.data.db.Repository;
-import velrato.android.common.structure.di.component.CommonComponent;
+import velrato.android.common.structure.di.application.ApplicationComponent;
 import velrato.android.common.structure.di.module.BaseProgressTrackerModule;
 import velrato.android.common.structure.di.module.BaseProgressTrackerModule_ProvideActivityFactory;
 import velrato.android.common.structure.di.module.BaseProgressTrackerModule_ProvideContextFactory;
@@ -288,7 +288,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
         // message instead of being handed to the injected object. Every CommonComponent lookup
         // below follows the same pattern.
         this.appSettingsProvider = new Factory<UserProfile2>() {
-            private final CommonComponent commonComponent = builder.commonComponent;
+            private final ApplicationComponent commonComponent = builder.commonComponent;
 
             @Override
             public final UserProfile2 get() {
@@ -300,7 +300,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
             }
         };
         this.dialogProvider = new Factory<ColorProvider>() {
-            private final CommonComponent commonComponent = builder.commonComponent;
+            private final ApplicationComponent commonComponent = builder.commonComponent;
 
             @Override
             public final ColorProvider get() {
@@ -319,7 +319,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
         // scoped: the wrapped factory creates one instance that is reused
         this.contextProvider = dagger.internal.DoubleCheck.provider(BaseProgressTrackerModule_ProvideContextFactory.create(builder.baseProgressTrackerModule));
         this.databaseProvider = new Factory<SQLiteDatabase>() {
-            private final CommonComponent commonComponent = builder.commonComponent;
+            private final ApplicationComponent commonComponent = builder.commonComponent;
 
             @Override
             public final SQLiteDatabase get() {
@@ -333,7 +333,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
         this.bodyMetricDaoProvider = BodyMetricDefinitionRepository_MembersInjector.create(MembersInjectors.<Repository>noOp(), BodyMetricDefinitionMapper_Factory.create());
         this.bodyMetricRepository = BodyMetricDefinitionRepository_Factory.create(this.bodyMetricDaoProvider);
         this.clubRepositoryProvider = new Factory<WeightUnitSetting>() {
-            private final CommonComponent commonComponent = builder.commonComponent;
+            private final ApplicationComponent commonComponent = builder.commonComponent;
 
             @Override
             public final WeightUnitSetting get() {
@@ -345,7 +345,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
             }
         };
         this.clubSettingsProvider = new Factory<LengthUnitSetting>() {
-            private final CommonComponent commonComponent = builder.commonComponent;
+            private final ApplicationComponent commonComponent = builder.commonComponent;
 
             @Override
             public final LengthUnitSetting get() {
@@ -365,7 +365,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
         this.progressRepositoryProvider = BodyMetricTarget_MembersInjector.create(MembersInjectors.<CursorMapper>noOp(), this.bodyMetricRepository, this.metricRecordUseCase);
         this.progressRepository = BodyMetricTarget_Factory.create(progressRepositoryProvider);
         this.unitsProvider = new Factory<Preferences>() {
-            private final CommonComponent commonComponent = builder.commonComponent;
+            private final ApplicationComponent commonComponent = builder.commonComponent;
 
             @Override
             public final Preferences get() {
@@ -392,7 +392,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
         // LocalStorage and Club are built from this one. Keep the three apart when rewiring, since
         // they can be different Context objects.
         this.activityContextProvider = new Factory<Context>() {
-            private final CommonComponent commonComponent = builder.commonComponent;
+            private final ApplicationComponent commonComponent = builder.commonComponent;
 
             @Override
             public final Context get() {
@@ -411,7 +411,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
         // Returns commonComponent.getContext(); in this graph only Navigator takes its Context
         // from here.
         this.appContextProvider = new Factory<Context>() {
-            private final CommonComponent commonComponent = builder.commonComponent;
+            private final ApplicationComponent commonComponent = builder.commonComponent;
 
             @Override
             public final Context get() {
@@ -447,7 +447,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
         // as well as its own.
         this.packageManagerProvider = BaseProgressTrackerData_MembersInjector.create(this.workoutRepository, this.metricCalculator, bodyMetricDataSource, progressFormatterProvider, BodyMetricSorter_Factory.create(), this.userSettingsRepository);
         this.systemPackageManagerProvider = new Factory<PackageManager>() {
-            private final CommonComponent commonComponent = builder.commonComponent;
+            private final ApplicationComponent commonComponent = builder.commonComponent;
 
             @Override
             public final PackageManager get() {
@@ -466,7 +466,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
         this.progressTrackerData = ProgressTrackerData_MembersInjector.create(packageManagerProvider, progressTrackerDataProvider2);
         this.sessionProvider = ProgressTrackerData_Factory.create(progressTrackerData);
         this.progressTrackerPresenterFactory = new Factory<WorkoutDataInteractor>() {
-            private final CommonComponent commonComponent = builder.commonComponent;
+            private final ApplicationComponent commonComponent = builder.commonComponent;
 
             @Override
             public final WorkoutDataInteractor get() {
@@ -556,7 +556,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
 
         public ApplicationModule applicationModule;
 
-        public CommonComponent commonComponent;
+        public ApplicationComponent commonComponent;
 
         private Builder() {
         }

@@ -110,7 +110,7 @@ public class ChallengeGridFragment extends BaseFragment implements SearchFabPres
         super.onCreate(savedInstanceState);
         // Injection has to come first, because analyticsTracker and the other @Inject fields are
         // null until it runs.
-        ActivityInjector.forActivity(getActivity()).inject(this);
+        ActivityInjector.from(getActivity()).inject(this);
         analyticsTracker.track(new AnalyticsEvent(ScreenType.CHALLENGE_OVERVIEW));
     }
 

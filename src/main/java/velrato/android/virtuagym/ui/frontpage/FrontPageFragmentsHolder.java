@@ -43,7 +43,7 @@ import velrato.android.common.ui.BaseFragment;
 import velrato.android.common.ui.dialog.DialogFactory;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.db.UserInfo;
-import velrato.android.virtuagym.injection.Injector;
+import velrato.android.virtuagym.injection.ActivityInjector;
 import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.virtuagym.structure.analytics.tracking.event.ActivityEvent;
 import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsEvent;
@@ -214,7 +214,7 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection must run before any injected field is read, and eventBus is used right below.
-        Injector.fromActivity(getActivity()).inject(this);
+        ActivityInjector.from(getActivity()).inject(this);
         if (Virtuagym.Features.isTrackingEnabled()) {
             eventBus.track(new AnalyticsEvent(ScreenType.HOME));
         }

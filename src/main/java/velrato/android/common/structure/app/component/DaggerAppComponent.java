@@ -2,13 +2,25 @@ package velrato.android.common.structure.app.component;
 
 import android.app.IntentService;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.AssetManager;
 import android.database.sqlite.SQLiteDatabase;
+
+import com.squareup.otto.Bus;
 
 import dagger.internal.MembersInjectors;
 import velrato.android.common.AppConfig;
 import velrato.android.common.structure.app.App;
 import velrato.android.common.structure.di.application.ApplicationComponent;
+import velrato.android.common.structure.data.units.DistanceUnit;
+import velrato.android.common.structure.data.units.SpeedUnit;
+import velrato.android.common.structure.data.units.WeightUnit;
+import velrato.android.common.structure.domain.UserProfile2;
 import velrato.android.common.structure.domain.account.AccountType;
+import velrato.android.common.structure.domain.color.ColorProvider;
+import velrato.android.common.structure.domain.interactor.WorkoutDataInteractor;
+import velrato.android.common.structure.domain.unitsystem.LengthUnitSetting;
+import velrato.android.common.structure.domain.unitsystem.WeightUnitSetting;
 import velrato.android.common.structure.domain.db.plandefinition.PlanDefinitionUseCase;
 import velrato.android.common.structure.domain.model.planinstance.PlanInstanceMapper;
 import velrato.android.common.structure.domain.plan.load.PlanDefinitionLoader;
@@ -31,6 +43,9 @@ import javax.inject.Provider;
  * own but the app.
  */
 public final class DaggerAppComponent implements ApplicationComponent {
+
+    /** One event bus for the process, however many components are built. */
+    private static Bus bus;
 
     private final App app;
 
@@ -61,6 +76,69 @@ public final class DaggerAppComponent implements ApplicationComponent {
     @Override
     public SQLiteDatabase getDatabase() {
         return Virtuagym.databaseHelper.getWritableDatabase();
+    }
+
+    @Override
+    public Context getApplicationContext() {
+        return app.getApplicationContext();
+    }
+
+    @Override
+    public PackageManager getPackageManager() {
+        return app.getPackageManager();
+    }
+
+    @Override
+    public WeightUnitSetting getWeightUnitSetting() {
+        return AppConfig.settings.isWeightMetric() ? WeightUnitSetting.METRIC : WeightUnitSetting.IMPERIAL;
+    }
+
+    @Override
+    public LengthUnitSetting getLengthUnitSetting() {
+        return AppConfig.settings.isLengthMetric() ? LengthUnitSetting.METRIC : LengthUnitSetting.IMPERIAL;
+    }
+
+    @Override
+    public ColorProvider getColorProvider() {
+        return new ColorProvider(app);
+    }
+
+    @Override
+    public WorkoutDataInteractor getWorkoutDataInteractor() {
+        return new WorkoutDataInteractor();
+    }
+
+    @Override
+    public UserProfile2 getUserSession() {
+        return new UserProfile2(getAccountType(), getPreferences());
+    }
+
+    @Override
+    public synchronized Bus bus() {
+        if (bus == null) {
+            bus = new Bus();
+        }
+        return bus;
+    }
+
+    @Override
+    public SpeedUnit speedUnit() {
+        return AppConfig.settings.isLengthMetric() ? SpeedUnit.KPH : SpeedUnit.MPH;
+    }
+
+    @Override
+    public DistanceUnit distanceUnit() {
+        return AppConfig.settings.isLengthMetric() ? DistanceUnit.KM : DistanceUnit.MILES;
+    }
+
+    @Override
+    public WeightUnit weightUnit() {
+        return AppConfig.settings.isWeightMetric() ? WeightUnit.KG : WeightUnit.LBS;
+    }
+
+    @Override
+    public AssetManager assetManager() {
+        return app.getAssets();
     }
 
     public void inject(PlanInstanceInsert insert) {

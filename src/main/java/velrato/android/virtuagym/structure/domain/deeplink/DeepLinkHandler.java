@@ -97,7 +97,7 @@ public final class DeepLinkHandler {
                 String lastPathSegment = uri.getLastPathSegment();
                 try {
                     WorkoutPlanRepository workoutPlanRepository = new WorkoutPlanRepository();
-                    ActivityInjector.getComponent(this.context).inject(workoutPlanRepository);
+                    ActivityInjector.from(this.activity).inject(workoutPlanRepository);
                     workoutPlanRepository.findById(Long.parseLong(lastPathSegment)).subscribe(new Action1() {
                         @Override
                         public final void call(Object obj) {

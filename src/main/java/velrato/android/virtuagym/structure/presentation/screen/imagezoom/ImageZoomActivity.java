@@ -23,7 +23,7 @@ import velrato.android.common.structure.presentation.base.BaseActivity;
 import velrato.android.common.structure.presentation.imageloader.CustomTarget;
 import velrato.android.common.structure.presentation.image.ImageLoader;
 import velrato.android.virtuagym.Virtuagym;
-import velrato.android.virtuagym.di.ActivityInjector;
+import velrato.android.virtuagym.injection.ActivityInjector;
 import velrato.android.virtuagym.pro.ptn.R;
 
 /**
@@ -53,7 +53,7 @@ public class ImageZoomActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityInjector.get(this).inject(this);
+        ActivityInjector.from(this).inject(this);
         setContentView(R.layout.activity_image_zoom);
         ButterKnife.inject(this);
 

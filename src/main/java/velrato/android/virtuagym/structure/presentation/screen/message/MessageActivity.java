@@ -17,9 +17,7 @@ import butterknife.InjectView;
 
 import com.google.gson.Gson;
 
-import velrato.android.common.structure.app.App;
-import velrato.android.common.structure.di.module.ActivityModule;
-import velrato.android.virtuagym.di.fragment.AppComponent;
+import velrato.android.virtuagym.injection.ActivityInjector;
 import velrato.android.virtuagym.db.SocialUpdate;
 import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.virtuagym.structure.domain.api.message.interactor.MessageInteractor;
@@ -53,9 +51,7 @@ public class MessageActivity extends NavigationActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppComponent.Builder builder = AppComponent.builder().app(App.INSTANCE);
-        builder.activityModule = new ActivityModule(this);
-        builder.build().inject(this);
+        ActivityInjector.from(this).inject(this);
 
         // A missing extra falls back to id 0.
         int messageId = getIntent().getIntExtra(EXTRA_MESSAGE_ID, 0);

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.widget.ProgressBar;
 
 import velrato.android.common.structure.domain.color.ColorProvider;
-import velrato.android.virtuagym.di.ActivityInjector;
+import velrato.android.virtuagym.injection.ActivityInjector;
 import velrato.android.virtuagym.pro.ptn.R;
 
 import java.util.Locale;
@@ -29,7 +29,7 @@ public final class SyncProgressDialog extends ProgressDialog {
         super.onCreate(savedInstanceState);
 
         ProgressBar progressBar = (ProgressBar) findViewById(android.R.id.progress);
-        ActivityInjector.get(progressBar).inject(this);
+        ActivityInjector.from(progressBar).inject(this);
 
         progressBar.getIndeterminateDrawable().setColorFilter(colorProvider.getColor(), PorterDuff.Mode.SRC_IN);
         setMessage(getContext().getString(R.string.connecting));

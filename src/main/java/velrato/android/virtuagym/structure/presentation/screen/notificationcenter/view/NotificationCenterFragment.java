@@ -20,7 +20,7 @@ import velrato.android.common.structure.data.api.exception.ApiException;
 import velrato.android.common.structure.domain.sync.SyncCompletionListener;
 import velrato.android.common.structure.domain.sync.SyncEvents;
 import velrato.android.common.ui.BaseFragment;
-import velrato.android.virtuagym.injection.Injector;
+import velrato.android.virtuagym.injection.ActivityInjector;
 import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.virtuagym.structure.analytics.tracking.event.ActivityEvent;
 import velrato.android.virtuagym.structure.analytics.tracking.types.EventType;
@@ -65,7 +65,7 @@ public class NotificationCenterFragment extends BaseFragment implements Notifica
         super.onCreate(savedInstanceState);
         // Injection runs in onCreate so the presenter and adapter exist before onCreateView sets
         // the adapter's listener.
-        Injector.getActivityComponent(getActivity()).inject(this);
+        ActivityInjector.from(getActivity()).inject(this);
     }
 
     @Nullable

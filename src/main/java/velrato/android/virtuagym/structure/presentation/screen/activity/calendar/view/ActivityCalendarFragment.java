@@ -50,7 +50,7 @@ public class ActivityCalendarFragment extends SyncSubscribableFragment implement
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection must run here, because onViewCreated uses presenter, which is null until then.
-        ActivityInjector.get(getActivity()).inject(this);
+        ActivityInjector.from(getActivity()).inject(this);
     }
 
     @Nullable

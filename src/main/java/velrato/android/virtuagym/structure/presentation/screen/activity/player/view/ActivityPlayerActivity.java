@@ -110,7 +110,7 @@ public class ActivityPlayerActivity extends BaseActivity implements ActivityPlay
         // Views must be bound before the toolbar and pager are used below.
         ButterKnife.inject(this);
         // Injection must run before the presenter, dialog helper or analytics fields are read.
-        ActivityInjector.inject(this).inject(this);
+        ActivityInjector.from(this).inject(this);
 
         // Toolbar is our activity's action bar
         setSupportActionBar(mToolbar);

@@ -34,7 +34,7 @@ public final class CheckInCheckInBarcodeCreateActivity extends BaseActivity impl
         setContentView(R.layout.activity_check_in_barcode_create);
         ButterKnife.inject(this);
         // The presenter field is null until this line, so nothing may use it earlier in onCreate.
-        ActivityInjector.getComponent(this).inject(this);
+        ActivityInjector.from(this).inject(this);
 
         setSupportActionBar((BrandAwareToolbar) _$_findCachedViewById(R.id.toolbar));
 

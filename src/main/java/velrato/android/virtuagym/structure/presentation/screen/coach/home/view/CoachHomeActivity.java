@@ -39,7 +39,7 @@ public class CoachHomeActivity extends BaseFragmentActivity
         super.onCreate(savedInstanceState);
 
         // navigator and syncManager are null until this line, so nothing above may use them.
-        ActivityInjector.getInjector(this).inject(this);
+        ActivityInjector.from(this).inject(this);
 
         // Not logged in: opens AccessActivity with the task cleared and finishes this one.
         // super.onCreate has already run by this point.

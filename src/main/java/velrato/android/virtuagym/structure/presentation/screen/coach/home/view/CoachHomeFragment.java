@@ -59,7 +59,7 @@ public class CoachHomeFragment extends BaseFragment implements BottomNavigationP
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //dagger injects the dependencies into the fields
-        ActivityInjector.getFragmentInjector(getActivity()).inject(this);
+        ActivityInjector.from(getActivity()).inject(this);
     }
 
     @Nullable

@@ -60,7 +60,7 @@ public class WorkoutHistoryActivity extends BaseActivity implements WorkoutHisto
         // Views are bound before injection, and both happen before any field is used below.
         // setAdapter needs the injected adapter.
         ButterKnife.inject(this);
-        ActivityInjector.forActivity(this).inject(this);
+        ActivityInjector.from(this).inject(this);
         
         setSupportActionBar(mToolbar);
         //noinspection ConstantConditions

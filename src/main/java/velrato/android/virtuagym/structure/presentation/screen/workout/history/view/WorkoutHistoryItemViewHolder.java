@@ -49,7 +49,7 @@ public class WorkoutHistoryItemViewHolder extends RecyclerView.ViewHolder {
     public WorkoutHistoryItemViewHolder(View itemView) {
         super(itemView);
         ButterKnife.inject(this, itemView);
-        ActivityInjector.forView(itemView).inject(this);
+        ActivityInjector.from(itemView).inject(this);
     
         grayFilter = ColorFilterFactory.createGrayscale();
     }

@@ -63,7 +63,7 @@ public class ChallengeCard extends Card {
     protected final void onContentReady() {
         // Injection must run first, because presenter and colors stay null until it does and the
         // lines below use both.
-        ActivityInjector.getComponent(this).inject(this);
+        ActivityInjector.from(this).inject(this);
         // Views are looked up under getRootView(), not only inside this card, so these ids must be
         // unique in that tree. Binding must happen before the progress bars and the no-content
         // view are touched.

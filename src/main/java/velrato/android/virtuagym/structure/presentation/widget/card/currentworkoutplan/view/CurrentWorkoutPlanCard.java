@@ -18,7 +18,7 @@ import velrato.android.common.structure.data.observable.ErrorLogger;
 import velrato.android.common.structure.data.db.QueryBuilder;
 import velrato.android.common.structure.data.units.CalendarDate;
 import velrato.android.common.structure.presentation.image.ImageLoader;
-import velrato.android.virtuagym.injection.Injector;
+import velrato.android.virtuagym.injection.ActivityInjector;
 import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.virtuagym.structure.presentation.navigation.PageTransition;
 import velrato.android.virtuagym.structure.presentation.screen.workout.history.model.WorkoutHistoryRepository;
@@ -86,7 +86,7 @@ public class CurrentWorkoutPlanCard extends Card implements View.OnClickListener
         // Order matters. Presenter and image loader must be injected before the views are bound
         // and presenter.view is set. The action reaches the card only through presenter.view, so
         // loadCurrentWorkoutPlan must run only after this method.
-        Injector.componentFor(this).inject(this);
+        ActivityInjector.from(this).inject(this);
         // Views are looked up by id from the root of the view hierarchy, and a missing id throws.
         ButterKnife.inject(getRootView(), this);
         presenter.view = this;

@@ -130,7 +130,7 @@ public class ProgressCard extends Card implements View.OnClickListener, Progress
         // Order matters here. Views must be bound before mChart is used, and the presenter must be
         // injected before it is given this view.
         ButterKnife.inject(getRootView(), this);
-        ActivityInjector.of(this).inject(this);
+        ActivityInjector.from(this).inject(this);
         // The chart ignores touches; tapping the card opens the full progress tracker through
         // onClick.
         mChart.setTouchEnabled(false);

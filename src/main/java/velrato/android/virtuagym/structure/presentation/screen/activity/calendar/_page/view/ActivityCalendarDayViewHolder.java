@@ -39,7 +39,7 @@ public class ActivityCalendarDayViewHolder {
         ButterKnife.inject(this, itemView);
         // Views are bound from itemView first, then the presenter is injected; bind() relies on
         // mIconContainer.
-        ActivityInjector.fromView(itemView).inject(this);
+        ActivityInjector.from(itemView).inject(this);
     }
 
     /**

@@ -66,7 +66,7 @@ public class ActivityCalendarPageFragment extends Fragment implements CalendarPa
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityInjector.fromActivity(getActivity()).inject(this);
+        ActivityInjector.from(getActivity()).inject(this);
     }
 
     @Nullable

@@ -56,7 +56,7 @@ public class ActivityDetailPageFragment extends Fragment implements ActivityDeta
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection must happen before onViewCreated reads presenter.
-        ActivityInjector.get(getActivity()).inject(this);
+        ActivityInjector.from(getActivity()).inject(this);
     }
 
     @Nullable

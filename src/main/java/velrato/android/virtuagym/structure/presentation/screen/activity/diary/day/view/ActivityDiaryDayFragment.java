@@ -106,7 +106,7 @@ public class ActivityDiaryDayFragment extends Fragment implements
         super.onCreate(savedInstanceState);
         // Injection happens here so that presenter and navigator are set before onViewCreated and
         // onResume use them.
-        ActivityInjector.get(getActivity()).inject(this);
+        ActivityInjector.from(getActivity()).inject(this);
     }
 
     @Override

@@ -30,7 +30,7 @@ class BarcodeFragment : Fragment(), BarcodeView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection happens in onCreate, so mPresenter is set before onViewCreated uses it.
-        ActivityInjector.get(activity).inject(this)
+        ActivityInjector.from(activity).inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

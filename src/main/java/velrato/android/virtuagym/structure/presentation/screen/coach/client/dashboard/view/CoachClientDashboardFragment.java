@@ -49,7 +49,7 @@ public class CoachClientDashboardFragment extends Fragment implements CoachClien
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityInjector.getComponent(getActivity()).inject(this);
+        ActivityInjector.from(getActivity()).inject(this);
     }
 
     @Nullable @Override

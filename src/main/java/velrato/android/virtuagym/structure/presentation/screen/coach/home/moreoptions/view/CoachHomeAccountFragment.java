@@ -57,7 +57,7 @@ public class CoachHomeAccountFragment
         ButterKnife.inject(this, rootView);
 
         //dagger injects the dependencies into the fields
-        ActivityInjector.getFragmentInjector(getActivity()).inject(this);
+        ActivityInjector.from(getActivity()).inject(this);
 
         // Setup recyclerview and adapter
         mMenuList.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -117,7 +117,7 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements GoSetti
 
         // Must run before the controller block below, which reads `presenter` without a null
         // check.
-        ActivityInjector.get(this).inject(this);
+        ActivityInjector.from(this).inject(this);
 
         setContentView(R.layout.activity_device_settings_neo_health_go);
         // Has to follow setContentView: the required views are looked up in the inflated layout,
