@@ -81,6 +81,10 @@ public final class StubServer implements HttpHandler {
                 }
                 bytes = video.getAsString().getBytes(StandardCharsets.UTF_8);
                 type = "video/mp4";
+            } else if (path[0].equals("login") && exchange.getRequestMethod().equals("POST")) {
+                answer.add("result", login(JsonParser.parseString(body).getAsJsonObject()));
+                answer.addProperty("success", true);
+                bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
             } else {
                 JsonObject user = caller(query);
                 int subject = query.containsKey("act_as_user") ? toInt(query.get("act_as_user")) : id(user);
@@ -420,6 +424,23 @@ public final class StubServer implements HttpHandler {
     }
 
     // ---- helpers
+
+    /** Sign-in: the user whose e-mail and password match gets their profile and api key. */
+    private JsonObject login(JsonObject credentials) {
+        String email = credentials.has("email") ? credentials.get("email").getAsString() : "";
+        String password = credentials.has("password") ? credentials.get("password").getAsString() : "";
+        for (JsonObject user : rows("users")) {
+            if (user.get("email").getAsString().equalsIgnoreCase(email.trim())
+                    && user.get("password").getAsString().equals(password)) {
+                JsonObject result = publicUser(user);
+                result.add("email", user.get("email"));
+                result.add("apiKey", user.get("apiKey"));
+                result.add("clubId", user.get("clubId"));
+                return result;
+            }
+        }
+        throw new Failure(401, "Wrong e-mail or password");
+    }
 
     private JsonObject caller(Map<String, String> query) {
         String key = query.get("api_key");

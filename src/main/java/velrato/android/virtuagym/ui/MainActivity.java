@@ -57,6 +57,7 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jst
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDevice;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneSettingsView;
 import velrato.android.virtuagym.structure.domain.tooltip.Tooltip;
+import velrato.android.virtuagym.structure.presentation.screen.access.view.AccessActivity;
 import velrato.android.virtuagym.structure.presentation.navigation.NutritionAppPrompt;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.screen.activity.calendar.view.ActivityCalendarFragment;
@@ -257,6 +258,13 @@ public class MainActivity extends NavigationActivity implements ContentSwitcher 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+
+        // Not signed in: the sign-in screen takes the task.
+        if (!Virtuagym.settings.isLoggedIn()) {
+            startActivity(AccessActivity.createStartIntent(this));
+            finish();
+            return;
+        }
 
         setContentView(R.layout.activity_main);
 

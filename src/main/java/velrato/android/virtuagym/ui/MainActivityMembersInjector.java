@@ -8,20 +8,20 @@ import velrato.android.common.structure.domain.UserProfile2;
 import velrato.android.common.structure.domain.color.ColorProvider;
 import velrato.android.common.structure.domain.sync.SyncEvents;
 import velrato.android.common.structure.domain.sync.SyncManager;
-import velrato.android.common.structure.domain.usecase.base.UseCase;
-import velrato.android.common.structure.presentation.widget.app.update.WidgetUpdater;
+import velrato.android.common.structure.domain.repository.club.ClubRepository;
+import velrato.android.common.structure.presentation.widget.dialog.rateus.RateUsHelper;
 import velrato.android.virtuagym.structure.domain.deeplink.DeepLinkHandler;
 import velrato.android.virtuagym.structure.domain.deeplink.FragmentManagerHolder;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDevice;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoSettingsView;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDevice;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneSettingsView;
-import velrato.android.virtuagym.structure.domain.model.connection.repository.ConnectionRepository;
+import velrato.android.virtuagym.structure.domain.model.connection.common.ConnectionManager;
 import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker;
-import velrato.android.virtuagym.structure.framework.bluetooth.BluetoothConnectionState;
+import velrato.android.virtuagym.structure.support.bluetooth.BluetoothConnectionState;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.navigation.NutritionAppPrompt;
-import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.view.presenter.ConnectionOverviewPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.check.presenter.ConnectionCheckPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.scanner.ScanResultHandler;
 
 import javax.inject.Provider;
@@ -45,15 +45,14 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
   private final Provider<ColorProvider> settingsStoreProvider;
   private final Provider<AnalyticsTracker> analyticsTrackerProvider;
   private final Provider<SyncEvents> syncRequesterProvider;
-  private final Provider<UseCase> clubRepositoryProvider;
+  private final Provider<ClubRepository> clubRepositoryProvider;
   private final Provider<CallbackManager> callbackManagerProvider;
   /**
-   * The same naming rule holds here: rateUsHelperProvider yields a WidgetUpdater,
-   * connectionManagerProvider a ConnectionRepository, and userManagerProvider a UserProfile2.
+   * The same naming rule holds here: userManagerProvider yields a UserProfile2.
    */
-  private final Provider<WidgetUpdater> rateUsHelperProvider;
-  private final Provider<ConnectionRepository> connectionManagerProvider;
-  private final Provider<ConnectionOverviewPresenter> connectionOverviewPresenterProvider;
+  private final Provider<RateUsHelper> rateUsHelperProvider;
+  private final Provider<ConnectionManager> connectionManagerProvider;
+  private final Provider<ConnectionCheckPresenter> connectionOverviewPresenterProvider;
   private final Provider<OneDevice> jstyleOneDeviceProvider;
   private final Provider<GoDevice> jstyleGoDeviceProvider;
   private final Provider<UserProfile2> userManagerProvider;
@@ -68,7 +67,7 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
    * rather than injecting the wrong object. The asserts below check for null only when assertions
    * are enabled.
    */
-  private MainActivityMembersInjector(MembersInjector<NavigationActivity> parentInjector, Provider<SyncManager> syncManagerProvider, Provider<FragmentManagerHolder> userRepositoryProvider, Provider<Navigator> calendarPresenterProvider, Provider<NutritionAppPrompt> logoutHandlerProvider, Provider<ColorProvider> settingsStoreProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<SyncEvents> syncRequesterProvider, Provider<UseCase> clubRepositoryProvider, Provider<CallbackManager> callbackManagerProvider, Provider<WidgetUpdater> rateUsHelperProvider, Provider<ConnectionRepository> connectionManagerProvider, Provider<ConnectionOverviewPresenter> connectionOverviewPresenterProvider, Provider<OneDevice> jstyleOneDeviceProvider, Provider<GoDevice> jstyleGoDeviceProvider, Provider<UserProfile2> userManagerProvider, Provider<DeepLinkHandler> deepLinkHandlerProvider, Provider<OneSettingsView> jstyleOneSyncProvider, Provider<GoSettingsView> jstyleGoSyncProvider, Provider<BluetoothConnectionState> featureCheckerProvider, Provider<ScanResultHandler> scannerProvider) {
+  private MainActivityMembersInjector(MembersInjector<NavigationActivity> parentInjector, Provider<SyncManager> syncManagerProvider, Provider<FragmentManagerHolder> userRepositoryProvider, Provider<Navigator> calendarPresenterProvider, Provider<NutritionAppPrompt> logoutHandlerProvider, Provider<ColorProvider> settingsStoreProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<SyncEvents> syncRequesterProvider, Provider<ClubRepository> clubRepositoryProvider, Provider<CallbackManager> callbackManagerProvider, Provider<RateUsHelper> rateUsHelperProvider, Provider<ConnectionManager> connectionManagerProvider, Provider<ConnectionCheckPresenter> connectionOverviewPresenterProvider, Provider<OneDevice> jstyleOneDeviceProvider, Provider<GoDevice> jstyleGoDeviceProvider, Provider<UserProfile2> userManagerProvider, Provider<DeepLinkHandler> deepLinkHandlerProvider, Provider<OneSettingsView> jstyleOneSyncProvider, Provider<GoSettingsView> jstyleGoSyncProvider, Provider<BluetoothConnectionState> featureCheckerProvider, Provider<ScanResultHandler> scannerProvider) {
     assert parentInjector != null;
     this.parentInjector = parentInjector;
     assert syncManagerProvider != null;
@@ -151,7 +150,7 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
    * The only way to construct this injector. The argument order must match the constructor
    * exactly.
    */
-  public static MembersInjector<MainActivity> create(MembersInjector<NavigationActivity> parentInjector, Provider<SyncManager> syncManagerProvider, Provider<FragmentManagerHolder> userRepositoryProvider, Provider<Navigator> calendarPresenterProvider, Provider<NutritionAppPrompt> logoutHandlerProvider, Provider<ColorProvider> settingsStoreProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<SyncEvents> syncRequesterProvider, Provider<UseCase> clubRepositoryProvider, Provider<CallbackManager> callbackManagerProvider, Provider<WidgetUpdater> rateUsHelperProvider, Provider<ConnectionRepository> connectionManagerProvider, Provider<ConnectionOverviewPresenter> connectionOverviewPresenterProvider, Provider<OneDevice> jstyleOneDeviceProvider, Provider<GoDevice> jstyleGoDeviceProvider, Provider<UserProfile2> userManagerProvider, Provider<DeepLinkHandler> deepLinkHandlerProvider, Provider<OneSettingsView> jstyleOneSyncProvider, Provider<GoSettingsView> jstyleGoSyncProvider, Provider<BluetoothConnectionState> featureCheckerProvider, Provider<ScanResultHandler> scannerProvider) {
+  public static MembersInjector<MainActivity> create(MembersInjector<NavigationActivity> parentInjector, Provider<SyncManager> syncManagerProvider, Provider<FragmentManagerHolder> userRepositoryProvider, Provider<Navigator> calendarPresenterProvider, Provider<NutritionAppPrompt> logoutHandlerProvider, Provider<ColorProvider> settingsStoreProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<SyncEvents> syncRequesterProvider, Provider<ClubRepository> clubRepositoryProvider, Provider<CallbackManager> callbackManagerProvider, Provider<RateUsHelper> rateUsHelperProvider, Provider<ConnectionManager> connectionManagerProvider, Provider<ConnectionCheckPresenter> connectionOverviewPresenterProvider, Provider<OneDevice> jstyleOneDeviceProvider, Provider<GoDevice> jstyleGoDeviceProvider, Provider<UserProfile2> userManagerProvider, Provider<DeepLinkHandler> deepLinkHandlerProvider, Provider<OneSettingsView> jstyleOneSyncProvider, Provider<GoSettingsView> jstyleGoSyncProvider, Provider<BluetoothConnectionState> featureCheckerProvider, Provider<ScanResultHandler> scannerProvider) {
     return new MainActivityMembersInjector(parentInjector, syncManagerProvider, userRepositoryProvider, calendarPresenterProvider, logoutHandlerProvider, settingsStoreProvider, analyticsTrackerProvider, syncRequesterProvider, clubRepositoryProvider, callbackManagerProvider, rateUsHelperProvider, connectionManagerProvider, connectionOverviewPresenterProvider, jstyleOneDeviceProvider, jstyleGoDeviceProvider, userManagerProvider, deepLinkHandlerProvider, jstyleOneSyncProvider, jstyleGoSyncProvider, featureCheckerProvider, scannerProvider);
   }
 }

@@ -75,7 +75,7 @@ import velrato.android.virtuagym.ui.viewholder.ProfileInfoViewHolder;
  * Context, Activity, FragmentActivity and AppCompatActivity. All wiring happens in the
  * constructor, and each inject method only runs an injector built there.
  */
-public final class FitnessFragmentComponent implements FragmentInjector {
+public final class FitnessFragmentComponent implements FragmentInjector, ActivityInjector, ViewInjector {
     // Holders for provider pairs that are filled in by the constructor.
     private final velrato.android.common.structure.domain.repository.activity.ActivityProviderHolder dataHolder = new velrato.android.common.structure.domain.repository.activity.ActivityProviderHolder();
     /**
@@ -84,9 +84,9 @@ public final class FitnessFragmentComponent implements FragmentInjector {
      */
     private final velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.CalendarPageProviderHolder calendarPageHolder = new velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.CalendarPageProviderHolder();
     private Provider<Context> contextProvider;
-    private Provider<velrato.android.common.structure.domain.session.Session> sessionProvider;
+    private Provider<velrato.android.common.structure.domain.account.AccountType> sessionProvider;
     private Provider<velrato.android.common.structure.presentation.resource.Preferences> preferencesProvider;
-    private Provider<velrato.android.common.structure.domain.UserDetails> userProfileProvider;
+    private Provider<velrato.android.common.structure.domain.UserProfile2> userProfileProvider;
     private Provider<Context> appContextProvider;
     private Provider<velrato.android.common.structure.domain.model.club.ClubFeatures> clubProvider;
     private Provider<PackageManager> packageManagerProvider;
@@ -154,12 +154,12 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.connection.model.ConnectionListModel> connectionOverviewInteractorProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.model.ConnectionOverviewModel> connectionBaseFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.model.ConnectionOverviewModel> connectionBaseProvider;
-    private Provider<velrato.android.common.structure.domain.app.AccentColor> colorProvider;
+    private Provider<velrato.android.common.structure.domain.color.ColorProvider> colorProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.connection.presenter.ConnectionPresenter> connectionPresenterFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.connection.presenter.ConnectionPresenter> connectionPresenterProvider;
     private Provider<Activity> activityContextProvider;
-    private MembersInjector<velrato.android.virtuagym.ui.ExternalActionHandler> externalIntentFactory;
-    private Provider<velrato.android.virtuagym.ui.ExternalActionHandler> externalIntentProvider;
+    private MembersInjector<velrato.android.virtuagym.ui.ExternalIntentLauncher> externalIntentFactory;
+    private Provider<velrato.android.virtuagym.ui.ExternalIntentLauncher> externalIntentProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.navigation.Navigator> navigatorFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.navigation.Navigator> navigatorProvider;
     private MembersInjector<velrato.android.common.ui.dialog.DialogFactory> dialogFactoryFactory;
@@ -180,8 +180,8 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private Provider<velrato.android.virtuagym.structure.domain.repository.notification.NotificationRepository> notificationQueryProvider2;
     private Provider<velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker> analyticsTrackerProvider;
     private Provider<velrato.android.common.structure.presentation.image.ImageLoader> imageLoaderProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.navigation.DeepLinkRouter> deepLinkFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.navigation.DeepLinkRouter> deepLinkProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.navigation.NutritionAppPrompt> deepLinkFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.navigation.NutritionAppPrompt> deepLinkProvider;
     private MembersInjector<FrontPageFragmentsHolder> frontPageFragmentsInjector;
     private MembersInjector<ClubFinder> clubFinderInjector;
     private MembersInjector<GroupGridFragment> groupGridInjector;
@@ -201,7 +201,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private MembersInjector<UserProfile> userProfileInjector;
     private MembersInjector<ChallengeGridFragment> challengeGridInjector;
     private Provider<velrato.android.common.structure.data.auth.Authenticator> authenticatorProvider;
-    private Provider<velrato.android.common.structure.domain.app.WorkoutData> workoutDataProvider;
+    private Provider<velrato.android.common.structure.domain.interactor.WorkoutDataInteractor> workoutDataProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.player.model.audio.SoundSettings> soundSettingsFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.player.model.audio.SoundSettings> soundSettingsProvider;
     private MembersInjector<velrato.android.common.structure.presentation.widget.dialog.date.DateDialog> dateFormatFactory;
@@ -449,12 +449,12 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         // Asks the application component on every get() rather than once. A null from the
         // component method is reported only at that get(), never while this component is being
         // built.
-        this.sessionProvider = new Factory<velrato.android.common.structure.domain.session.Session>() {
+        this.sessionProvider = new Factory<velrato.android.common.structure.domain.account.AccountType>() {
             private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
 
             @Override
-            public final velrato.android.common.structure.domain.session.Session get() {
-                velrato.android.common.structure.domain.session.Session session = applicationComponent.session();
+            public final velrato.android.common.structure.domain.account.AccountType get() {
+                velrato.android.common.structure.domain.account.AccountType session = applicationComponent.getAccountType();
                 if (session == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }
@@ -475,7 +475,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         };
         // UserDetails is built from session and preferences, so both must be assigned above.
         // Nearly every screen below takes this provider, so it sits at the top of the graph.
-        this.userProfileProvider = velrato.android.common.structure.domain.UserDetails_Factory.create(this.sessionProvider, this.preferencesProvider);
+        this.userProfileProvider = velrato.android.common.structure.domain.UserProfileFactory.create(this.sessionProvider, this.preferencesProvider);
         // Uses context() of the application component. jstyleContextProvider asks
         // applicationContext() instead, and contextProvider comes from the fragment module. All
         // three are Provider<Context>, so passing one in place of another is not caught by the
@@ -719,12 +719,12 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         this.connectionBaseFactory = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.model.ConnectionOverviewModel_MembersInjector.create(this.connectionOverviewProvider, this.connectionOverviewInteractorProvider);
         this.connectionBaseProvider = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.model.ConnectionOverviewModel_Factory.create(this.connectionBaseFactory);
         // The accent colour is read by most presenters below and by BottomNavigationPresenter.
-        this.colorProvider = new Factory<velrato.android.common.structure.domain.app.AccentColor>() {
+        this.colorProvider = new Factory<velrato.android.common.structure.domain.color.ColorProvider>() {
             private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
 
             @Override
-            public final velrato.android.common.structure.domain.app.AccentColor get() {
-                velrato.android.common.structure.domain.app.AccentColor color = applicationComponent.accentColor();
+            public final velrato.android.common.structure.domain.color.ColorProvider get() {
+                velrato.android.common.structure.domain.color.ColorProvider color = applicationComponent.getColorProvider();
                 if (color == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }
@@ -736,10 +736,10 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         // Provider<Activity> from the module. Read by Navigator, DeepLinkRouter and
         // DeepLinkHandler.
         this.activityContextProvider = velrato.android.virtuagym.di.module.FitnessFragmentModule_ProvideActivityFactory.create(builder.fitnessFragmentModule);
-        this.externalIntentFactory = velrato.android.virtuagym.ui.ExternalActionHandler_MembersInjector.create(this.jstyleContextProvider);
-        this.externalIntentProvider = velrato.android.virtuagym.ui.ExternalActionHandler_Factory.create(this.externalIntentFactory);
+        this.externalIntentFactory = velrato.android.virtuagym.ui.ExternalIntentLauncherMembersInjector.create(this.jstyleContextProvider);
+        this.externalIntentProvider = velrato.android.virtuagym.ui.ExternalIntentLauncherFactory.create(this.externalIntentFactory);
         // Needs the ExternalActionHandler pair and the Activity provider assigned just above.
-        this.navigatorFactory = velrato.android.virtuagym.structure.presentation.navigation.Navigator_MembersInjector.create(this.activityContextProvider, this.userProfileProvider, this.externalIntentProvider);
+        this.navigatorFactory = velrato.android.virtuagym.structure.presentation.navigation.NavigatorFactory.create(this.activityContextProvider, this.userProfileProvider, this.externalIntentProvider);
         this.navigatorProvider = velrato.android.virtuagym.structure.presentation.navigation.Navigator_Factory.create(this.navigatorFactory);
         // Takes the module Context through contextProvider, not the application context.
         this.dialogFactoryFactory = velrato.android.common.ui.dialog.DialogFactory_MembersInjector.create(this.contextProvider, this.colorProvider, this.preferencesProvider, this.speedUnitProvider, this.distanceUnitProvider);
@@ -773,8 +773,8 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         this.notificationQueryProvider2 = velrato.android.virtuagym.structure.domain.repository.notification.NotificationRepository_Factory.create(this.notificationQueryFactory2);
         this.analyticsTrackerProvider = velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker_Factory.create(this.appContextProvider);
         this.imageLoaderProvider = velrato.android.common.structure.presentation.image.ImageLoader_Factory.create(this.appContextProvider);
-        this.deepLinkFactory = velrato.android.virtuagym.structure.presentation.navigation.DeepLinkRouter_MembersInjector.create(this.externalIntentProvider, this.preferencesProvider, this.dialogFactoryProvider, this.navigatorProvider, this.activityContextProvider);
-        this.deepLinkProvider = velrato.android.virtuagym.structure.presentation.navigation.DeepLinkRouter_Factory.create(this.deepLinkFactory);
+        this.deepLinkFactory = velrato.android.virtuagym.structure.presentation.navigation.NutritionAppPromptFactory.create(this.externalIntentProvider, this.preferencesProvider, this.dialogFactoryProvider, this.navigatorProvider, this.activityContextProvider);
+        this.deepLinkProvider = velrato.android.virtuagym.structure.presentation.navigation.NutritionAppPrompt_Factory.create(this.deepLinkFactory);
         // FrontPageFragmentsHolder takes the widest set of inputs. It must follow the navigator,
         // deep-link router, NotificationRepository, and the Go and Pulse devices.
         // ActionBarHelper_Factory is created inline.
@@ -827,12 +827,12 @@ public final class FitnessFragmentComponent implements FragmentInjector {
             }
         };
         // Read by Settings, LandingPage and WorkoutOverviewPresenter.
-        this.workoutDataProvider = new Factory<velrato.android.common.structure.domain.app.WorkoutData>() {
+        this.workoutDataProvider = new Factory<velrato.android.common.structure.domain.interactor.WorkoutDataInteractor>() {
             private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
 
             @Override
-            public final velrato.android.common.structure.domain.app.WorkoutData get() {
-                velrato.android.common.structure.domain.app.WorkoutData workoutData = applicationComponent.workoutData();
+            public final velrato.android.common.structure.domain.interactor.WorkoutDataInteractor get() {
+                velrato.android.common.structure.domain.interactor.WorkoutDataInteractor workoutData = applicationComponent.getWorkoutDataInteractor();
                 if (workoutData == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }
@@ -885,8 +885,8 @@ public final class FitnessFragmentComponent implements FragmentInjector {
                 this.clubProvider2, this.clubDataProvider, this.analyticsTrackerProvider, this.countdownProvider);
         // Receives both the module Activity and the applicationContext-based Context. It also
         // needs DeepLinkRouter assigned above.
-        this.deepLinkHandlerFactory = velrato.android.virtuagym.structure.domain.deeplink.DeepLinkHandler_MembersInjector.create(this.activityContextProvider, this.navigatorProvider, this.deepLinkProvider, this.externalIntentProvider, this.jstyleContextProvider);
-        this.deepLinkHandlerProvider = velrato.android.virtuagym.structure.domain.deeplink.DeepLinkHandler_Factory.create(this.deepLinkHandlerFactory);
+        this.deepLinkHandlerFactory = velrato.android.virtuagym.structure.domain.deeplink.DeepLinkHandlerMembersInjector.create(this.activityContextProvider, this.navigatorProvider, this.deepLinkProvider, this.externalIntentProvider, this.jstyleContextProvider);
+        this.deepLinkHandlerProvider = velrato.android.virtuagym.structure.domain.deeplink.DeepLinkHandlerProvider.create(this.deepLinkHandlerFactory);
         this.customNavigationInjector = velrato.android.virtuagym.ui.CustomNavigationFrontPage_MembersInjector.create(MembersInjectors.<RefreshAppBarFragment>noOp(), this.syncEventsProvider,
                 this.analyticsTrackerProvider, this.navigatorProvider, this.deepLinkHandlerProvider);
         this.groupInjector = velrato.android.virtuagym.ui.GroupFragmentMembersInjector.create(MembersInjectors.<UpdateStreamFragment>noOp(), this.syncEventsProvider,
@@ -1516,7 +1516,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
             return this;
         }
 
-        public final FragmentInjector build() {
+        public final FitnessFragmentComponent build() {
             // When both are missing, only the module is reported.
             if (this.fitnessFragmentModule == null) {
                 throw new IllegalStateException("fitnessFragmentModule must be set");

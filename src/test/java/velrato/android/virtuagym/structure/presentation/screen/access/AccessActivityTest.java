@@ -1,0 +1,72 @@
+package velrato.android.virtuagym.structure.presentation.screen.access;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.ServerRule;
+import velrato.android.common.AppConfig;
+import velrato.android.virtuagym.pro.ptn.R;
+import velrato.android.virtuagym.structure.presentation.screen.access.view.AccessActivity;
+
+/** Signing in against the server replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class AccessActivityTest {
+
+    @Rule
+    public ServerRule rule = new ServerRule();
+
+    private AccessActivity activity;
+
+    @Before
+    public void signedOut() {
+        AppConfig.settings.setInt("profile.user_id", -1);
+        AppConfig.settings.setString("profile.api_key", "");
+        activity = Robolectric.buildActivity(AccessActivity.class,
+                AccessActivity.createIntent(RuntimeEnvironment.getApplication(), "cara@example.org", true)).setup().get();
+    }
+
+    private void logIn(String password) throws InterruptedException {
+        ((EditText) activity.findViewById(R.id.access_password)).setText(password);
+        activity.findViewById(R.id.access_login).performClick();
+        for (int i = 0; i < 200 && !activity.isFinishing() && text(R.id.access_error).isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aWrongPasswordIsRefusedAndTheRightOneSignsInAndStartsTheApp() throws Exception {
+        assertEquals("cara@example.org", text(R.id.access_email));
+        logIn("wrong");
+        assertEquals("Wrong e-mail or password", text(R.id.access_error));
+        assertFalse(AppConfig.settings.isLoggedIn());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        logIn("cara-secret");
+        assertTrue(activity.isFinishing());
+        assertEquals(3, AppConfig.settings.getUserId());
+        assertEquals("key-cara", AppConfig.settings.getString("profile.api_key", null));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals("velrato.android.virtuagym.ui.MainActivity", started.getComponent().getClassName());
+    }
+}
