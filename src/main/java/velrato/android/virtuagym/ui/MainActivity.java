@@ -251,6 +251,10 @@ public class MainActivity extends NavigationActivity implements ContentSwitcher 
         registerFragment(ChallengeUserProfile.class);
     }
 
+    public ActionBarController getActionBarController() {
+        return actionBarController;
+    }
+
     public static Intent createIntent(Context context) {
         return new Intent(context, MainActivity.class);
     }

@@ -1155,7 +1155,7 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         this.navigationMenuAdapterProvider = velrato.android.virtuagym.structure.presentation.widget.navigationmenu.view.NavigationMenuAdapter_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.widget.navigationmenu.view.NavigationMenuAdapter>noOp());
         // Of the devices, NavigationMenuItems takes the Onyx device through
         // neoHealthDeviceProvider and OneDevice.
-        this.navigationMenuItemsFactory = velrato.android.virtuagym.structure.presentation.widget.navigationmenu.model.NavigationMenuItems_MembersInjector.create(this.clubProvider, this.userProfileProvider, this.clubDataProvider, this.planProvider, this.neoHealthDeviceProvider, this.oneDeviceProvider);
+        this.navigationMenuItemsFactory = velrato.android.virtuagym.structure.presentation.widget.navigationmenu.model.NavigationMenuItems_MembersInjector.create(this.userProfileProvider);
         this.navigationMenuItemsProvider = velrato.android.virtuagym.structure.presentation.widget.navigationmenu.model.NavigationMenuItems_Factory.create(this.navigationMenuItemsFactory);
         this.coachHomeAccountInjector = velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.view.CoachHomeAccountFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
                 this.coachAccountProvider, this.imageLoaderProvider, this.navigationMenuAdapterProvider, this.navigationMenuItemsProvider);

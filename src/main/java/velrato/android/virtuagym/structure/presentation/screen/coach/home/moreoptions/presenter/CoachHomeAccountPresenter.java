@@ -7,7 +7,7 @@ import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.navigation.PageTransition;
 import velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.view.CoachHomeAccountFragment;
 import velrato.android.virtuagym.structure.presentation.screen.settings.SettingsActivity;
-import velrato.android.virtuagym.structure.presentation.widget.navigationmenu.model.NavigationMenuItemEvent;
+import velrato.android.virtuagym.structure.presentation.widget.navigationmenu.event.NavigationMenuItemEvent;
 import velrato.android.virtuagym.ui.ExternalIntentLauncher;
 
 import rx.functions.Action1;
@@ -30,7 +30,7 @@ public final class CoachHomeAccountPresenter {
         // labels not listed in the switch are ignored.
         return new Action1<NavigationMenuItemEvent>() {
             @Override public void call(NavigationMenuItemEvent event) {
-                switch (event.menuItem.getLabelResId()) {
+                switch (event.item.getLabelResId()) {
                     case R.string.menu_app_club_info:
                         navigator.openMyClub();
                         break;

@@ -24,7 +24,7 @@ import velrato.android.virtuagym.injection.ActivityInjector;
 import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.presenter.CoachHomeAccountPresenter;
 import velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.item.TabItem;
-import velrato.android.virtuagym.structure.presentation.widget.navigationmenu.NavigationMenuEvents;
+import velrato.android.virtuagym.structure.presentation.widget.navigationmenu.NavigationMenuBus;
 import velrato.android.virtuagym.structure.presentation.widget.navigationmenu.model.NavigationMenuItems;
 import velrato.android.virtuagym.structure.presentation.widget.navigationmenu.view.NavigationMenuAdapter;
 
@@ -90,10 +90,10 @@ public class CoachHomeAccountFragment
         // Check which items must be displayed in the menu
         adapter.setItems(menuItems.getItems());
 
-        NavigationMenuEvents.getInstance();
+        NavigationMenuBus.getInstance();
         // Adds a new listener to presenter.subscriptions on every resume; onPause is the matching
         // step when the fragment leaves the foreground.
-        presenter.subscriptions.add(NavigationMenuEvents.observe(presenter.createMenuItemListener()));
+        presenter.subscriptions.add(NavigationMenuBus.getInstance().subscribeToItemSelected(presenter.createMenuItemListener()));
     }
 
     @Override
