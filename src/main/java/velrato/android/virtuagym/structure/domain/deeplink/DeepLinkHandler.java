@@ -21,7 +21,7 @@ import velrato.android.common.AppConfig;
 import velrato.android.common.structure.data.logging.CrashReporter;
 import velrato.android.common.structure.data.observable.ErrorLogger;
 import velrato.android.common.structure.data.units.CalendarDate;
-import velrato.android.common.structure.domain.db.workoutplan.WorkoutPlanRepository;
+import velrato.android.common.structure.domain.repository.workoutplan.WorkoutPlanRepository;
 import velrato.android.common.structure.domain.model.holder.WorkoutPlan;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.injection.ActivityInjector;
@@ -98,7 +98,7 @@ public final class DeepLinkHandler {
                 try {
                     WorkoutPlanRepository workoutPlanRepository = new WorkoutPlanRepository();
                     ActivityInjector.from(this.activity).inject(workoutPlanRepository);
-                    workoutPlanRepository.findById(Long.parseLong(lastPathSegment)).subscribe(new Action1() {
+                    workoutPlanRepository.getWorkoutPlan(Long.parseLong(lastPathSegment)).subscribe(new Action1() {
                         @Override
                         public final void call(Object obj) {
                             WorkoutPlan workoutPlan = (WorkoutPlan) obj;

@@ -1,0 +1,29 @@
+package velrato.android.virtuagym.ui.pro;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import velrato.android.common.ui.BaseFragment;
+import velrato.android.virtuagym.injection.ActivityInjector;
+import velrato.android.virtuagym.pro.ptn.R;
+import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker;
+
+/**
+ * The pro offer of a branded app: pro comes with the club's membership, so this only tells how.
+ */
+public class BecomeProPlatformFragment extends BaseFragment {
+    AnalyticsTracker analyticsTracker;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ActivityInjector.from(getActivity()).inject(this);
+        analyticsTracker.track("become_pro_platform");
+        View view = inflater.inflate(R.layout.fragment_become_pro, container, false);
+        ((TextView) view.findViewById(R.id.become_pro_text)).setText(R.string.become_pro_platform_text);
+        view.findViewById(R.id.become_pro_buy).setVisibility(View.GONE);
+        return view;
+    }
+}
