@@ -424,6 +424,10 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.mvp.presenter.ShowCheckInBarcodePresenter> barcodePresenterFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.mvp.presenter.ShowCheckInBarcodePresenter> barcodePresenterProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.mvp.view.ShowCheckInBarcodeFragment> barcodeFragmentInjector;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.check.presenter.ConnectionCheckPresenter> connectionCheckProvider;
+    private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneSettingsView> oneSettingsViewProvider;
+    private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoSettingsView> goSettingsViewProvider;
+    private Provider<velrato.android.virtuagym.structure.support.bluetooth.BluetoothConnectionState> bluetoothConnectionStateProvider;
 
     /**
      * The only way to obtain a Builder, since its constructor is private.
@@ -1247,6 +1251,31 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         this.barcodePresenterProvider = velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.mvp.presenter.ShowCheckInBarcodePresenter_Factory.create(this.barcodePresenterFactory);
         this.barcodeFragmentInjector = velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.mvp.view.ShowCheckInBarcodeFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
                 this.barcodePresenterProvider);
+        // The main screen's device and Bluetooth objects: plain stand-ins built afresh on each get().
+        this.connectionCheckProvider = new Factory<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.check.presenter.ConnectionCheckPresenter>() {
+            @Override
+            public velrato.android.virtuagym.structure.presentation.screen.connectionoverview.check.presenter.ConnectionCheckPresenter get() {
+                return new velrato.android.virtuagym.structure.presentation.screen.connectionoverview.check.presenter.ConnectionCheckPresenter();
+            }
+        };
+        this.oneSettingsViewProvider = new Factory<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneSettingsView>() {
+            @Override
+            public velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneSettingsView get() {
+                return new velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneSettingsView();
+            }
+        };
+        this.goSettingsViewProvider = new Factory<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoSettingsView>() {
+            @Override
+            public velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoSettingsView get() {
+                return new velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoSettingsView();
+            }
+        };
+        this.bluetoothConnectionStateProvider = new Factory<velrato.android.virtuagym.structure.support.bluetooth.BluetoothConnectionState>() {
+            @Override
+            public velrato.android.virtuagym.structure.support.bluetooth.BluetoothConnectionState get() {
+                return new velrato.android.virtuagym.structure.support.bluetooth.BluetoothConnectionState();
+            }
+        };
     }
 
     @Override
@@ -1491,6 +1520,85 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     @Override
     public final void inject(velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.mvp.view.ShowCheckInBarcodeFragment showCheckInBarcodeFragment) {
         this.barcodeFragmentInjector.injectMembers(showCheckInBarcodeFragment);
+    }
+
+    /**
+     * The main screen: its injector gets the graph's shared objects, and those made for this
+     * activity alone (the fragment manager holder, rate-us helper, Facebook result hand-over).
+     */
+    @Override
+    public final void inject(velrato.android.virtuagym.ui.MainActivity mainActivity) {
+        final Activity activity = this.activityContextProvider.get();
+        velrato.android.virtuagym.ui.MainActivityMembersInjector.create(MembersInjectors.<velrato.android.virtuagym.ui.NavigationActivity>noOp(),
+                this.syncManagerProvider, velrato.android.virtuagym.structure.domain.deeplink.FragmentManagerHolderFactory.create(this.fragmentActivityProvider),
+                this.navigatorProvider, this.deepLinkProvider, this.colorProvider, this.analyticsTrackerProvider, this.syncEventsProvider,
+                new Factory<velrato.android.common.structure.domain.repository.club.ClubRepository>() {
+                    @Override
+                    public velrato.android.common.structure.domain.repository.club.ClubRepository get() {
+                        return new velrato.android.common.structure.domain.repository.club.ClubRepository();
+                    }
+                },
+                new Factory<com.facebook.CallbackManager>() {
+                    @Override
+                    public com.facebook.CallbackManager get() {
+                        return com.facebook.CallbackManager.Factory.create();
+                    }
+                },
+                new Factory<velrato.android.common.structure.presentation.widget.dialog.rateus.RateUsHelper>() {
+                    @Override
+                    public velrato.android.common.structure.presentation.widget.dialog.rateus.RateUsHelper get() {
+                        return new velrato.android.common.structure.presentation.widget.dialog.rateus.RateUsHelper(activity);
+                    }
+                },
+                this.connectionProvider, this.connectionCheckProvider, this.oneDeviceProvider, this.goDeviceProvider,
+                this.userProfileProvider, this.deepLinkHandlerProvider, this.oneSettingsViewProvider, this.goSettingsViewProvider,
+                this.bluetoothConnectionStateProvider,
+                velrato.android.virtuagym.structure.presentation.screen.scanner.ScanResultHandler_Factory.create(this.navigatorProvider,
+                        new Factory<velrato.android.virtuagym.structure.domain.api.qrcode.request.QrCodeApi>() {
+                            @Override
+                            public velrato.android.virtuagym.structure.domain.api.qrcode.request.QrCodeApi get() {
+                                velrato.android.virtuagym.structure.domain.api.qrcode.request.QrCodeApi api = new velrato.android.virtuagym.structure.domain.api.qrcode.request.QrCodeApi();
+                                apiClientFactory.injectMembers(api);
+                                return api;
+                            }
+                        },
+                        this.preferencesProvider, this.dialogFactoryProvider, this.deepLinkHandlerProvider)).injectMembers(mainActivity);
+    }
+
+    /** Its subclasses' injectors fill what they need; the base itself has no injected field. */
+    @Override
+    public final void inject(velrato.android.virtuagym.ui.NavigationActivity navigationActivity) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.message.MessageActivity messageActivity) {
+        velrato.android.virtuagym.structure.presentation.screen.message.MessageActivityMembersInjector.create(MembersInjectors.<velrato.android.virtuagym.ui.NavigationActivity>noOp(),
+                new Factory<velrato.android.virtuagym.structure.domain.api.message.interactor.MessageInteractor>() {
+                    @Override
+                    public velrato.android.virtuagym.structure.domain.api.message.interactor.MessageInteractor get() {
+                        velrato.android.virtuagym.structure.domain.api.message.interactor.MessageInteractor interactor = new velrato.android.virtuagym.structure.domain.api.message.interactor.MessageInteractor();
+                        apiClientFactory.injectMembers(interactor);
+                        return interactor;
+                    }
+                }).injectMembers(messageActivity);
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.widget.navigationmenu.view.NavigationMenuView navigationMenuView) {
+        navigationMenuView.menuItems = this.navigationMenuItemsProvider.get();
+    }
+
+    /** The plan repository reads through its own query; nothing is injected. */
+    public final void inject(velrato.android.common.structure.domain.repository.workoutplan.WorkoutPlanRepository workoutPlanRepository) {
+    }
+
+    /** Nothing injected: these screens read the settings store and the billing stand-in directly. */
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.devsettings.DevSettingsActivity devSettingsActivity) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.pro.view.BecomeProPlayStoreBuyActivity becomeProPlayStoreBuyActivity) {
     }
 
     /**

@@ -26,7 +26,7 @@ import velrato.android.virtuagym.structure.presentation.widget.navigationmenu.mo
  */
 public class NavigationMenuView extends LinearLayout {
     @Inject
-    NavigationMenuItems menuItems;
+    public NavigationMenuItems menuItems;
 
     private final NavigationMenuAdapter adapter = new NavigationMenuAdapter();
     private final TextView profile;
