@@ -170,7 +170,7 @@ public class ChallengeGridFragment extends BaseFragment implements SearchFabPres
         mRecyclerView.setAdapter(challengeAdapter);
 
         endlessScrollListener = new EndlessScrollListener(mRecyclerView, gridLayoutManager, 5);
-        endlessScrollListener.setOnLoadMoreListener(new ChallengeGridFragment$4(this));
+        endlessScrollListener.setOnPageEndListener(new ChallengeGridFragment$4(this));
 
         mSwipeRefresh.setOnRefreshListener(new ChallengeGridFragment$1(this));
 

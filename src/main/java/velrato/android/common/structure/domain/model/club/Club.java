@@ -50,6 +50,18 @@ public final class Club {
         return has("social");
     }
 
+    public boolean isWorkoutsEnabled() {
+        return has("workouts");
+    }
+
+    public boolean isProgressEnabled() {
+        return hasProgressTracker();
+    }
+
+    public boolean isChallengesEnabled() {
+        return has("challenges");
+    }
+
     public boolean hasQrCheckIn() {
         return hasClub && features.contains("qr_checkin");
     }

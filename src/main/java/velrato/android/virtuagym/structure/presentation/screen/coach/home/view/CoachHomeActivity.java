@@ -46,7 +46,7 @@ public class CoachHomeActivity extends BaseFragmentActivity
         if(!Virtuagym.config.isLoggedIn()) {
             Intent intent = AccessActivity.createIntent(navigator.activity, "", true);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            navigator.startActivity(intent);
+            navigator.startIntent(intent);
             finish();
         }
     }

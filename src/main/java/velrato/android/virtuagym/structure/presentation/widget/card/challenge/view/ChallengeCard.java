@@ -131,7 +131,7 @@ public class ChallengeCard extends Card {
     }
 
     /**
-     * Requests the challenges joined by the current user, acting for the current club,
+     * Requests the challenges joined by the active user (a coach's selected client), acting for the current club,
      * and hands the result to the presenter.
      */
     public final void loadChallenges() {
@@ -141,7 +141,7 @@ public class ChallengeCard extends Card {
         // For user 12 and club 3 this appends "&act_as_user=12&act_as_club=3". Appending with '&'
         // expects buildUrl to already return a query string.
         String url = AppConfig.urlBuilder.buildUrl("challenge/joined", 0, new String[0])
-                + "&act_as_user=" + dataSource.userDetails.getUserId();
+                + "&act_as_user=" + dataSource.userDetails.getActiveUserId();
         String clubUrl = url + "&act_as_club=" + AppConfig.clubSettings.getClubId();
         ChallengeListCallback callback = new ChallengeListCallback(dataSource, listener);
         // The result comes back through ChallengeListCallback, which hands at most two challenges

@@ -64,7 +64,7 @@ public final class HistoryCardRepository {
                 .condition("AND", "a.timestamp").isGreaterThan(startTimestamp)
                 .condition("AND", "a.timestamp").isLessThan(endTimestamp)
                 .condition("AND", "a.deleted").isEqualTo(0)
-                .condition("AND", "a.user_id").isEqualTo(userManager.getUserId())
+                .condition("AND", "a.user_id").isEqualTo(userManager.getActiveUserId())
                 .append("GROUP BY", new String[]{"period"})
                 .build();
 

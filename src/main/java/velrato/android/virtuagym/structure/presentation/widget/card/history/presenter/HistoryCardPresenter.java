@@ -37,7 +37,7 @@ public final class HistoryCardPresenter {
         return (HistoryCardOptions.getOption() == HistoryCardOptions.HistoryCardOption.OPTION_4_WEEKS);
     }
 
-    public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
+    public rx.subscriptions.CompositeSubscription subscriptionHandler = new rx.subscriptions.CompositeSubscription();
 
     public void loadHistory(final boolean animate) {
         final Observable<List<HistoryCardItem>> observable;

@@ -14,6 +14,7 @@ import butterknife.InjectView;
 
 import velrato.android.common.structure.domain.dimension.DimensionConverter;
 import velrato.android.common.structure.domain.sync.SyncEvents;
+import velrato.android.common.structure.domain.sync.SyncService;
 import velrato.android.common.structure.presentation.widget.swiperefreshlayout.BrandAwareSwipeRefreshLayout;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.injection.ActivityInjector;
@@ -71,6 +72,7 @@ public class CoachClientDashboardFragment extends Fragment implements CoachClien
                 // Disabling blocks a second pull while this refresh is shown.
                 mSwipeRefresh.setEnabled(false);
                 mSwipeRefresh.setRefreshing(true);
+                presenter.syncManager.requestSync(SyncService.SyncAction.SELECTED_COACH_CLIENT_SYNC);
             }
         });
 
@@ -110,7 +112,7 @@ public class CoachClientDashboardFragment extends Fragment implements CoachClien
         historyPresenter.subscriptionHandler.add(HistoryCardTasks.subscribe(new HistoryCardPresenter$2(historyPresenter)));
         historyPresenter.loadHistory(false);
         mCurrentWorkoutPlanCard.loadCurrentWorkoutPlan();
-        mProgressCard.presenter.loadProgress();
+        mProgressCard.presenter.updateCard();
         mChallengeCard.loadChallenges();
     }
 

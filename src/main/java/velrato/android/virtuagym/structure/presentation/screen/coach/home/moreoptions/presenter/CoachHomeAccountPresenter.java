@@ -37,7 +37,7 @@ public final class CoachHomeAccountPresenter {
                     case R.string.menu_app_fitness:
                         // Reads the app id from config. The second argument is used only when the
                         // key is absent.
-                        navigator.appLauncher.launchApp(Virtuagym.config.getString("primary_club.android_application_id", "velrato.virtuagym.client.android"));
+                        navigator.mainUi.openPackage(Virtuagym.config.getString("primary_club.android_application_id", "velrato.virtuagym.client.android"));
                         break;
                     case R.string.menu_app_my_devices:
                         navigator.openConnectionOverview();
@@ -48,7 +48,7 @@ public final class CoachHomeAccountPresenter {
                     case R.string.menu_settings:
                         // The settings intent is built from the navigator's activity and opened
                         // with a push-in-from-right transition.
-                        navigator.startActivityWithTransition(SettingsActivity.createIntent(navigator.activity), PageTransition.PUSH_IN_FROM_RIGHT);
+                        navigator.startIntentWithTransition(SettingsActivity.createIntent(navigator.activity), PageTransition.PUSH_IN_FROM_RIGHT);
                         break;
                 }
             }

@@ -1,0 +1,19 @@
+package velrato.android.virtuagym.ui.challenge;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+
+/**
+ * A pull on the grid loads the joined challenges again.
+ */
+final class ChallengeGridFragment$1 implements SwipeRefreshLayout.OnRefreshListener {
+    final ChallengeGridFragment fragment;
+
+    ChallengeGridFragment$1(ChallengeGridFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onRefresh() {
+        fragment.loadJoinedChallenges();
+    }
+}

@@ -1,0 +1,28 @@
+package velrato.android.virtuagym.structure.presentation.widget.card.history;
+
+import javax.inject.Inject;
+
+import rx.Subscription;
+import rx.functions.Action1;
+import rx.subjects.PublishSubject;
+import velrato.android.virtuagym.structure.presentation.widget.card.history.model.HistoryCardItem;
+
+/**
+ * Hands the bar taps of the history card to whoever subscribed (the presenter's click action).
+ */
+public final class HistoryCardTasks {
+
+    private static final PublishSubject<HistoryCardItem> itemClicks = PublishSubject.create();
+
+    @Inject
+    public HistoryCardTasks() {
+    }
+
+    public static void onItemClicked(HistoryCardItem item) {
+        itemClicks.onNext(item);
+    }
+
+    public static Subscription subscribe(Action1 action) {
+        return itemClicks.subscribe(action);
+    }
+}
