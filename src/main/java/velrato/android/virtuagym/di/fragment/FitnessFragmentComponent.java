@@ -359,14 +359,14 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     private Provider<velrato.android.virtuagym.structure.presentation.screen.coach.home.clients.presenter.CoachClientListPresenter> coachClientsPresenterProvider;
     private Provider<velrato.android.common.structure.presentation.progress.ProgressHandler> progressProvider;
     private MembersInjector<CoachClientListFragment> coachClientListInjector;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.coach.client.dashboard.model.CoachClientDashboardModel> coachDashboardFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.coach.client.dashboard.model.CoachClientDashboardModel> coachDashboardProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.coach.client.dashboard.presenter.CoachClientDashboardPresenter> coachDashboardFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.coach.client.dashboard.presenter.CoachClientDashboardPresenter> coachDashboardProvider;
     private MembersInjector<velrato.android.common.structure.domain.dimension.DimensionConverter> coachDimensionFactory;
     private Provider<velrato.android.common.structure.domain.dimension.DimensionConverter> coachDimensionProvider;
     private MembersInjector<CoachClientDashboardFragment> coachDashboardInjector;
     private MembersInjector<CoachClientInfoFragment> coachClientInfoInjector;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.model.CoachHomeAccountModel> coachAccountFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.model.CoachHomeAccountModel> coachAccountProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.presenter.CoachHomeAccountPresenter> coachAccountFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.presenter.CoachHomeAccountPresenter> coachAccountProvider;
     private Provider<velrato.android.virtuagym.structure.presentation.widget.navigationmenu.view.NavigationMenuAdapter> navigationMenuAdapterProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.widget.navigationmenu.model.NavigationMenuItems> navigationMenuItemsFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.widget.navigationmenu.model.NavigationMenuItems> navigationMenuItemsProvider;
@@ -816,7 +816,7 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         // UserProfile (a member's stream) has no injected fields of its own.
         this.userProfileInjector = MembersInjectors.<velrato.android.virtuagym.ui.profile.UserProfile>noOp();
         this.challengeGridInjector = velrato.android.virtuagym.ui.challenge.ChallengeGridFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
-                this.syncManagerProvider, this.syncEventsProvider, this.analyticsTrackerProvider, velrato.android.virtuagym.structure.presentation.widget.fab.FabHelper_Factory.create(), this.imageLoaderProvider, this.userProfileProvider, this.clubProvider, this.navigatorProvider);
+                this.syncManagerProvider, this.syncEventsProvider, this.analyticsTrackerProvider, velrato.android.virtuagym.structure.presentation.widget.fab.SearchFabPresenter_Factory.create(), this.imageLoaderProvider, this.userProfileProvider, this.clubProvider, this.navigatorProvider);
         // Read only by Settings.
         this.authenticatorProvider = new Factory<velrato.android.common.structure.data.auth.Authenticator>() {
             private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
@@ -1119,7 +1119,7 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         // Built from the injector created earlier and not from a new one. CoachHomeFragment is its
         // only user.
         this.bottomNavigationProvider = velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.injection.BottomNavigationPresenter_Factory.create(this.bottomNavigationFactory);
-        this.coachHomeInjector = velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
+        this.coachHomeInjector = velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeFragmentMembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.bottomNavigationProvider, this.clubProvider);
         this.coachClientsViewProvider = velrato.android.virtuagym.structure.presentation.screen.coach.home.clients.view.CoachClientListAdapter_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.coach.home.clients.view.CoachClientListAdapter>noOp());
         // coachClientsRepositoryProvider supplies CoachClientListRequester. The
@@ -1143,25 +1143,25 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
             }
         };
         this.coachClientListInjector = velrato.android.virtuagym.structure.presentation.screen.coach.home.clients.view.CoachClientListFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
-                this.coachClientsViewProvider, this.coachClientsPresenterProvider, velrato.android.virtuagym.structure.presentation.widget.fab.FabHelper_Factory.create(), this.progressProvider);
-        this.coachDashboardFactory = velrato.android.virtuagym.structure.presentation.screen.coach.client.dashboard.model.CoachClientDashboardModel_MembersInjector.create(this.syncEventsProvider, this.clubProvider, this.syncManagerProvider);
-        this.coachDashboardProvider = velrato.android.virtuagym.structure.presentation.screen.coach.client.dashboard.model.CoachClientDashboardModel_Factory.create(this.coachDashboardFactory);
+                this.coachClientsViewProvider, this.coachClientsPresenterProvider, velrato.android.virtuagym.structure.presentation.widget.fab.SearchFabPresenter_Factory.create(), this.progressProvider);
+        this.coachDashboardFactory = velrato.android.virtuagym.structure.presentation.screen.coach.client.dashboard.presenter.CoachClientDashboardPresenter_MembersInjector.create(this.syncEventsProvider, this.clubProvider, this.syncManagerProvider);
+        this.coachDashboardProvider = velrato.android.virtuagym.structure.presentation.screen.coach.client.dashboard.presenter.CoachClientDashboardPresenter_Factory.create(this.coachDashboardFactory);
         // coachDimensionProvider supplies DimensionConverter. It is read by the coach dashboard,
         // client info, note overview and barcode presenter.
-        this.coachDimensionFactory = velrato.android.common.structure.domain.conversion.DimensionConverter_MembersInjector.create(this.preferencesProvider);
-        this.coachDimensionProvider = velrato.android.common.structure.domain.conversion.DimensionConverter_Factory.create(this.coachDimensionFactory);
+        this.coachDimensionFactory = velrato.android.common.structure.domain.dimension.DimensionConverter_MembersInjector.create(this.preferencesProvider);
+        this.coachDimensionProvider = velrato.android.common.structure.domain.dimension.DimensionConverter_Factory.create(this.coachDimensionFactory);
         this.coachDashboardInjector = velrato.android.virtuagym.structure.presentation.screen.coach.client.dashboard.view.CoachClientDashboardFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
                 this.coachDashboardProvider, this.coachDimensionProvider);
         this.coachClientInfoInjector = velrato.android.virtuagym.structure.presentation.screen.coach.client.info.CoachClientInfoFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
                 this.syncEventsProvider, this.coachDimensionProvider, this.syncManagerProvider);
-        this.coachAccountFactory = velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.model.CoachHomeAccountModel_MembersInjector.create(this.navigatorProvider, this.userProfileProvider, this.externalIntentProvider);
-        this.coachAccountProvider = velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.model.CoachHomeAccountModel_Factory.create(this.coachAccountFactory);
+        this.coachAccountFactory = velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.presenter.CoachHomeAccountPresenterFactory.create(this.navigatorProvider, this.userProfileProvider, this.externalIntentProvider);
+        this.coachAccountProvider = velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.presenter.CoachHomeAccountPresenter_Factory.create(this.coachAccountFactory);
         this.navigationMenuAdapterProvider = velrato.android.virtuagym.structure.presentation.widget.navigationmenu.view.NavigationMenuAdapter_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.widget.navigationmenu.view.NavigationMenuAdapter>noOp());
         // Of the devices, NavigationMenuItems takes the Onyx device through
         // neoHealthDeviceProvider and OneDevice.
         this.navigationMenuItemsFactory = velrato.android.virtuagym.structure.presentation.widget.navigationmenu.model.NavigationMenuItems_MembersInjector.create(this.userProfileProvider);
         this.navigationMenuItemsProvider = velrato.android.virtuagym.structure.presentation.widget.navigationmenu.model.NavigationMenuItems_Factory.create(this.navigationMenuItemsFactory);
-        this.coachHomeAccountInjector = velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.view.CoachHomeAccountFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
+        this.coachHomeAccountInjector = velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.view.CoachHomeAccountFragmentMembersInjector.create(MembersInjectors.<Fragment>noOp(),
                 this.coachAccountProvider, this.imageLoaderProvider, this.navigationMenuAdapterProvider, this.navigationMenuItemsProvider);
         this.noteProvider = velrato.android.virtuagym.structure.domain.model.coach.note.CoachNoteMapper_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.coach.note.CoachNoteMapper>noOp());
         this.noteRepositoryFactory = velrato.android.virtuagym.structure.domain.repository.coach.note.CoachNoteRepository_MembersInjector.create(this.noteProvider);
@@ -1475,6 +1475,55 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     @Override
     public final void inject(CoachHomeAccountFragment coachHomeAccountFragment) {
         this.coachHomeAccountInjector.injectMembers(coachHomeAccountFragment);
+    }
+
+    @Override
+    public final void inject(ChallengeDetailActivity challengeDetailActivity) {
+        this.challengeDetailInjector.injectMembers(challengeDetailActivity);
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeActivity coachHomeActivity) {
+        velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeActivityMembersInjector.create(
+                MembersInjectors.<velrato.android.virtuagym.structure.presentation.base.BaseFragmentActivity>noOp(), this.navigatorProvider,
+                this.syncManagerProvider).injectMembers(coachHomeActivity);
+    }
+
+    /** The client screen has no injected fields. */
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.coach.client.detail.view.CoachClientDetailActivity coachClientDetailActivity) {
+    }
+
+    /** A client row has no injected fields. */
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.coach.home.clients.view.CoachClientViewHolder coachClientViewHolder) {
+    }
+
+    /** The card's base fields are injected by Card itself. */
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.widget.card.challenge.view.ChallengeCard challengeCard) {
+        velrato.android.virtuagym.structure.presentation.widget.card.challenge.view.ChallengeCardViewInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.widget.card.base.Card>noOp(),
+                velrato.android.virtuagym.structure.presentation.widget.card.challenge.presenter.ChallengeCardPresenter_Factory.create(velrato.android.virtuagym.structure.presentation.widget.card.challenge.presenter.ChallengeCardPresenterInjector.create(
+                        velrato.android.virtuagym.structure.presentation.widget.card.challenge.data.ChallengeDataSource_Factory.create(velrato.android.virtuagym.structure.presentation.widget.card.challenge.data.ChallengeDataSource_MembersInjector.create(this.userProfileProvider)),
+                        this.navigatorProvider, this.preferencesProvider)),
+                this.colorProvider).injectMembers(challengeCard);
+    }
+
+    /** The card's base fields are injected by Card itself. */
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.widget.card.history.view.HistoryCard historyCard) {
+        Provider<velrato.android.virtuagym.structure.presentation.widget.card.history.model.HistoryCardOptions> options = velrato.android.virtuagym.structure.presentation.widget.card.history.model.HistoryCardOptions_Factory.create(
+                velrato.android.virtuagym.structure.presentation.widget.card.history.model.HistoryCardOptions_MembersInjector.create(velrato.android.virtuagym.structure.presentation.widget.card.history.model.HistoryCardRepository_Factory.create(
+                        velrato.android.virtuagym.structure.presentation.widget.card.history.model.HistoryCardRepository_MembersInjector.create(this.userProfileProvider, velrato.android.virtuagym.structure.presentation.widget.card.history.model.HistoryCardRowMapper_Factory.create()))));
+        velrato.android.virtuagym.structure.presentation.widget.card.history.view.HistoryCard_MembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.widget.card.base.Card>noOp(),
+                velrato.android.virtuagym.structure.presentation.widget.card.history.presenter.HistoryCardPresenter_Factory.create(velrato.android.virtuagym.structure.presentation.widget.card.history.presenter.HistoryCardPresenterInjector.create(options,
+                        velrato.android.virtuagym.structure.presentation.widget.card.history.HistoryCardTasks_Factory.create(), this.navigatorProvider))).injectMembers(historyCard);
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.widget.card.history.view.HistoryCardItemView historyCardItemView) {
+        velrato.android.virtuagym.structure.presentation.widget.card.history.view.HistoryCardItemView_MembersInjector.create(this.colorProvider, velrato.android.virtuagym.structure.presentation.widget.card.history.HistoryCardTasks_Factory.create())
+                .injectMembers(historyCardItemView);
     }
 
     @Override

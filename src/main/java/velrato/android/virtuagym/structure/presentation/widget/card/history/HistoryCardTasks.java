@@ -1,7 +1,5 @@
 package velrato.android.virtuagym.structure.presentation.widget.card.history;
 
-import javax.inject.Inject;
-
 import rx.Subscription;
 import rx.functions.Action1;
 import rx.subjects.PublishSubject;
@@ -13,10 +11,6 @@ import velrato.android.virtuagym.structure.presentation.widget.card.history.mode
 public final class HistoryCardTasks {
 
     private static final PublishSubject<HistoryCardItem> itemClicks = PublishSubject.create();
-
-    @Inject
-    public HistoryCardTasks() {
-    }
 
     public static void onItemClicked(HistoryCardItem item) {
         itemClicks.onNext(item);

@@ -2,8 +2,6 @@ package velrato.android.virtuagym.structure.presentation.widget.card.history.mod
 
 import android.database.Cursor;
 
-import javax.inject.Inject;
-
 import velrato.android.common.structure.data.Mapper;
 import velrato.android.common.structure.data.db.InvalidCursorException;
 import velrato.android.common.structure.data.units.CalendarDate;
@@ -15,10 +13,6 @@ import velrato.android.common.structure.data.units.CalendarDate;
 public final class HistoryCardRowMapper implements Mapper.CursorMapper<HistoryCardItem> {
 
     public int periodType = HistoryCardRepository.HistoryCardPeriod.DAYS;
-
-    @Inject
-    public HistoryCardRowMapper() {
-    }
 
     @Override
     public HistoryCardItem map(Cursor cursor) throws InvalidCursorException {
