@@ -11,6 +11,7 @@ import velrato.android.common.structure.data.units.DistanceUnit;
 import velrato.android.common.structure.data.units.SpeedUnit;
 import velrato.android.common.structure.data.units.WeightUnit;
 import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.data.auth.Authenticator;
 import velrato.android.common.structure.domain.account.AccountType;
 import velrato.android.common.structure.domain.color.ColorProvider;
 import velrato.android.common.structure.domain.interactor.WorkoutDataInteractor;
@@ -54,6 +55,8 @@ public interface ApplicationComponent {
     WeightUnit weightUnit();
 
     AssetManager assetManager();
+
+    Authenticator authenticator();
 
     default Context context() {
         return getContext();
