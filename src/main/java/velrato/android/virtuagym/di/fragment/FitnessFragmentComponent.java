@@ -1601,6 +1601,18 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     public final void inject(velrato.android.virtuagym.structure.presentation.screen.pro.view.BecomeProPlayStoreBuyActivity becomeProPlayStoreBuyActivity) {
     }
 
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.activity.browser.view.ActivityBrowserActivity activityBrowserActivity) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.activity.planner.view.ActivityPlannerActivity activityPlannerActivity) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.HeartRateMeasureActivity heartRateMeasureActivity) {
+    }
+
     /**
      * Both inputs are required. build() fails on whichever is missing, checking the module first.
      */
