@@ -1,0 +1,125 @@
+package velrato.android.virtuagym.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import stubs.server.ServerRule;
+import velrato.android.common.AppConfig;
+import velrato.android.virtuagym.pro.ptn.R;
+import velrato.android.virtuagym.structure.presentation.widget.navigationmenu.NavigationMenuBus;
+import velrato.android.virtuagym.structure.presentation.widget.navigationmenu.event.NavigationMenuItemEvent;
+import velrato.android.virtuagym.structure.presentation.widget.navigationmenu.model.NavigationMenuItem;
+
+/** The main screen: signed-out start, home, the drawer's entries and the deep links. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Rule
+    public ServerRule rule = new ServerRule();
+
+    private static MainActivity start(Intent intent) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static String content(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.content).getClass().getSimpleName();
+    }
+
+    private static String started(MainActivity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getShortClassName().replaceAll(".*\\.", "");
+    }
+
+    @Test
+    public void aSignedOutUserIsSentToSignInAndASignedInOneSeesHome() {
+        AppConfig.settings.setInt("profile.user_id", -1);
+        MainActivity signedOut = start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertTrue(signedOut.isFinishing());
+        assertEquals("AccessActivity", started(signedOut));
+
+        AppConfig.settings.setInt("profile.user_id", 1);
+        assertEquals("FrontPageFragmentsHolder", content(start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class))));
+    }
+
+    @Test
+    public void eachDrawerEntryOpensItsScreen() {
+        Map<Integer, String> screens = new LinkedHashMap<>();
+        screens.put(R.string.menu_app_activity_calendar, "ActivityCalendarFragment");
+        screens.put(R.string.menu_app_workouts, "WorkoutOverviewFragment");
+        screens.put(R.string.menu_app_progress, "ProgressTrackerFragment");
+        screens.put(R.string.menu_app_challenges, "ChallengeGridFragment");
+        screens.put(R.string.menu_app_my_devices, "ConnectionOverviewFragment");
+        screens.put(R.string.menu_become_pro, "BecomeProPlayStoreFragment");
+        screens.put(R.string.menu_settings, "Settings");
+        screens.put(R.string.menu_my_profile, "UserProfile");
+        screens.put(R.string.menu_app_landingpage, "FrontPageFragmentsHolder");
+        MainActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        DrawerLayout drawer = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
+        for (Map.Entry<Integer, String> screen : screens.entrySet()) {
+            drawer.openDrawer(GravityCompat.START, false);
+            NavigationMenuBus.getInstance().selectItem(new NavigationMenuItemEvent(new NavigationMenuItem(screen.getKey())));
+            drawer.closeDrawer(GravityCompat.START, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(activity.getString(screen.getKey()), screen.getValue(), content(activity));
+        }
+        drawer.openDrawer(GravityCompat.START, false);
+        NavigationMenuBus.getInstance().selectItem(new NavigationMenuItemEvent(new NavigationMenuItem(R.string.menu_dev_settings)));
+        drawer.closeDrawer(GravityCompat.START, false);
+        assertEquals("DevSettingsActivity", started(activity));
+    }
+
+    @Test
+    public void eachDeepLinkOpensTheScreenItNames() {
+        Map<String, String> screens = new LinkedHashMap<>();
+        screens.put("progresstracker/weight", "ProgressTrackerActivity");
+        screens.put("workouts", "WorkoutOverviewActivity");
+        screens.put("writepost", "CreatePostActivity");
+        screens.put("group/5", "GroupActivity");
+        screens.put("challenge/10", "ChallengeDetailActivity");
+        screens.put("challenge", "ChallengeGridActivity");
+        screens.put("user/2", "UserProfileActivity");
+        screens.put("becomepro", "BecomeProPlayStoreActivity");
+        screens.put("activity/today", "ActivityDiaryActivity");
+        screens.put("activity/search", "ActivityBrowserActivity");
+        screens.put("activity/date/2024-05-01", "ActivityDiaryActivity");
+        screens.put("club/finder", "ClubFinderActivity");
+        screens.put("club/openinghours", "ClubDetailMyClubActivity");
+        screens.put("club/schedule", "ClubScheduleActivity");
+        screens.put("club/barcode", "CheckInBarcodesActivity");
+        screens.put("calendar", "ActivityCalendarActivity");
+        screens.put("myservices", "CustomMenuWebViewActivity");
+        screens.put("mydevices", "ConnectionOverviewActivity");
+        screens.put("qrscanner", "QrCaptureActivity");
+        screens.put("message/3", "MessageActivity");
+        screens.put("achievement/4", "AchievementActivity");
+        for (Map.Entry<String, String> screen : screens.entrySet()) {
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("vg://app/fitness/" + screen.getKey()));
+            MainActivity activity = start(link);
+            assertEquals(screen.getKey(), screen.getValue(), started(activity));
+        }
+        MainActivity food = start(new Intent(Intent.ACTION_VIEW, Uri.parse("vg://app/fitness/app/food")));
+        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestDialog());
+        assertTrue(AppConfig.Analytics.getBoolean("usersettings.prompted_nutritionapp_launch", false));
+        assertEquals(null, started(food));
+    }
+}
