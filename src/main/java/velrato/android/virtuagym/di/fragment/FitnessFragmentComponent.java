@@ -1613,6 +1613,42 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     public final void inject(velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.HeartRateMeasureActivity heartRateMeasureActivity) {
     }
 
+    // These screens and views have no injected field.
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.view.FilterEquipmentActivity filterEquipmentActivity) {
+    }
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.muscle.view.FilterMuscleGroupActivity filterMuscleGroupActivity) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.onboarding.view.OnboardingActivity onboardingActivity) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.view.FilterEquipmentItemViewHolder filterEquipmentItemViewHolder) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.heartrate.info.HeartRateZoneInfoView heartRateZoneInfoView) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.HeartRateGraphView heartRateGraphView) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.HeartRateZoneBar heartRateZoneBar) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutListAdapterViewHolder workoutListAdapterViewHolder) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.ui.DashboardFragment dashboardFragment) {
+    }
+
     /**
      * Both inputs are required. build() fails on whichever is missing, checking the module first.
      */

@@ -284,4 +284,9 @@ public interface FragmentInjector {
      * Injects the fragment dependencies for the given UserProfile
      */
     void inject(UserProfile userProfile);
+
+    /**
+     * Injects the fragment dependencies for the given ActivityInfoFragment
+     */
+    void inject(velrato.android.virtuagym.ui.ActivityInfoFragment activityInfoFragment);
 }

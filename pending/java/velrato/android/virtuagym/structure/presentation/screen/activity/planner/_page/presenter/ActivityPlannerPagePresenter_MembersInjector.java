@@ -1,0 +1,44 @@
+package velrato.android.virtuagym.structure.presentation.screen.activity.planner._page.presenter;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import velrato.android.common.structure.presentation.resource.Preferences;
+import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker;
+import velrato.android.virtuagym.structure.presentation.screen.activity.planner._page.model.ActivityPlannerPageModel;
+import velrato.android.virtuagym.structure.presentation.widget.activity.strength.StrengthActivityInfo;
+
+/**
+ * Sets the fields of a ActivityPlannerPagePresenter.
+ */
+public final class ActivityPlannerPagePresenter_MembersInjector implements MembersInjector<ActivityPlannerPagePresenter> {
+    private final Provider<ActivityPlannerPageModel> activityPlannerPageModelProvider;
+    private final Provider<Preferences> preferencesProvider;
+    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    private final Provider<StrengthActivityInfo> strengthActivityInfoProvider;
+
+    private ActivityPlannerPagePresenter_MembersInjector(Provider<ActivityPlannerPageModel> activityPlannerPageModelProvider, Provider<Preferences> preferencesProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<StrengthActivityInfo> strengthActivityInfoProvider) {
+        assert activityPlannerPageModelProvider != null;
+        this.activityPlannerPageModelProvider = activityPlannerPageModelProvider;
+        assert preferencesProvider != null;
+        this.preferencesProvider = preferencesProvider;
+        assert analyticsTrackerProvider != null;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        assert strengthActivityInfoProvider != null;
+        this.strengthActivityInfoProvider = strengthActivityInfoProvider;
+    }
+
+    @Override
+    public void injectMembers(ActivityPlannerPagePresenter instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        instance.activityPlannerPageModel = activityPlannerPageModelProvider.get();
+        instance.preferences = preferencesProvider.get();
+        instance.analyticsTracker = analyticsTrackerProvider.get();
+        instance.strengthActivityInfo = strengthActivityInfoProvider.get();
+    }
+
+    public static MembersInjector<ActivityPlannerPagePresenter> create(Provider<ActivityPlannerPageModel> activityPlannerPageModelProvider, Provider<Preferences> preferencesProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<StrengthActivityInfo> strengthActivityInfoProvider) {
+        return new ActivityPlannerPagePresenter_MembersInjector(activityPlannerPageModelProvider, preferencesProvider, analyticsTrackerProvider, strengthActivityInfoProvider);
+    }
+}
