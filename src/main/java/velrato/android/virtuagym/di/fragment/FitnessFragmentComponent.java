@@ -1583,7 +1583,55 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     public final void inject(velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.HeartRateMeasureActivity heartRateMeasureActivity) {
     }
 
+    @Override
+    public final void inject(velrato.android.virtuagym.ui.viewholder.ProfileInfoViewHolder profileInfoViewHolder) {
+        this.profileInfoInjector.injectMembers(profileInfoViewHolder);
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeActivity coachHomeActivity) {
+        velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeActivityMembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.base.BaseFragmentActivity>noOp(),
+                this.navigatorProvider, this.syncManagerProvider).injectMembers(coachHomeActivity);
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.widget.card.base.Card card) {
+        velrato.android.virtuagym.structure.presentation.widget.card.base.CardMembersInjector.create(MembersInjectors.<android.widget.RelativeLayout>noOp(), this.colorProvider).injectMembers(card);
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.widget.socialupdate.viewholder.SocialUpdateViewHolder socialUpdateViewHolder) {
+        velrato.android.virtuagym.structure.presentation.widget.socialupdate.viewholder.SocialUpdateViewHolder_MembersInjector.create(MembersInjectors.<RecyclerView.ViewHolder>noOp(),
+                this.deepLinkHandlerProvider).injectMembers(socialUpdateViewHolder);
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.ui.viewholder.SocialUpdateViewHolder socialUpdateItemViewHolder) {
+        velrato.android.virtuagym.ui.viewholder.SocialUpdateViewHolderInjector.create(MembersInjectors.<RecyclerView.ViewHolder>noOp(),
+                this.deepLinkHandlerProvider).injectMembers(socialUpdateItemViewHolder);
+    }
+
     // These screens and views have no injected field.
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.neohealth.SyncProgressDialog syncProgressDialog) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.widget.fab.BrandAwareFab brandAwareFab) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.ui.widgets.BrandAwareCircledCharacter brandAwareCircledCharacter) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.widget.dialog.NumberPickerDialog numberPickerDialog) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.ui.message.CreatePostActivity createPostActivity) {
+    }
+
     @Override
     public final void inject(velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.view.FilterEquipmentActivity filterEquipmentActivity) {
     }
