@@ -104,6 +104,7 @@ public class MainActivityTest {
         screens.put("activity/date/2024-05-01", "ActivityDiaryActivity");
         screens.put("club/finder", "ClubFinderActivity");
         screens.put("club/openinghours", "ClubDetailMyClubActivity");
+        screens.put("club/portalgroup", "GroupActivity");
         screens.put("club/schedule", "ClubScheduleActivity");
         screens.put("club/barcode", "CheckInBarcodesActivity");
         screens.put("calendar", "ActivityCalendarActivity");
@@ -112,6 +113,8 @@ public class MainActivityTest {
         screens.put("qrscanner", "QrCaptureActivity");
         screens.put("message/3", "MessageActivity");
         screens.put("achievement/4", "AchievementActivity");
+        AppConfig.settings.setInt("primary_club.id", 3);
+        AppConfig.settings.setInt("primary_club.portal_group_id", 5);
         for (Map.Entry<String, String> screen : screens.entrySet()) {
             Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("vg://app/fitness/" + screen.getKey()));
             MainActivity activity = start(link);

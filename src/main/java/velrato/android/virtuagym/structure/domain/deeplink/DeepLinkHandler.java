@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 
 import velrato.android.common.AppConfig;
+import velrato.android.common.model.ClubDetails;
 import velrato.android.common.structure.data.logging.CrashReporter;
 import velrato.android.common.structure.data.observable.ErrorLogger;
 import velrato.android.common.structure.data.units.CalendarDate;
@@ -188,7 +189,8 @@ public final class DeepLinkHandler {
             } else if (path.startsWith("/fitness/club/openinghours")) {
                 this.navigator.startIntentWithTransition(ClubDetailMyClubActivity.createOpeningHoursIntent(this.navigator.activity, true), PageTransition.PUSH_IN_FROM_RIGHT);
             } else if (path.startsWith("/fitness/club/portalgroup")) {
-                int portalGroupId = Virtuagym.clubCache.get(Virtuagym.prefs.getPrimaryClubId()).portalGroupId;
+                ClubDetails primaryClub = Virtuagym.clubCache.get(Virtuagym.prefs.getPrimaryClubId());
+                int portalGroupId = primaryClub != null ? primaryClub.portalGroupId : 0;
                 if (portalGroupId == 0) {
                     portalGroupId = Virtuagym.prefs.getInt("primary_club.portal_group_id", 0);
                 }
