@@ -110,7 +110,7 @@ public class ChallengeGridFragment extends BaseFragment implements SearchFabPres
         super.onCreate(savedInstanceState);
         // Injection has to come first, because analyticsTracker and the other @Inject fields are
         // null until it runs.
-        ActivityInjector.forActivity(getActivity()).inject(this);
+        ActivityInjector.from(getActivity()).inject(this);
         analyticsTracker.track(new AnalyticsEvent(ScreenType.CHALLENGE_OVERVIEW));
     }
 
@@ -170,7 +170,7 @@ public class ChallengeGridFragment extends BaseFragment implements SearchFabPres
         mRecyclerView.setAdapter(challengeAdapter);
 
         endlessScrollListener = new EndlessScrollListener(mRecyclerView, gridLayoutManager, 5);
-        endlessScrollListener.setOnLoadMoreListener(new ChallengeGridFragment$4(this));
+        endlessScrollListener.setOnPageEndListener(new ChallengeGridFragment$4(this));
 
         mSwipeRefresh.setOnRefreshListener(new ChallengeGridFragment$1(this));
 
