@@ -774,14 +774,14 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         this.deepLinkProvider = velrato.android.virtuagym.structure.presentation.navigation.NutritionAppPrompt_Factory.create(this.deepLinkFactory);
         // FrontPageFragmentsHolder takes the widest set of inputs. It must follow the navigator,
         // deep-link router, NotificationRepository, and the Go and Pulse devices.
-        // ActionBarHelper_Factory is created inline.
+        // ScreenTracker_Factory is created inline.
         this.frontPageFragmentsInjector = velrato.android.virtuagym.ui.frontpage.FrontPageFragmentsHolder_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
-                this.syncEventsProvider, this.activityRepositoryProvider, velrato.android.virtuagym.structure.presentation.widget.actionbar.ActionBarHelper_Factory.create(), this.frontPagePresenterProvider, this.notificationQueryProvider2, this.analyticsTrackerProvider, this.imageLoaderProvider, this.userProfileProvider, this.navigatorProvider,
+                this.syncEventsProvider, this.activityRepositoryProvider, velrato.android.virtuagym.structure.presentation.widget.tooltip.ScreenTracker_Factory.create(), this.frontPagePresenterProvider, this.notificationQueryProvider2, this.analyticsTrackerProvider, this.imageLoaderProvider, this.userProfileProvider, this.navigatorProvider,
                 this.deepLinkProvider, this.clubProvider, this.colorProvider, this.dialogFactoryProvider, this.goDeviceProvider, this.neoHealthSyncProvider);
         this.clubFinderInjector = velrato.android.virtuagym.club.ui.clubFinder.ClubFinder_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.loadingIndicatorProvider, this.analyticsTrackerProvider);
         this.groupGridInjector = velrato.android.virtuagym.ui.GroupGridFragment_MembersInjector.create(MembersInjectors.<RefreshAppBarFragment>noOp(),
-                velrato.android.virtuagym.structure.presentation.widget.actionbar.ActionBarHelper_Factory.create());
+                velrato.android.virtuagym.structure.presentation.widget.tooltip.ScreenTracker_Factory.create());
         this.profileInfoInjector = velrato.android.virtuagym.ui.viewholder.ProfileInfoViewHolder_MembersInjector.create(MembersInjectors.<RecyclerView.ViewHolder>noOp(),
                 this.userProfileProvider, this.imageLoaderProvider);
         // The HttpRequester supertype step is a no-op. The Authentication factory is created
@@ -924,9 +924,9 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         this.modifyModeProvider = velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.modify.ModifyModeController_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.modify.ModifyModeController>noOp(),
                 this.modifyModeCallbackProvider);
         // Last step of the editor chain. It needs the editor model, the ModifyModeController and
-        // the SyncBus above. ActionBarHelper_Factory is created inline.
+        // the SyncBus above. ScreenTracker_Factory is created inline.
         this.workoutEditorViewModelFactory = velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter_MembersInjector.create(this.workoutEditorInteractorProvider, this.colorProvider, this.navigatorProvider,
-                velrato.android.virtuagym.structure.presentation.widget.actionbar.ActionBarHelper_Factory.create(), this.preferencesProvider, this.modifyModeProvider, this.syncEventsProvider, this.analyticsTrackerProvider);
+                velrato.android.virtuagym.structure.presentation.widget.tooltip.ScreenTracker_Factory.create(), this.preferencesProvider, this.modifyModeProvider, this.syncEventsProvider, this.analyticsTrackerProvider);
         this.workoutEditorViewModelProvider = velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter_Factory.create(this.workoutEditorViewModelFactory);
         this.workoutEditorInjector = velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorActivity_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(),
                 this.workoutEditorViewModelProvider);
@@ -938,7 +938,7 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         // ActivityMuscleGroups and the player presenter all take this same provider.
         this.playerEventsProvider = velrato.android.virtuagym.structure.domain.bus.ActivityPlayerEventBus_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.bus.ActivityPlayerEventBus>noOp());
         this.activityStatisticsInjector = velrato.android.virtuagym.ui.activitystatistics.ActivityStatistics_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
-                velrato.android.virtuagym.structure.presentation.widget.actionbar.ActionBarHelper_Factory.create(), this.cardioEventsProvider, this.strengthEventsProvider, this.playerEventsProvider);
+                velrato.android.virtuagym.structure.presentation.widget.tooltip.ScreenTracker_Factory.create(), this.cardioEventsProvider, this.strengthEventsProvider, this.playerEventsProvider);
         this.clubMyClubInjector = velrato.android.virtuagym.club.ui.myClub.ClubDetailMyClub_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.analyticsTrackerProvider, this.clubProvider, this.userProfileProvider, this.colorProvider, this.imageLoaderProvider, this.externalIntentProvider, this.navigatorProvider);
         this.challengeDetailInjector = velrato.android.virtuagym.ui.challenge.ChallengeDetailActivity_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(),
@@ -954,7 +954,7 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         this.workoutOverviewPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.WorkoutOverviewModel_MembersInjector.create(this.userProfileProvider);
         this.workoutOverviewPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.WorkoutOverviewModel_Factory.create(this.workoutOverviewPresenterFactory);
         this.workoutOverviewInteractorFactory = velrato.android.virtuagym.structure.presentation.screen.workout.overview.presenter.WorkoutOverviewPresenter_MembersInjector.create(this.workoutOverviewPresenterProvider, this.colorProvider, this.workoutDataProvider, this.clubProvider, this.preferencesProvider,
-                velrato.android.virtuagym.structure.presentation.widget.actionbar.ActionBarHelper_Factory.create(), this.syncEventsProvider, this.analyticsTrackerProvider, this.userProfileProvider);
+                velrato.android.virtuagym.structure.presentation.widget.tooltip.ScreenTracker_Factory.create(), this.syncEventsProvider, this.analyticsTrackerProvider, this.userProfileProvider);
         this.workoutOverviewInteractorProvider = velrato.android.virtuagym.structure.presentation.screen.workout.overview.presenter.WorkoutOverviewPresenter_Factory.create(this.workoutOverviewInteractorFactory);
         this.workoutOverviewInjector = velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutOverviewFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.workoutOverviewInteractorProvider, velrato.android.virtuagym.structure.presentation.widget.fab.FabHelper_Factory.create());
@@ -1076,7 +1076,7 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         // Last step of the diary chain. It needs the bus, action mode, list, delete and items
         // models above.
         this.diaryDayInteractorFactory = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.ActivityDiaryDayPresenter_MembersInjector.create(this.diaryDayPresenterProvider, this.diaryDayViewModelProvider, this.dialogFactoryProvider,
-                velrato.android.virtuagym.structure.presentation.widget.actionbar.ActionBarHelper_Factory.create(), this.syncManagerProvider, this.syncEventsProvider, this.diaryAdapterProvider, this.diaryDeleteProvider, this.diaryItemsProvider2);
+                velrato.android.virtuagym.structure.presentation.widget.tooltip.ScreenTracker_Factory.create(), this.syncManagerProvider, this.syncEventsProvider, this.diaryAdapterProvider, this.diaryDeleteProvider, this.diaryItemsProvider2);
         this.diaryDayInteractorProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.ActivityDiaryDayPresenter_Factory.create(this.diaryDayInteractorFactory);
         this.diaryDayInjector = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.ActivityDiaryDayFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
                 this.diaryDayInteractorProvider, this.navigatorProvider);
@@ -1099,7 +1099,7 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         this.playerDependenciesProvider = velrato.android.virtuagym.structure.presentation.screen.activity.player._page.model.ActivityPlayerPageModel_Factory.create(this.playerDependenciesFactory);
         this.playerPageProvider = velrato.android.virtuagym.structure.presentation.screen.activity.player._page.ActivityPlayerPageBus_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.activity.player._page.ActivityPlayerPageBus>noOp());
         this.playerPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.activity.player._page.presenter.ActivityPlayerPagePresenter_MembersInjector.create(this.playerDependenciesProvider, this.cardioEventsProvider, this.strengthEventsProvider, this.playerPageProvider,
-                velrato.android.virtuagym.structure.presentation.widget.actionbar.ActionBarHelper_Factory.create(), this.playerEventsProvider, this.preferencesProvider, this.weightUnitProvider, this.dialogFactoryProvider, this.colorProvider);
+                velrato.android.virtuagym.structure.presentation.widget.tooltip.ScreenTracker_Factory.create(), this.playerEventsProvider, this.preferencesProvider, this.weightUnitProvider, this.dialogFactoryProvider, this.colorProvider);
         this.playerPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.activity.player._page.presenter.ActivityPlayerPagePresenter_Factory.create(this.playerPresenterFactory);
         this.playerPageInjector = velrato.android.virtuagym.structure.presentation.screen.activity.player._page.view.ActivityPlayerPageFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
                 this.playerPresenterProvider, this.imageLoaderProvider);

@@ -16,7 +16,7 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.overview.
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutListFragmentClub;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutListFragmentMine;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutListFragmentPlatform;
-import velrato.android.virtuagym.structure.presentation.widget.actionbar.ActionBarHelper;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.ScreenTracker;
 
 /**
  * The workout overview's tabs: the user's own plans, the club's (with a club) and everyone's.
@@ -27,7 +27,7 @@ public class WorkoutOverviewPresenter {
     WorkoutDataInteractor workoutDataInteractor;
     ClubFeatures clubFeatures;
     Preferences preferences;
-    ActionBarHelper actionBarHelper;
+    ScreenTracker screenTracker;
     SyncEvents syncEvents;
     AnalyticsTracker analyticsTracker;
     UserProfile2 userProfile;

@@ -10,7 +10,7 @@ import velrato.android.common.structure.domain.sync.SyncEvents;
 import velrato.android.common.structure.presentation.resource.Preferences;
 import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.WorkoutOverviewModel;
-import velrato.android.virtuagym.structure.presentation.widget.actionbar.ActionBarHelper;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.ScreenTracker;
 
 /**
  * Sets the fields of a WorkoutOverviewPresenter.
@@ -21,12 +21,12 @@ public final class WorkoutOverviewPresenter_MembersInjector implements MembersIn
     private final Provider<WorkoutDataInteractor> workoutDataInteractorProvider;
     private final Provider<ClubFeatures> clubFeaturesProvider;
     private final Provider<Preferences> preferencesProvider;
-    private final Provider<ActionBarHelper> actionBarHelperProvider;
+    private final Provider<ScreenTracker> screenTrackerProvider;
     private final Provider<SyncEvents> syncEventsProvider;
     private final Provider<AnalyticsTracker> analyticsTrackerProvider;
     private final Provider<UserProfile2> userProfileProvider;
 
-    private WorkoutOverviewPresenter_MembersInjector(Provider<WorkoutOverviewModel> workoutOverviewModelProvider, Provider<ColorProvider> colorProviderProvider, Provider<WorkoutDataInteractor> workoutDataInteractorProvider, Provider<ClubFeatures> clubFeaturesProvider, Provider<Preferences> preferencesProvider, Provider<ActionBarHelper> actionBarHelperProvider, Provider<SyncEvents> syncEventsProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<UserProfile2> userProfileProvider) {
+    private WorkoutOverviewPresenter_MembersInjector(Provider<WorkoutOverviewModel> workoutOverviewModelProvider, Provider<ColorProvider> colorProviderProvider, Provider<WorkoutDataInteractor> workoutDataInteractorProvider, Provider<ClubFeatures> clubFeaturesProvider, Provider<Preferences> preferencesProvider, Provider<ScreenTracker> screenTrackerProvider, Provider<SyncEvents> syncEventsProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<UserProfile2> userProfileProvider) {
         assert workoutOverviewModelProvider != null;
         this.workoutOverviewModelProvider = workoutOverviewModelProvider;
         assert colorProviderProvider != null;
@@ -37,8 +37,8 @@ public final class WorkoutOverviewPresenter_MembersInjector implements MembersIn
         this.clubFeaturesProvider = clubFeaturesProvider;
         assert preferencesProvider != null;
         this.preferencesProvider = preferencesProvider;
-        assert actionBarHelperProvider != null;
-        this.actionBarHelperProvider = actionBarHelperProvider;
+        assert screenTrackerProvider != null;
+        this.screenTrackerProvider = screenTrackerProvider;
         assert syncEventsProvider != null;
         this.syncEventsProvider = syncEventsProvider;
         assert analyticsTrackerProvider != null;
@@ -57,13 +57,13 @@ public final class WorkoutOverviewPresenter_MembersInjector implements MembersIn
         instance.workoutDataInteractor = workoutDataInteractorProvider.get();
         instance.clubFeatures = clubFeaturesProvider.get();
         instance.preferences = preferencesProvider.get();
-        instance.actionBarHelper = actionBarHelperProvider.get();
+        instance.screenTracker = screenTrackerProvider.get();
         instance.syncEvents = syncEventsProvider.get();
         instance.analyticsTracker = analyticsTrackerProvider.get();
         instance.userProfile = userProfileProvider.get();
     }
 
-    public static MembersInjector<WorkoutOverviewPresenter> create(Provider<WorkoutOverviewModel> workoutOverviewModelProvider, Provider<ColorProvider> colorProviderProvider, Provider<WorkoutDataInteractor> workoutDataInteractorProvider, Provider<ClubFeatures> clubFeaturesProvider, Provider<Preferences> preferencesProvider, Provider<ActionBarHelper> actionBarHelperProvider, Provider<SyncEvents> syncEventsProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<UserProfile2> userProfileProvider) {
-        return new WorkoutOverviewPresenter_MembersInjector(workoutOverviewModelProvider, colorProviderProvider, workoutDataInteractorProvider, clubFeaturesProvider, preferencesProvider, actionBarHelperProvider, syncEventsProvider, analyticsTrackerProvider, userProfileProvider);
+    public static MembersInjector<WorkoutOverviewPresenter> create(Provider<WorkoutOverviewModel> workoutOverviewModelProvider, Provider<ColorProvider> colorProviderProvider, Provider<WorkoutDataInteractor> workoutDataInteractorProvider, Provider<ClubFeatures> clubFeaturesProvider, Provider<Preferences> preferencesProvider, Provider<ScreenTracker> screenTrackerProvider, Provider<SyncEvents> syncEventsProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<UserProfile2> userProfileProvider) {
+        return new WorkoutOverviewPresenter_MembersInjector(workoutOverviewModelProvider, colorProviderProvider, workoutDataInteractorProvider, clubFeaturesProvider, preferencesProvider, screenTrackerProvider, syncEventsProvider, analyticsTrackerProvider, userProfileProvider);
     }
 }
