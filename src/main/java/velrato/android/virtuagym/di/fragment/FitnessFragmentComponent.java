@@ -739,8 +739,8 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         this.navigatorFactory = velrato.android.virtuagym.structure.presentation.navigation.NavigatorFactory.create(this.activityContextProvider, this.userProfileProvider, this.externalIntentProvider);
         this.navigatorProvider = velrato.android.virtuagym.structure.presentation.navigation.Navigator_Factory.create(this.navigatorFactory);
         // Takes the module Context through contextProvider, not the application context.
-        this.dialogFactoryFactory = velrato.android.common.ui.dialog.DialogFactory_MembersInjector.create(this.contextProvider, this.colorProvider, this.preferencesProvider, this.speedUnitProvider, this.distanceUnitProvider);
-        this.dialogFactoryProvider = velrato.android.common.ui.dialog.DialogFactory_Factory.create(this.dialogFactoryFactory);
+        this.dialogFactoryFactory = MembersInjectors.<velrato.android.common.ui.dialog.DialogFactory>noOp();
+        this.dialogFactoryProvider = velrato.android.common.ui.dialog.DialogFactory_Factory.create(this.contextProvider);
         this.connectionOverviewDataFactory = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.device.presenter.DeviceConnectionPresenter_MembersInjector.create(this.connectionOverviewProvider, this.navigatorProvider, this.colorProvider, this.clubProvider, this.userProfileProvider,
                 this.dialogFactoryProvider, this.loadingIndicatorProvider);
         this.connectionOverviewDataProvider = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.device.presenter.DeviceConnectionPresenter_Factory.create(this.connectionOverviewDataFactory);
