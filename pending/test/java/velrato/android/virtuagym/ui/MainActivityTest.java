@@ -120,6 +120,9 @@ public class MainActivityTest {
             MainActivity activity = start(link);
             assertEquals(screen.getKey(), screen.getValue(), started(activity));
         }
+        MainActivity schedule = start(new Intent(Intent.ACTION_VIEW, Uri.parse("vg://app/fitness/club/schedule/12")));
+        assertEquals("ClubScheduleActivity", started(schedule));
+        assertEquals(null, started(schedule));
         MainActivity food = start(new Intent(Intent.ACTION_VIEW, Uri.parse("vg://app/fitness/app/food")));
         assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestDialog());
         assertTrue(AppConfig.Analytics.getBoolean("usersettings.prompted_nutritionapp_launch", false));

@@ -202,6 +202,7 @@ public final class DeepLinkHandler {
                 String lastPathSegment = uri.getLastPathSegment();
                 if (!"schedule".equals(lastPathSegment)) {
                     this.navigator.openClubSchedule(lastPathSegment, null);
+                    return;
                 }
                 this.navigator.openClubSchedule((String) null, (String) null);
                 return;
@@ -231,7 +232,6 @@ public final class DeepLinkHandler {
                     } else {
                         this.navigator.openClubSchedule(lastPathSegment, null);
                     }
-                    this.navigator.openClubSchedule((String) null, (String) null);
                 }
             } else if (path.startsWith("/fitness/app/food")) {
                 this.appNavigator.show();
