@@ -20,6 +20,7 @@ import velrato.android.common.structure.data.units.WeightUnit;
 import velrato.android.common.structure.domain.UserProfile2;
 import velrato.android.common.structure.domain.account.AccountType;
 import velrato.android.common.structure.domain.color.ColorProvider;
+import velrato.android.common.structure.domain.feedback.Feedback;
 import velrato.android.common.structure.domain.interactor.WorkoutDataInteractor;
 import velrato.android.common.structure.domain.unitsystem.LengthUnitSetting;
 import velrato.android.common.structure.domain.unitsystem.WeightUnitSetting;
@@ -35,6 +36,7 @@ import velrato.android.common.structure.domain.sync.SyncEvents;
 import velrato.android.common.structure.domain.sync.SyncEvents_Factory;
 import velrato.android.common.structure.domain.sync.SyncService;
 import velrato.android.common.structure.domain.sync.SyncServiceMembersInjector;
+import velrato.android.common.structure.presentation.progress.ProgressHandler;
 import velrato.android.common.structure.presentation.resource.Preferences;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.structure.domain.cleanup.SyncOrchestratorFactory;
@@ -47,8 +49,10 @@ import javax.inject.Provider;
  */
 public final class DaggerAppComponent implements ApplicationComponent {
 
-    /** One event bus for the process, however many components are built. */
+    /** One event bus, feedback and progress handler for the process, however many components are built. */
     private static Bus bus;
+    private static Feedback feedback;
+    private static ProgressHandler progressHandler;
 
     private final App app;
 
@@ -122,6 +126,22 @@ public final class DaggerAppComponent implements ApplicationComponent {
             bus = new Bus();
         }
         return bus;
+    }
+
+    @Override
+    public synchronized Feedback feedback() {
+        if (feedback == null) {
+            feedback = new Feedback();
+        }
+        return feedback;
+    }
+
+    @Override
+    public synchronized ProgressHandler progressHandler() {
+        if (progressHandler == null) {
+            progressHandler = new ProgressHandler();
+        }
+        return progressHandler;
     }
 
     @Override

@@ -14,9 +14,11 @@ import velrato.android.common.structure.domain.UserProfile2;
 import velrato.android.common.structure.data.auth.Authenticator;
 import velrato.android.common.structure.domain.account.AccountType;
 import velrato.android.common.structure.domain.color.ColorProvider;
+import velrato.android.common.structure.domain.feedback.Feedback;
 import velrato.android.common.structure.domain.interactor.WorkoutDataInteractor;
 import velrato.android.common.structure.domain.unitsystem.LengthUnitSetting;
 import velrato.android.common.structure.domain.unitsystem.WeightUnitSetting;
+import velrato.android.common.structure.presentation.progress.ProgressHandler;
 import velrato.android.common.structure.presentation.resource.Preferences;
 
 /**
@@ -57,6 +59,10 @@ public interface ApplicationComponent {
     AssetManager assetManager();
 
     Authenticator authenticator();
+
+    Feedback feedback();
+
+    ProgressHandler progressHandler();
 
     default Context context() {
         return getContext();
