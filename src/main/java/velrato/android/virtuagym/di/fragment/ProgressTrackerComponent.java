@@ -22,10 +22,8 @@ import velrato.android.common.structure.di.module.BaseProgressTrackerModule_Prov
 import velrato.android.common.structure.di.module.BaseProgressTrackerModule_ProvideContextFactory;
 import velrato.android.common.structure.di.module.BaseProgressTrackerModule_ProvideFragmentActivityFactory;
 import velrato.android.common.structure.di.module.BaseProgressTrackerModule_ProvideGraphFormatterFactory;
-import velrato.android.common.structure.domain.UserDetails;
-import velrato.android.common.structure.domain.UserDetails_Factory;
 import velrato.android.common.structure.domain.color.ColorProvider;
-import velrato.android.common.structure.domain.common.WorkoutDataInteractor;
+import velrato.android.common.structure.domain.interactor.WorkoutDataInteractor;
 import velrato.android.common.structure.domain.format.DateFormatter_Factory;
 import velrato.android.common.structure.domain.format.LengthFormatter_Factory;
 import velrato.android.common.structure.domain.format.NumberFormatter_Factory;
@@ -121,9 +119,8 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.Neo
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.tracker.data.ProgressTrackerDataProvider;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.tracker.data.ProgressTrackerDataProvider_Factory;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.tracker.data.ProgressTrackerDataProvider_MembersInjector;
-import velrato.android.virtuagym.structure.presentation.navigation.ActivityNavigator;
-import velrato.android.virtuagym.structure.presentation.navigation.ActivityNavigator_Factory;
-import velrato.android.virtuagym.structure.presentation.navigation.ActivityNavigator_MembersInjector;
+import velrato.android.virtuagym.structure.presentation.navigation.NavigatorFactory;
+import velrato.android.virtuagym.structure.presentation.navigation.Navigator_Factory;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.model.ProgressTrackerData;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.model.ProgressTrackerData_Factory;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.model.ProgressTrackerData_MembersInjector;
@@ -158,8 +155,9 @@ import velrato.android.virtuagym.structure.presentation.screen.progressTracker.v
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.list.ProgressTrackerListFragment_MembersInjector;
 import velrato.android.virtuagym.structure.presentation.widget.tab.TabHelper_Factory;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
-import velrato.android.virtuagym.ui.Navigator_Factory;
-import velrato.android.virtuagym.ui.Navigator_MembersInjector;
+import velrato.android.virtuagym.ui.ExternalIntentLauncher;
+import velrato.android.virtuagym.ui.ExternalIntentLauncherFactory;
+import velrato.android.virtuagym.ui.ExternalIntentLauncherMembersInjector;
 
 /**
  * Object graph for the progress tracker screens: the main, graph, list and body composition
@@ -193,7 +191,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
     private MembersInjector<BodyMetricTarget> progressRepositoryProvider;
     private Provider<BodyMetricTarget> progressRepository;
     private Provider<Preferences> unitsProvider;
-    private Provider<UserDetails> userSettingsRepository;
+    private Provider<UserProfile2> userSettingsRepository;
     private MembersInjector<BodyMetricRepository> workoutRepositoryProvider;
     private Provider<BodyMetricRepository> workoutRepository;
     private MembersInjector<BodyMetricDialogFactory> progressTrackerPresenterProvider;
@@ -205,10 +203,10 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
     private Provider<Club> clubProvider;
     private Provider<Activity> activityProvider;
     private Provider<Context> appContextProvider;
-    private MembersInjector<Navigator> navigatorProvider;
-    private Provider<Navigator> navigator;
-    private MembersInjector<ActivityNavigator> workoutPresenterInjector;
-    private Provider<ActivityNavigator> workoutPresenter;
+    private MembersInjector<ExternalIntentLauncher> navigatorProvider;
+    private Provider<ExternalIntentLauncher> navigator;
+    private MembersInjector<Navigator> workoutPresenterInjector;
+    private Provider<Navigator> workoutPresenter;
     private MembersInjector<ProgressTrackerPresenter> progressTrackerChartsProvider;
     private Provider<BodyMetricDialogFactory> bodyMetricDialogProvider;
     private MembersInjector<BodyMetricCreator> metricCalculatorProvider;
@@ -376,9 +374,9 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
                 return returnedValue;
             }
         };
-        // UserDetails is built from the user session and Preferences. It is the most widely shared
-        // provider in this graph, so changing it affects nearly every screen here.
-        this.userSettingsRepository = UserDetails_Factory.create(this.appSettingsProvider, this.unitsProvider);
+        // The user session is the most widely shared provider in this graph, so changing it
+        // affects nearly every screen here.
+        this.userSettingsRepository = this.appSettingsProvider;
         // Needs the database, BodyMetricTarget and UserDetails providers, all assigned above.
         // Moving this statement higher would capture null for them.
         this.workoutRepositoryProvider = BodyMetricRepository_MembersInjector.create(MembersInjectors.<Repository>noOp(), this.databaseProvider, this.progressRepository, this.userSettingsRepository);
@@ -422,13 +420,13 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
                 return returnedValue;
             }
         };
-        this.navigatorProvider = Navigator_MembersInjector.create(appContextProvider);
-        this.navigator = Navigator_Factory.create(navigatorProvider);
-        this.workoutPresenterInjector = ActivityNavigator_MembersInjector.create(activityProvider, userSettingsRepository, navigator);
-        this.workoutPresenter = ActivityNavigator_Factory.create(workoutPresenterInjector);
+        this.navigatorProvider = ExternalIntentLauncherMembersInjector.create(appContextProvider);
+        this.navigator = ExternalIntentLauncherFactory.create(navigatorProvider);
+        this.workoutPresenterInjector = NavigatorFactory.create(activityProvider, userSettingsRepository, navigator);
+        this.workoutPresenter = Navigator_Factory.create(workoutPresenterInjector);
         // Besides the dialog factory, LocalStorage and Club, the presenter's members include the
-        // ActivityNavigator provider. That provider is itself built from the module Activity,
-        // UserDetails and Navigator.
+        // Navigator provider. That provider is itself built from the module Activity, the user
+        // session and the ExternalIntentLauncher.
         this.progressTrackerChartsProvider = ProgressTrackerPresenter_MembersInjector.create(MembersInjectors.<BaseProgressTrackerPresenter>noOp(), progressTrackerViewBinderProvider, neoHealthConnectionProvider3, clubProvider, workoutPresenter, userSettingsRepository);
         this.bodyMetricDialogProvider = BodyMetricDialogFactory_Factory.create(progressTrackerPresenterProvider);
         this.metricCalculatorProvider = BodyMetricCreator_MembersInjector.create(this.metricRecordUseCase, this.userSettingsRepository, this.bodyMetricRepository);
