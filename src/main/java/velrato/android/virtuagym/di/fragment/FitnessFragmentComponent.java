@@ -79,8 +79,8 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     // Holders for provider pairs that are filled in by the constructor.
     private final velrato.android.common.structure.domain.repository.activity.ActivityProviderHolder dataHolder = new velrato.android.common.structure.domain.repository.activity.ActivityProviderHolder();
     /**
-     * Holds the CalendarDayModel injector and provider, set late in the constructor. Nothing reads
-     * it before the calendar page wiring.
+     * Holds the CalendarActivityRepository injector and provider, set late in the constructor.
+     * Nothing reads it before the calendar page wiring.
      */
     private final velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.CalendarPageProviderHolder calendarPageHolder = new velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.CalendarPageProviderHolder();
     private Provider<Context> contextProvider;
@@ -247,8 +247,8 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter> workoutEditorViewModelFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter> workoutEditorViewModelProvider;
     private MembersInjector<WorkoutEditorActivity> workoutEditorInjector;
-    private Provider<velrato.android.virtuagym.structure.presentation.widget.activity.cardio.CardioActivityInfo> cardioEventsProvider;
-    private Provider<velrato.android.virtuagym.structure.presentation.widget.activity.strength.StrengthActivityInfo> strengthEventsProvider;
+    private Provider<velrato.android.virtuagym.structure.presentation.widget.activity.cardio.CardioDataEvents> cardioEventsProvider;
+    private Provider<velrato.android.virtuagym.structure.presentation.widget.activity.strength.StrengthDataEvents> strengthEventsProvider;
     private Provider<velrato.android.virtuagym.structure.domain.bus.ActivityPlayerEventBus> playerEventsProvider;
     private MembersInjector<ActivityStatistics> activityStatisticsInjector;
     private MembersInjector<ClubDetailMyClub> clubMyClubInjector;
@@ -297,21 +297,17 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     private MembersInjector<UserDetailsPage> userDetailsInjector;
     private MembersInjector<ActivityMuscleGroups> muscleGroupsInjector;
     private MembersInjector<velrato.android.virtuagym.ui.ActivityInfoFragment> uiInjector;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.DiaryDayBus> diaryDayPresenterProvider;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.action.DiaryActionModeCallback> diaryDayViewProvider;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.action.DiaryActionMode> diaryDayViewModelProvider;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.DayScreen> diaryDayPresenterProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.actionbar.ActionBarView> diaryDayViewProvider;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.actionbar.ActionBarView> diaryDayViewModelProvider;
     private MembersInjector<velrato.android.common.structure.domain.model.activityinfo.ActivityListModel> activityListFactory;
     private Provider<velrato.android.common.structure.domain.model.activityinfo.ActivityListModel> activityListProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDayListModel> diaryAdapterFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDayListModel> diaryAdapterProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemMapper> diaryItemFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemMapper> diaryItemProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryMoveModel> diaryMoveFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryMoveModel> diaryMoveProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryCopyModel> diaryCopyFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryCopyModel> diaryCopyProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDeleteModel> diaryDeleteFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDeleteModel> diaryDeleteProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDayDataHolder> diaryAdapterFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDayDataHolder> diaryAdapterProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.ActivityDataSource> diaryMoveFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.ActivityDataSource> diaryMoveProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.ActivityListRepository> diaryDeleteFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.ActivityListRepository> diaryDeleteProvider;
     private Provider<velrato.android.common.structure.domain.repository.day.DayDataMapper> dayRepositoryProvider;
     private MembersInjector<velrato.android.common.structure.domain.repository.day.DayRepository> dayStoreFactory;
     private Provider<velrato.android.common.structure.domain.repository.day.DayRepository> dayStoreProvider;
@@ -319,11 +315,11 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     private Provider<velrato.android.common.structure.domain.model.activityinfo.DayModel> dayProvider;
     private MembersInjector<velrato.android.common.structure.domain.model.activityinfo.DayListModel> dayListFactory;
     private Provider<velrato.android.common.structure.domain.model.activityinfo.DayListModel> dayListProvider;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemSource> diaryItemsProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemsModel> diaryItemsFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemsModel> diaryItemsProvider2;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.ActivityDiaryDayPresenter> diaryDayInteractorFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.ActivityDiaryDayPresenter> diaryDayInteractorProvider;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DiaryDaySelector> diaryItemsProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DiaryDayInteractor> diaryItemsFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DiaryDayInteractor> diaryItemsProvider2;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DayPresenter> diaryDayInteractorFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DayPresenter> diaryDayInteractorProvider;
     private MembersInjector<ActivityDiaryDayFragment> diaryDayInjector;
     private MembersInjector<velrato.android.common.structure.domain.model.activity.creator.ActivityCreator> activityFilterFactory;
     private Provider<velrato.android.common.structure.domain.model.activity.creator.ActivityCreator> activityFilterProvider;
@@ -332,8 +328,8 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.planner._page.presenter.ActivityPlannerPagePresenter> plannerInteractorFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.planner._page.presenter.ActivityPlannerPagePresenter> plannerInteractorProvider;
     private MembersInjector<ActivityPlannerPageFragment> plannerPageInjector;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.model.ActivityDetailPageModel> activityDetailDependenciesFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.model.ActivityDetailPageModel> activityDetailDependenciesProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.model.ActivityDetailDependencies> activityDetailDependenciesFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.model.ActivityDetailDependencies> activityDetailDependenciesProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.presenter.ActivityDetailPagePresenter> activityDetailPresenterFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.presenter.ActivityDetailPagePresenter> activityDetailPresenterProvider;
     private MembersInjector<ActivityDetailPageFragment> activityDetailPageInjector;
@@ -358,14 +354,14 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     private Provider<velrato.android.virtuagym.structure.presentation.screen.coach.home.clients.presenter.CoachClientListPresenter> coachClientsPresenterProvider;
     private Provider<velrato.android.common.structure.presentation.progress.ProgressHandler> progressProvider;
     private MembersInjector<CoachClientListFragment> coachClientListInjector;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.coach.client.dashboard.model.CoachClientDashboardModel> coachDashboardFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.coach.client.dashboard.model.CoachClientDashboardModel> coachDashboardProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.coach.client.dashboard.presenter.CoachClientDashboardPresenter> coachDashboardFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.coach.client.dashboard.presenter.CoachClientDashboardPresenter> coachDashboardProvider;
     private MembersInjector<velrato.android.common.structure.domain.dimension.DimensionConverter> coachDimensionFactory;
     private Provider<velrato.android.common.structure.domain.dimension.DimensionConverter> coachDimensionProvider;
     private MembersInjector<CoachClientDashboardFragment> coachDashboardInjector;
     private MembersInjector<CoachClientInfoFragment> coachClientInfoInjector;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.model.CoachHomeAccountModel> coachAccountFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.model.CoachHomeAccountModel> coachAccountProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.presenter.CoachHomeAccountPresenter> coachAccountFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.presenter.CoachHomeAccountPresenter> coachAccountProvider;
     private Provider<velrato.android.virtuagym.structure.presentation.widget.navigationmenu.view.NavigationMenuAdapter> navigationMenuAdapterProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.widget.navigationmenu.model.NavigationMenuItems> navigationMenuItemsFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.widget.navigationmenu.model.NavigationMenuItems> navigationMenuItemsProvider;
@@ -389,14 +385,14 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     private Provider<velrato.android.common.structure.domain.repository.socialupdate.SocialUpdateRepository> syncStoreProvider;
     private MembersInjector<SocialUpdatesFragment> socialUpdatesInjector;
     private MembersInjector<SyncSubscribableFragment> syncSubscribableInjector;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.calendar.presenter.ActivityCalendarPresenter> calendarPresenterFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.calendar.presenter.ActivityCalendarPresenter> calendarPresenterProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.calendar.presenter.CalendarPresenter> calendarPresenterFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.calendar.presenter.CalendarPresenter> calendarPresenterProvider;
     private MembersInjector<ActivityCalendarFragment> calendarInjector;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.ActivityCalendarPageModel> calendarPageStoreFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.ActivityCalendarPageModel> calendarPageStoreProvider;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.ActivityCalendarPageBus> calendarPagePresenterProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.presenter.ActivityCalendarPagePresenter> calendarPageControllerFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.presenter.ActivityCalendarPagePresenter> calendarPageControllerProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.CalendarPageInteractor> calendarPageStoreFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.CalendarPageInteractor> calendarPageStoreProvider;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.CalendarPagePresenter> calendarPagePresenterProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.controller.CalendarPageController> calendarPageControllerFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.controller.CalendarPageController> calendarPageControllerProvider;
     private MembersInjector<ActivityCalendarPageFragment> calendarPageInjector;
     private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.measurement.MeasurementParser> neoHealthDataFactory;
     private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.measurement.MeasurementParser> neoHealthDataProvider;
@@ -809,7 +805,7 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         // UserProfile (a member's stream) has no injected fields of its own.
         this.userProfileInjector = MembersInjectors.<velrato.android.virtuagym.ui.profile.UserProfile>noOp();
         this.challengeGridInjector = velrato.android.virtuagym.ui.challenge.ChallengeGridFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
-                this.syncManagerProvider, this.syncEventsProvider, this.analyticsTrackerProvider, velrato.android.virtuagym.structure.presentation.widget.fab.FabHelper_Factory.create(), this.imageLoaderProvider, this.userProfileProvider, this.clubProvider, this.navigatorProvider);
+                this.syncManagerProvider, this.syncEventsProvider, this.analyticsTrackerProvider, velrato.android.virtuagym.structure.presentation.widget.fab.SearchFabPresenter_Factory.create(), this.imageLoaderProvider, this.userProfileProvider, this.clubProvider, this.navigatorProvider);
         // Read only by Settings.
         this.authenticatorProvider = new Factory<velrato.android.common.structure.data.auth.Authenticator>() {
             private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
@@ -836,8 +832,8 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
                 return workoutData;
             }
         };
-        this.soundSettingsFactory = velrato.android.virtuagym.structure.presentation.screen.activity.player.audio.sound.SoundSettings_MembersInjector.create(this.preferencesProvider);
-        this.soundSettingsProvider = velrato.android.virtuagym.structure.presentation.screen.activity.player.audio.sound.SoundSettings_Factory.create(this.soundSettingsFactory);
+        this.soundSettingsFactory = velrato.android.virtuagym.structure.presentation.screen.activity.player.model.audio.SoundSettings_MembersInjector.create(this.preferencesProvider);
+        this.soundSettingsProvider = velrato.android.virtuagym.structure.presentation.screen.activity.player.model.audio.SoundSettings_Factory.create(this.soundSettingsFactory);
         this.dateFormatFactory = velrato.android.common.structure.presentation.widget.dialog.date.DateDialog_MembersInjector.create(this.contextProvider);
         this.dateFormatProvider = velrato.android.common.structure.presentation.widget.dialog.date.DateDialog_Factory.create(this.dateFormatFactory);
         // clubRepositoryProvider supplies ClubMapper and feeds both ClubRepository and
@@ -932,8 +928,8 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
                 this.workoutEditorViewModelProvider);
         // The cardio and strength info providers are shared by the statistics, planner, detail and
         // player screens.
-        this.cardioEventsProvider = velrato.android.virtuagym.structure.presentation.widget.activity.cardio.CardioActivityInfo_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.widget.activity.cardio.CardioActivityInfo>noOp());
-        this.strengthEventsProvider = velrato.android.virtuagym.structure.presentation.widget.activity.strength.StrengthActivityInfo_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.widget.activity.strength.StrengthActivityInfo>noOp());
+        this.cardioEventsProvider = velrato.android.virtuagym.structure.presentation.widget.activity.cardio.CardioDataEvents_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.widget.activity.cardio.CardioDataEvents>noOp());
+        this.strengthEventsProvider = velrato.android.virtuagym.structure.presentation.widget.activity.strength.StrengthDataEvents_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.widget.activity.strength.StrengthDataEvents>noOp());
         // playerEventsProvider supplies ActivityPlayerEventBus. ActivityStatistics,
         // ActivityMuscleGroups and the player presenter all take this same provider.
         this.playerEventsProvider = velrato.android.virtuagym.structure.domain.bus.ActivityPlayerEventBus_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.bus.ActivityPlayerEventBus>noOp());
@@ -1002,8 +998,8 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
                 return manager;
             }
         };
-        this.audioPlayerFactory = velrato.android.virtuagym.structure.presentation.screen.activity.player.audio.sound.AudioPlayer_MembersInjector.create(this.soundSettingsProvider, this.assetManagerProvider, this.preferencesProvider);
-        this.audioPlayerProvider = velrato.android.virtuagym.structure.presentation.screen.activity.player.audio.sound.AudioPlayer_Factory.create(this.audioPlayerFactory);
+        this.audioPlayerFactory = velrato.android.virtuagym.structure.presentation.screen.activity.player.model.audio.AudioPlayerMembersInjector.create(this.soundSettingsProvider, this.assetManagerProvider, this.preferencesProvider);
+        this.audioPlayerProvider = velrato.android.virtuagym.structure.presentation.screen.activity.player.model.audio.AudioPlayer_Factory.create(this.audioPlayerFactory);
         // WorkoutCompleted and ActivityCompletedDialog both take audioPlayerProvider, and their
         // DialogFragment supertype step is a no-op.
         this.workoutCompletedInjector = velrato.android.virtuagym.structure.presentation.widget.dialog.activity.WorkoutCompleted_MembersInjector.create(MembersInjectors.<DialogFragment>noOp(),
@@ -1034,33 +1030,21 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
                 this.userProfileProvider, this.bodyMetricProvider, this.bodyMetricCreatorProvider, this.bodyMetricRepositoryProvider, this.analyticsTrackerProvider);
         this.muscleGroupsInjector = velrato.android.virtuagym.ui.ActivityMuscleGroups_MembersInjector.create(MembersInjectors.<Fragment>noOp(), this.imageLoaderProvider, this.playerEventsProvider);
         this.uiInjector = velrato.android.virtuagym.ui.ActivityInfoFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(), this.imageLoaderProvider);
-        // diaryDayPresenterProvider supplies DiaryDayBus, diaryDayViewProvider
-        // DiaryActionModeCallback, and diaryDayViewModelProvider DiaryActionMode.
-        this.diaryDayPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.DiaryDayBus_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.DiaryDayBus>noOp());
-        this.diaryDayViewProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.action.DiaryActionModeCallback_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.action.DiaryActionModeCallback>noOp(),
-                this.appCompatActivityProvider);
-        this.diaryDayViewModelProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.action.DiaryActionMode_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.action.DiaryActionMode>noOp(),
-                this.diaryDayViewProvider);
+        // diaryDayPresenterProvider supplies DayScreen, diaryDayViewProvider injects the
+        // ActionBarView's activity, and diaryDayViewModelProvider supplies the ActionBarView.
+        this.diaryDayPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.DayScreen_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.DayScreen>noOp());
+        this.diaryDayViewProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.actionbar.ActionBarView_MembersInjector.create(this.appCompatActivityProvider);
+        this.diaryDayViewModelProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.actionbar.ActionBarView_Factory.create(this.diaryDayViewProvider);
         this.activityListFactory = velrato.android.common.structure.domain.model.activityinfo.ActivityListModel_MembersInjector.create(this.workoutProvider, this.activityRepositoryProvider, this.userProfileProvider, this.activityProvider, this.activityModelProvider);
         this.activityListProvider = velrato.android.common.structure.domain.model.activityinfo.ActivityListModel_Factory.create(this.activityListFactory);
-        // DiaryItemSorter and DiaryItemComparator factories are created inline. DiaryDeleteModel
-        // makes its own comparator factory with a separate create call.
-        this.diaryAdapterFactory = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDayListModel_MembersInjector.create(this.activityListProvider,
-                velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemSorter_Factory.create(),
-                velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemComparator_Factory.create());
-        this.diaryAdapterProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDayListModel_Factory.create(this.diaryAdapterFactory);
-        // listItemFactory is the supertype step here. The preferences provider reaches
-        // DiaryItemMapper both through that step and as its own argument.
-        this.diaryItemFactory = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemMapper_MembersInjector.create(this.listItemFactory, this.preferencesProvider);
-        this.diaryItemProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemMapper_Factory.create(this.diaryItemFactory);
-        this.diaryMoveFactory = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryMoveModel_MembersInjector.create(this.diaryItemProvider, this.userProfileProvider);
-        this.diaryMoveProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryMoveModel_Factory.create(this.diaryMoveFactory);
-        this.diaryCopyFactory = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryCopyModel_MembersInjector.create(this.preferencesProvider);
-        this.diaryCopyProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryCopyModel_Factory.create(this.diaryCopyFactory);
-        // Needs the move and copy models assigned just above.
-        this.diaryDeleteFactory = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDeleteModel_MembersInjector.create(this.diaryMoveProvider, this.diaryCopyProvider,
-                velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemComparator_Factory.create());
-        this.diaryDeleteProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDeleteModel_Factory.create(this.diaryDeleteFactory);
+        // The diary's data holder saves the order through the activity info mapper.
+        this.diaryAdapterFactory = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDayDataHolder_MembersInjector.create(this.activityListProvider);
+        this.diaryAdapterProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDayDataHolder_Factory.create(this.diaryAdapterFactory);
+        this.diaryMoveFactory = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.ActivityDataSource_MembersInjector.create(this.userProfileProvider);
+        this.diaryMoveProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.ActivityDataSource_Factory.create(this.diaryMoveFactory);
+        // Needs the data source assigned just above.
+        this.diaryDeleteFactory = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.ActivityListRepository_MembersInjector.create(this.diaryMoveProvider);
+        this.diaryDeleteProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.ActivityListRepository_Factory.create(this.diaryDeleteFactory);
         this.dayRepositoryProvider = velrato.android.common.structure.domain.repository.day.DayDataMapper_Factory.create(MembersInjectors.<velrato.android.common.structure.domain.repository.day.DayDataMapper>noOp());
         this.dayStoreFactory = velrato.android.common.structure.domain.repository.day.DayRepository_MembersInjector.create(this.dayRepositoryProvider);
         this.dayStoreProvider = velrato.android.common.structure.domain.repository.day.DayRepository_Factory.create(this.dayStoreFactory);
@@ -1068,16 +1052,16 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         this.dayProvider = velrato.android.common.structure.domain.model.activityinfo.DayModel_Factory.create(this.dayFactory);
         this.dayListFactory = velrato.android.common.structure.domain.model.activityinfo.DayListModel_MembersInjector.create(this.workoutProvider, this.activityRepositoryProvider, this.dayStoreProvider, this.dayProvider, this.activityModelProvider);
         this.dayListProvider = velrato.android.common.structure.domain.model.activityinfo.DayListModel_Factory.create(this.dayListFactory);
-        // diaryItemsProvider supplies DiaryItemSource, and diaryItemsProvider2 supplies
-        // DiaryItemsModel.
-        this.diaryItemsProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemSource_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemSource>noOp());
-        this.diaryItemsFactory = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemsModel_MembersInjector.create(this.activityListProvider, this.dayListProvider, this.workoutProvider, this.activityProvider, this.diaryItemsProvider);
-        this.diaryItemsProvider2 = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryItemsModel_Factory.create(this.diaryItemsFactory);
-        // Last step of the diary chain. It needs the bus, action mode, list, delete and items
-        // models above.
-        this.diaryDayInteractorFactory = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.ActivityDiaryDayPresenter_MembersInjector.create(this.diaryDayPresenterProvider, this.diaryDayViewModelProvider, this.dialogFactoryProvider,
+        // diaryItemsProvider supplies DiaryDaySelector, and diaryItemsProvider2 supplies
+        // DiaryDayInteractor.
+        this.diaryItemsProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DiaryDaySelector_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DiaryDaySelector>noOp());
+        this.diaryItemsFactory = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DiaryDayInteractor_Factory.create(this.activityListProvider, this.dayListProvider, this.workoutProvider, this.activityProvider, this.diaryItemsProvider);
+        this.diaryItemsProvider2 = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DiaryDayInteractorFactory.create(this.diaryItemsFactory);
+        // Last step of the diary chain. It needs the screen, action bar, data holder, list and
+        // interactor above.
+        this.diaryDayInteractorFactory = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DayPresenter_MembersInjector.create(this.diaryDayPresenterProvider, this.diaryDayViewModelProvider, this.dialogFactoryProvider,
                 velrato.android.virtuagym.structure.presentation.widget.tooltip.ScreenTracker_Factory.create(), this.syncManagerProvider, this.syncEventsProvider, this.diaryAdapterProvider, this.diaryDeleteProvider, this.diaryItemsProvider2);
-        this.diaryDayInteractorProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.ActivityDiaryDayPresenter_Factory.create(this.diaryDayInteractorFactory);
+        this.diaryDayInteractorProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DayPresenter_Factory.create(this.diaryDayInteractorFactory);
         this.diaryDayInjector = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.ActivityDiaryDayFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
                 this.diaryDayInteractorProvider, this.navigatorProvider);
         // activityFilterProvider supplies ActivityCreator.
@@ -1089,8 +1073,8 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         this.plannerInteractorProvider = velrato.android.virtuagym.structure.presentation.screen.activity.planner._page.presenter.ActivityPlannerPagePresenter_Factory.create(this.plannerInteractorFactory);
         this.plannerPageInjector = velrato.android.virtuagym.structure.presentation.screen.activity.planner._page.view.ActivityPlannerPageFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
                 this.plannerInteractorProvider, this.imageLoaderProvider);
-        this.activityDetailDependenciesFactory = velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.model.ActivityDetailPageModel_MembersInjector.create(this.dayListProvider, this.activityProvider);
-        this.activityDetailDependenciesProvider = velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.model.ActivityDetailPageModel_Factory.create(this.activityDetailDependenciesFactory);
+        this.activityDetailDependenciesFactory = velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.model.ActivityDetailDependenciesMembersInjector.create(this.dayListProvider, this.activityProvider);
+        this.activityDetailDependenciesProvider = velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.model.ActivityDetailDependencies_Factory.create(this.activityDetailDependenciesFactory);
         this.activityDetailPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.presenter.ActivityDetailPagePresenter_MembersInjector.create(this.activityDetailDependenciesProvider, this.cardioEventsProvider, this.strengthEventsProvider);
         this.activityDetailPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.presenter.ActivityDetailPagePresenter_Factory.create(this.activityDetailPresenterFactory);
         this.activityDetailPageInjector = velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.view.ActivityDetailPageFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
@@ -1112,7 +1096,7 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         // Built from the injector created earlier and not from a new one. CoachHomeFragment is its
         // only user.
         this.bottomNavigationProvider = velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.injection.BottomNavigationPresenter_Factory.create(this.bottomNavigationFactory);
-        this.coachHomeInjector = velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
+        this.coachHomeInjector = velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeFragmentMembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.bottomNavigationProvider, this.clubProvider);
         this.coachClientsViewProvider = velrato.android.virtuagym.structure.presentation.screen.coach.home.clients.view.CoachClientListAdapter_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.coach.home.clients.view.CoachClientListAdapter>noOp());
         // coachClientsRepositoryProvider supplies CoachClientListRequester. The
@@ -1136,25 +1120,25 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
             }
         };
         this.coachClientListInjector = velrato.android.virtuagym.structure.presentation.screen.coach.home.clients.view.CoachClientListFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
-                this.coachClientsViewProvider, this.coachClientsPresenterProvider, velrato.android.virtuagym.structure.presentation.widget.fab.FabHelper_Factory.create(), this.progressProvider);
-        this.coachDashboardFactory = velrato.android.virtuagym.structure.presentation.screen.coach.client.dashboard.model.CoachClientDashboardModel_MembersInjector.create(this.syncEventsProvider, this.clubProvider, this.syncManagerProvider);
-        this.coachDashboardProvider = velrato.android.virtuagym.structure.presentation.screen.coach.client.dashboard.model.CoachClientDashboardModel_Factory.create(this.coachDashboardFactory);
+                this.coachClientsViewProvider, this.coachClientsPresenterProvider, velrato.android.virtuagym.structure.presentation.widget.fab.SearchFabPresenter_Factory.create(), this.progressProvider);
+        this.coachDashboardFactory = velrato.android.virtuagym.structure.presentation.screen.coach.client.dashboard.presenter.CoachClientDashboardPresenter_MembersInjector.create(this.syncEventsProvider, this.clubProvider, this.syncManagerProvider);
+        this.coachDashboardProvider = velrato.android.virtuagym.structure.presentation.screen.coach.client.dashboard.presenter.CoachClientDashboardPresenter_Factory.create(this.coachDashboardFactory);
         // coachDimensionProvider supplies DimensionConverter. It is read by the coach dashboard,
         // client info, note overview and barcode presenter.
-        this.coachDimensionFactory = velrato.android.common.structure.domain.conversion.DimensionConverter_MembersInjector.create(this.preferencesProvider);
-        this.coachDimensionProvider = velrato.android.common.structure.domain.conversion.DimensionConverter_Factory.create(this.coachDimensionFactory);
+        this.coachDimensionFactory = velrato.android.common.structure.domain.dimension.DimensionConverter_MembersInjector.create(this.preferencesProvider);
+        this.coachDimensionProvider = velrato.android.common.structure.domain.dimension.DimensionConverter_Factory.create(this.coachDimensionFactory);
         this.coachDashboardInjector = velrato.android.virtuagym.structure.presentation.screen.coach.client.dashboard.view.CoachClientDashboardFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
                 this.coachDashboardProvider, this.coachDimensionProvider);
         this.coachClientInfoInjector = velrato.android.virtuagym.structure.presentation.screen.coach.client.info.CoachClientInfoFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
                 this.syncEventsProvider, this.coachDimensionProvider, this.syncManagerProvider);
-        this.coachAccountFactory = velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.model.CoachHomeAccountModel_MembersInjector.create(this.navigatorProvider, this.userProfileProvider, this.externalIntentProvider);
-        this.coachAccountProvider = velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.model.CoachHomeAccountModel_Factory.create(this.coachAccountFactory);
+        this.coachAccountFactory = velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.presenter.CoachHomeAccountPresenterFactory.create(this.navigatorProvider, this.userProfileProvider, this.externalIntentProvider);
+        this.coachAccountProvider = velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.presenter.CoachHomeAccountPresenter_Factory.create(this.coachAccountFactory);
         this.navigationMenuAdapterProvider = velrato.android.virtuagym.structure.presentation.widget.navigationmenu.view.NavigationMenuAdapter_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.widget.navigationmenu.view.NavigationMenuAdapter>noOp());
         // Of the devices, NavigationMenuItems takes the Onyx device through
         // neoHealthDeviceProvider and OneDevice.
         this.navigationMenuItemsFactory = velrato.android.virtuagym.structure.presentation.widget.navigationmenu.model.NavigationMenuItems_MembersInjector.create(this.userProfileProvider);
         this.navigationMenuItemsProvider = velrato.android.virtuagym.structure.presentation.widget.navigationmenu.model.NavigationMenuItems_Factory.create(this.navigationMenuItemsFactory);
-        this.coachHomeAccountInjector = velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.view.CoachHomeAccountFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
+        this.coachHomeAccountInjector = velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.view.CoachHomeAccountFragmentMembersInjector.create(MembersInjectors.<Fragment>noOp(),
                 this.coachAccountProvider, this.imageLoaderProvider, this.navigationMenuAdapterProvider, this.navigationMenuItemsProvider);
         this.noteProvider = velrato.android.virtuagym.structure.domain.model.coach.note.CoachNoteMapper_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.coach.note.CoachNoteMapper>noOp());
         this.noteRepositoryFactory = velrato.android.virtuagym.structure.domain.repository.coach.note.CoachNoteRepository_MembersInjector.create(this.noteProvider);
@@ -1185,20 +1169,20 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
                 this.socialUpdateAdapterProvider, this.syncStoreProvider);
         this.syncSubscribableInjector = velrato.android.common.structure.presentation.widget.fragment.SyncSubscribableFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.syncEventsProvider);
-        this.calendarPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.activity.calendar.presenter.ActivityCalendarPresenter_MembersInjector.create(this.analyticsTrackerProvider);
-        this.calendarPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.activity.calendar.presenter.ActivityCalendarPresenter_Factory.create(this.calendarPresenterFactory);
+        this.calendarPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.activity.calendar.presenter.CalendarPresenter_MembersInjector.create(this.analyticsTrackerProvider);
+        this.calendarPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.activity.calendar.presenter.CalendarPresenter_Factory.create(this.calendarPresenterFactory);
         // syncSubscribableInjector is the supertype step, so it must be assigned above. No inject
         // overload for SyncSubscribableFragment uses it.
-        this.calendarInjector = velrato.android.virtuagym.structure.presentation.screen.activity.calendar.view.ActivityCalendarFragment_MembersInjector.create(this.syncSubscribableInjector, this.calendarPresenterProvider);
-        // Same order inside calendarPageHolder: the CalendarDayModel injector, then its provider,
-        // then ActivityCalendarPageModel built from that provider.
-        this.calendarPageHolder.membersInjector = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.CalendarDayModel_MembersInjector.create(this.userProfileProvider);
-        this.calendarPageHolder.provider = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.CalendarDayModel_Factory.create(this.calendarPageHolder.membersInjector);
-        this.calendarPageStoreFactory = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.ActivityCalendarPageModel_MembersInjector.create(this.calendarPageHolder.provider);
-        this.calendarPageStoreProvider = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.ActivityCalendarPageModel_Factory.create(this.calendarPageStoreFactory);
-        this.calendarPagePresenterProvider = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.ActivityCalendarPageBus_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.ActivityCalendarPageBus>noOp());
-        this.calendarPageControllerFactory = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.presenter.ActivityCalendarPagePresenter_MembersInjector.create(this.calendarPageStoreProvider, this.calendarPagePresenterProvider, this.navigatorProvider);
-        this.calendarPageControllerProvider = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.presenter.ActivityCalendarPagePresenter_Factory.create(this.calendarPageControllerFactory);
+        this.calendarInjector = velrato.android.virtuagym.structure.presentation.screen.activity.calendar.view.CalendarFragmentMembersInjector.create(this.syncSubscribableInjector, this.calendarPresenterProvider);
+        // Same order inside calendarPageHolder: the CalendarActivityRepository injector, then its
+        // provider, then CalendarPageInteractor built from that provider.
+        this.calendarPageHolder.membersInjector = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.CalendarActivityRepository_MembersInjector.create(this.userProfileProvider);
+        this.calendarPageHolder.provider = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.CalendarActivityRepository_Factory.create(this.calendarPageHolder.membersInjector);
+        this.calendarPageStoreFactory = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.CalendarPageInteractor_MembersInjector.create(this.calendarPageHolder.provider);
+        this.calendarPageStoreProvider = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.CalendarPageInteractor_Factory.create(this.calendarPageStoreFactory);
+        this.calendarPagePresenterProvider = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.CalendarPagePresenter_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.CalendarPagePresenter>noOp());
+        this.calendarPageControllerFactory = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.controller.CalendarPageController_MembersInjector.create(this.calendarPageStoreProvider, this.calendarPagePresenterProvider, this.navigatorProvider);
+        this.calendarPageControllerProvider = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.controller.CalendarPageController_Factory.create(this.calendarPageControllerFactory);
         this.calendarPageInjector = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.view.ActivityCalendarPageFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
                 this.calendarPageControllerProvider);
         // neoHealthDataProvider supplies MeasurementParser, onyxProvider
@@ -1445,6 +1429,48 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     @Override
     public final void inject(CoachHomeAccountFragment coachHomeAccountFragment) {
         this.coachHomeAccountInjector.injectMembers(coachHomeAccountFragment);
+    }
+
+    @Override
+    public final void inject(ChallengeDetailActivity challengeDetailActivity) {
+        this.challengeDetailInjector.injectMembers(challengeDetailActivity);
+    }
+
+    /** The client screen has no injected fields. */
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.coach.client.detail.view.CoachClientDetailActivity coachClientDetailActivity) {
+    }
+
+    /** A client row has no injected fields. */
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.coach.home.clients.view.CoachClientViewHolder coachClientViewHolder) {
+    }
+
+    /** The card's base fields are injected by Card itself. */
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.widget.card.challenge.view.ChallengeCard challengeCard) {
+        velrato.android.virtuagym.structure.presentation.widget.card.challenge.view.ChallengeCardViewInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.widget.card.base.Card>noOp(),
+                velrato.android.virtuagym.structure.presentation.widget.card.challenge.presenter.ChallengeCardPresenter_Factory.create(velrato.android.virtuagym.structure.presentation.widget.card.challenge.presenter.ChallengeCardPresenterInjector.create(
+                        velrato.android.virtuagym.structure.presentation.widget.card.challenge.data.ChallengeDataSource_Factory.create(velrato.android.virtuagym.structure.presentation.widget.card.challenge.data.ChallengeDataSource_MembersInjector.create(this.userProfileProvider)),
+                        this.navigatorProvider, this.preferencesProvider)),
+                this.colorProvider).injectMembers(challengeCard);
+    }
+
+    /** The card's base fields are injected by Card itself. */
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.widget.card.history.view.HistoryCard historyCard) {
+        Provider<velrato.android.virtuagym.structure.presentation.widget.card.history.model.HistoryCardOptions> options = velrato.android.virtuagym.structure.presentation.widget.card.history.model.HistoryCardOptions_Factory.create(
+                velrato.android.virtuagym.structure.presentation.widget.card.history.model.HistoryCardOptions_MembersInjector.create(velrato.android.virtuagym.structure.presentation.widget.card.history.model.HistoryCardRepository_Factory.create(
+                        velrato.android.virtuagym.structure.presentation.widget.card.history.model.HistoryCardRepository_MembersInjector.create(this.userProfileProvider, velrato.android.virtuagym.structure.presentation.widget.card.history.model.HistoryCardRowMapper_Factory.create()))));
+        velrato.android.virtuagym.structure.presentation.widget.card.history.view.HistoryCard_MembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.widget.card.base.Card>noOp(),
+                velrato.android.virtuagym.structure.presentation.widget.card.history.presenter.HistoryCardPresenter_Factory.create(velrato.android.virtuagym.structure.presentation.widget.card.history.presenter.HistoryCardPresenterInjector.create(options,
+                        velrato.android.virtuagym.structure.presentation.widget.card.history.HistoryCardTasks_Factory.create(), this.navigatorProvider))).injectMembers(historyCard);
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.widget.card.history.view.HistoryCardItemView historyCardItemView) {
+        velrato.android.virtuagym.structure.presentation.widget.card.history.view.HistoryCardItemView_MembersInjector.create(this.colorProvider, velrato.android.virtuagym.structure.presentation.widget.card.history.HistoryCardTasks_Factory.create())
+                .injectMembers(historyCardItemView);
     }
 
     @Override
