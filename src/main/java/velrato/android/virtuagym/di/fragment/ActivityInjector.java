@@ -5,19 +5,14 @@ import velrato.android.virtuagym.structure.presentation.screen.activity.browser.
 import velrato.android.virtuagym.structure.presentation.screen.activity.browser.view.ActivityBrowserActivity;
 import velrato.android.virtuagym.structure.presentation.screen.activity.detail.view.ActivityDetailActivity;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.view.ActivityDiaryActivity;
-import velrato.android.virtuagym.structure.presentation.screen.activity.editor.strength.view.StrengthActivityEditorActivity;
 import velrato.android.virtuagym.structure.presentation.screen.activity.planner.view.ActivityPlannerActivity;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player.view.ActivityPlayerActivity;
 import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.view.CheckInCheckInBarcodeCreateActivity;
 import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.view.CheckInBarcodesActivity;
 import velrato.android.virtuagym.structure.presentation.screen.coach.client.detail.view.CoachClientDetailActivity;
-import velrato.android.virtuagym.structure.presentation.screen.coach.client.info.intake.view.EditIntakeActivity;
-import velrato.android.virtuagym.structure.presentation.screen.coach.client.info.medical.view.EditMedicalInfoActivity;
-import velrato.android.virtuagym.structure.presentation.screen.coach.client.note.compose.view.ComposeNoteActivity;
 import velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeActivity;
 import velrato.android.virtuagym.structure.presentation.screen.devsettings.DevSettingsActivity;
 import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.HeartRateMeasureActivity;
-import velrato.android.virtuagym.structure.presentation.screen.heartrate.measurement.view.HeartRateMeasurementActivity;
 import velrato.android.virtuagym.structure.presentation.screen.imagezoom.ImageZoomActivity;
 import velrato.android.virtuagym.structure.presentation.screen.message.MessageActivity;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.view.NeoHealthGoSettingsActivity;
@@ -30,9 +25,6 @@ import velrato.android.virtuagym.structure.presentation.screen.pro.view.BecomePr
 import velrato.android.virtuagym.structure.presentation.screen.scanner.QrCaptureActivity;
 import velrato.android.virtuagym.structure.presentation.screen.settings.notification.view.NotificationSettingsActivity;
 import velrato.android.virtuagym.structure.presentation.screen.settings.profile.view.ProfileSettingsActivity;
-import velrato.android.virtuagym.structure.presentation.screen.webpage.base.view.WebPageActivity;
-import velrato.android.virtuagym.structure.presentation.screen.webpage.register.WebPageRegisterActivity;
-import velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity.view.WorkoutDetailActivityActivity;
 import velrato.android.virtuagym.structure.presentation.screen.workout.detail.view.WorkoutDetailActivity;
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorActivity;
 import velrato.android.virtuagym.structure.presentation.screen.workout.history.view.WorkoutHistoryActivity;
@@ -73,11 +65,6 @@ public interface ActivityInjector {
     void inject(ActivityDiaryActivity activityDiaryActivity);
 
     /**
-     * Injects the activity dependencies for the given StrengthActivityEditorActivity
-     */
-    void inject(StrengthActivityEditorActivity strengthActivityEditorActivity);
-
-    /**
      * Injects the activity dependencies for the given ActivityPlannerActivity
      */
     void inject(ActivityPlannerActivity activityPlannerActivity);
@@ -103,21 +90,6 @@ public interface ActivityInjector {
     void inject(CoachClientDetailActivity coachClientDetailActivity);
 
     /**
-     * Injects the activity dependencies for the given EditIntakeActivity
-     */
-    void inject(EditIntakeActivity editIntakeActivity);
-
-    /**
-     * Injects the activity dependencies for the given EditMedicalInfoActivity
-     */
-    void inject(EditMedicalInfoActivity editMedicalInfoActivity);
-
-    /**
-     * Injects the activity dependencies for the given ComposeNoteActivity
-     */
-    void inject(ComposeNoteActivity composeNoteActivity);
-
-    /**
      * Injects the activity dependencies for the given CoachHomeActivity
      */
     void inject(CoachHomeActivity coachHomeActivity);
@@ -131,11 +103,6 @@ public interface ActivityInjector {
      * Injects the activity dependencies for the given HeartRateMeasureActivity
      */
     void inject(HeartRateMeasureActivity heartRateMeasureActivity);
-
-    /**
-     * Injects the activity dependencies for the given HeartRateMeasurementActivity
-     */
-    void inject(HeartRateMeasurementActivity heartRateMeasurementActivity);
 
     /**
      * Injects the activity dependencies for the given ImageZoomActivity
@@ -196,21 +163,6 @@ public interface ActivityInjector {
      * Injects the activity dependencies for the given ProfileSettingsActivity
      */
     void inject(ProfileSettingsActivity profileSettingsActivity);
-
-    /**
-     * Injects the activity dependencies for the given WebPageActivity
-     */
-    void inject(WebPageActivity webPageActivity);
-
-    /**
-     * Injects the activity dependencies for the given WebPageRegisterActivity
-     */
-    void inject(WebPageRegisterActivity webPageRegisterActivity);
-
-    /**
-     * Injects the activity dependencies for the given WorkoutDetailActivityActivity
-     */
-    void inject(WorkoutDetailActivityActivity workoutDetailActivityActivity);
 
     /**
      * Injects the activity dependencies for the given WorkoutDetailActivity

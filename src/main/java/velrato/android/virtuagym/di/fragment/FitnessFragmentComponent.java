@@ -20,9 +20,7 @@ import velrato.android.common.structure.data.CursorMapper;
 import velrato.android.common.structure.presentation.widget.fragment.SyncSubscribableFragment;
 import velrato.android.common.ui.DFWebViewFragment;
 import velrato.android.virtuagym.club.ui.clubFinder.ClubFinder;
-import velrato.android.virtuagym.club.ui.clubFinder.detail.ClubFinderClubDetail;
 import velrato.android.virtuagym.club.ui.clubSchedule.ClubSchedule;
-import velrato.android.virtuagym.club.ui.clubSwitcher.ClubSwitcher;
 import velrato.android.virtuagym.club.ui.myClub.ClubDetailMyClub;
 import velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.view.ActivityCalendarPageFragment;
 import velrato.android.virtuagym.structure.presentation.screen.activity.calendar.view.ActivityCalendarFragment;
@@ -31,8 +29,6 @@ import velrato.android.virtuagym.structure.presentation.screen.activity.diary.da
 import velrato.android.virtuagym.structure.presentation.screen.activity.planner._page.view.ActivityPlannerPageFragment;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player._page.view.ActivityPlayerPageFragment;
 import velrato.android.virtuagym.structure.presentation.screen.coach.client.dashboard.view.CoachClientDashboardFragment;
-import velrato.android.virtuagym.structure.presentation.screen.coach.client.info.CoachClientInfoFragment;
-import velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.view.NoteOverviewFragment;
 import velrato.android.virtuagym.structure.presentation.screen.coach.home.clients.view.CoachClientListFragment;
 import velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.view.CoachHomeAccountFragment;
 import velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeFragment;
@@ -42,7 +38,6 @@ import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.view.MeasurementFragment;
 import velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.NotificationCenterFragment;
 import velrato.android.virtuagym.structure.presentation.screen.onboarding.view.page.UserDetailsPage;
-import velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity._page.view.WorkoutDetailActivityPageFragment;
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorActivity;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutListFragment;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutListFragmentClub;
@@ -88,7 +83,7 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     private Provider<velrato.android.common.structure.presentation.resource.Preferences> preferencesProvider;
     private Provider<velrato.android.common.structure.domain.UserProfile2> userProfileProvider;
     private Provider<Context> appContextProvider;
-    private Provider<velrato.android.common.structure.domain.model.club.ClubFeatures> clubProvider;
+    private Provider<velrato.android.common.structure.domain.model.club.Club> clubProvider;
     private Provider<PackageManager> packageManagerProvider;
     /**
      * Fields named *Factory that hold a MembersInjector are injectors, not factories. The matching
@@ -98,10 +93,6 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDevice> oneDeviceFactory;
     private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDevice> oneDeviceProvider;
     private Provider<Context> jstyleContextProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDeviceSettings> oneSettingsFactory;
-    private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDeviceSettings> oneSettingsProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDeviceData> oneDataFactory;
-    private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDeviceData> oneDataProvider;
     private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxDevice> neoHealthDeviceFactory;
     private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxDevice> neoHealthDeviceProvider;
     private Provider<velrato.android.common.structure.domain.unitsystem.WeightUnitSetting> weightUnitSettingProvider;
@@ -110,26 +101,16 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     private Provider<velrato.android.virtuagym.structure.domain.model.coach.client.CoachClientMapper> cardioProvider;
     private MembersInjector<velrato.android.virtuagym.structure.domain.repository.coach.client.CoachClientRepository> notificationQueryFactory;
     private Provider<velrato.android.virtuagym.structure.domain.repository.coach.client.CoachClientRepository> notificationQueryProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.OnyxController> neoHealthProvider;
-    private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.OnyxController> neoHealthProvider2;
     private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDevice> goDeviceFactory;
     private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDevice> goDeviceProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDeviceSettings> goSettingsFactory;
-    private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDeviceSettings> goSettingsProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDeviceData> goDataFactory;
-    private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDeviceData> goDataProvider;
     private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.neohealth.pulse.PulseDevice> neoHealthSyncFactory;
     private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.pulse.PulseDevice> neoHealthSyncProvider;
     private Provider<SQLiteDatabase> databaseProvider;
     private MembersInjector<velrato.android.common.structure.domain.repository.bodymetricdefinition.BodyMetricDefinitionRepository> bodyMetricRepositoryFactory;
     private Provider<velrato.android.common.structure.domain.repository.bodymetricdefinition.BodyMetricDefinitionRepository> bodyMetricRepositoryProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.device.model.DeviceConnectionModel> connectionOverviewFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.device.model.DeviceConnectionModel> connectionOverviewProvider;
     private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.common.ConnectionManager> connectionFactory;
     private Provider<velrato.android.virtuagym.structure.domain.model.connection.common.ConnectionManager> connectionProvider;
     private Provider<FragmentActivity> fragmentActivityProvider;
-    private MembersInjector<velrato.android.common.structure.presentation.loading.Loader> loadingFactory;
-    private Provider<velrato.android.common.structure.presentation.loading.Loader> loadingProvider;
     private Provider<velrato.android.common.structure.data.units.SpeedUnit> speedUnitProvider;
     private Provider<velrato.android.common.structure.data.units.DistanceUnit> distanceUnitProvider;
     private Provider<velrato.android.common.structure.data.units.WeightUnit> weightUnitProvider;
@@ -138,24 +119,12 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     private Provider<velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinitionMapper> activityDefinitionProvider;
     private MembersInjector<velrato.android.common.structure.domain.repository.activitydefinition.ActivityDefinitionRepository> activityRepositoryFactory;
     private Provider<velrato.android.common.structure.domain.repository.activitydefinition.ActivityDefinitionRepository> activityRepositoryProvider;
-    private MembersInjector<velrato.android.common.structure.domain.model.activityinfo.ActivityInfoModel> activityModelFactory;
-    private Provider<velrato.android.common.structure.domain.model.activityinfo.ActivityInfoModel> activityModelProvider;
-    private MembersInjector<velrato.android.common.structure.domain.repository.activity.ActivityRepository> activityFactory;
-    private Provider<velrato.android.common.structure.domain.repository.activity.ActivityRepository> activityProvider;
+    private Provider<velrato.android.common.structure.domain.model.activity.ActivityModel> activityModelProvider;
+    private Provider<velrato.android.common.structure.domain.db.activity.ActivityRepository> activityProvider;
     private Provider<velrato.android.common.structure.domain.unitsystem.LengthUnitSetting> lengthUnitSettingProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.manager.ConnectionSyncer> connectionSyncFactory;
-    private Provider<velrato.android.virtuagym.structure.domain.model.connection.manager.ConnectionSyncer> connectionSyncProvider;
     private MembersInjector<velrato.android.common.structure.presentation.permission.LoadingIndicator> loadingIndicatorFactory;
     private Provider<velrato.android.common.structure.presentation.permission.LoadingIndicator> loadingIndicatorProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.connection.model.ConnectionSyncInteractor> connectionOverviewPresenterFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.connection.model.ConnectionSyncInteractor> connectionOverviewPresenterProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.connection.model.ConnectionListModel> connectionOverviewInteractorFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.connection.model.ConnectionListModel> connectionOverviewInteractorProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.model.ConnectionOverviewModel> connectionBaseFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.model.ConnectionOverviewModel> connectionBaseProvider;
     private Provider<velrato.android.common.structure.domain.color.ColorProvider> colorProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.connection.presenter.ConnectionPresenter> connectionPresenterFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.connection.presenter.ConnectionPresenter> connectionPresenterProvider;
     private Provider<Activity> activityContextProvider;
     private MembersInjector<velrato.android.virtuagym.ui.ExternalIntentLauncher> externalIntentFactory;
     private Provider<velrato.android.virtuagym.ui.ExternalIntentLauncher> externalIntentProvider;
@@ -163,20 +132,13 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     private Provider<velrato.android.virtuagym.structure.presentation.navigation.Navigator> navigatorProvider;
     private MembersInjector<velrato.android.common.ui.dialog.DialogFactory> dialogFactoryFactory;
     private Provider<velrato.android.common.ui.dialog.DialogFactory> dialogFactoryProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.device.presenter.DeviceConnectionPresenter> connectionOverviewDataFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.device.presenter.DeviceConnectionPresenter> connectionOverviewDataProvider;
-    private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDeviceFormatter> oneFormatterProvider;
-    private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDeviceFormatter> goFormatterProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.presenter.ConnectionOverviewPresenter> connectionBaseDataFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.presenter.ConnectionOverviewPresenter> connectionBaseDataProvider;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionOverviewAdapter> connectionBaseViewProvider;
     private MembersInjector<ConnectionOverviewFragment> connectionOverviewFragmentInjector;
     private Provider<velrato.android.common.structure.domain.sync.SyncEvents> syncEventsProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.injection.BottomNavigationPresenter> bottomNavigationFactory;
     private MembersInjector<velrato.android.virtuagym.ui.frontpage.tabs.FrontPageTabs> frontPagePresenterFactory;
     private Provider<velrato.android.virtuagym.ui.frontpage.tabs.FrontPageTabs> frontPagePresenterProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.domain.repository.notification.NotificationRepository> notificationQueryFactory2;
-    private Provider<velrato.android.virtuagym.structure.domain.repository.notification.NotificationRepository> notificationQueryProvider2;
+    private MembersInjector<velrato.android.virtuagym.structure.domain.db.notification.NotificationQuery> notificationQueryFactory2;
+    private Provider<velrato.android.virtuagym.structure.domain.db.notification.NotificationQuery> notificationQueryProvider2;
     private Provider<velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker> analyticsTrackerProvider;
     private Provider<velrato.android.common.structure.presentation.image.ImageLoader> imageLoaderProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.navigation.NutritionAppPrompt> deepLinkFactory;
@@ -195,32 +157,16 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     private Provider<velrato.android.common.structure.domain.repository.plan.PlanRepository> planProvider;
     private Provider<velrato.android.common.structure.domain.repository.plan.PlanDataMapper> planRepositoryProvider;
     private Provider<velrato.android.common.structure.domain.sync.SyncManager> syncManagerProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.widget.photo.PhotoPicker> photoCaptureFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.widget.photo.PhotoPicker> photoCaptureProvider;
     private MembersInjector<UserProfile> userProfileInjector;
     private MembersInjector<ChallengeGridFragment> challengeGridInjector;
     private Provider<velrato.android.common.structure.data.auth.Authenticator> authenticatorProvider;
     private Provider<velrato.android.common.structure.domain.interactor.WorkoutDataInteractor> workoutDataProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.player.model.audio.SoundSettings> soundSettingsFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.player.model.audio.SoundSettings> soundSettingsProvider;
-    private MembersInjector<velrato.android.common.structure.presentation.widget.dialog.date.DateDialog> dateFormatFactory;
-    private Provider<velrato.android.common.structure.presentation.widget.dialog.date.DateDialog> dateFormatProvider;
-    private Provider<velrato.android.common.structure.domain.model.club.mapper.ClubMapper> clubRepositoryProvider;
-    private MembersInjector<velrato.android.common.structure.domain.model.club.ClubRepository> clubFactory;
-    private Provider<velrato.android.common.structure.domain.model.club.ClubRepository> clubProvider2;
-    private MembersInjector<velrato.android.common.structure.domain.repository.club.ClubDataRepository> clubDataFactory;
-    private Provider<velrato.android.common.structure.domain.repository.club.ClubDataRepository> clubDataProvider;
+    private Provider<velrato.android.common.structure.presentation.widget.dialog.feedback.FeedbackData> dateFormatProvider;
+    private Provider<velrato.android.common.structure.domain.repository.club.ClubRepository> clubDataProvider;
     private MembersInjector<Settings> settingsInjector;
-    private MembersInjector<velrato.android.common.structure.domain.repository.clubfeature.ClubFeatureRepository> accountFactory;
-    private Provider<velrato.android.common.structure.domain.repository.clubfeature.ClubFeatureRepository> accountProvider;
-    private Provider<velrato.android.common.structure.domain.model.club.settings.ClubSettingsMapper> clubSettingsProvider;
-    private MembersInjector<velrato.android.common.structure.domain.repository.clubsettings.ClubSettingsRepository> feedbackFactory;
-    private Provider<velrato.android.common.structure.domain.repository.clubsettings.ClubSettingsRepository> feedbackProvider;
     private Provider<velrato.android.common.structure.domain.feedback.Feedback> feedbackDataProvider;
-    private MembersInjector<velrato.android.common.structure.domain.clubswitch.ClubSwitchInteractor> countdownFactory;
-    private Provider<velrato.android.common.structure.domain.clubswitch.ClubSwitchInteractor> countdownProvider;
-    private MembersInjector<ClubFinderClubDetail> clubDetailInjector;
-    private MembersInjector<ClubSwitcher> clubSwitcherInjector;
     private MembersInjector<velrato.android.virtuagym.structure.domain.deeplink.DeepLinkHandler> deepLinkHandlerFactory;
     private Provider<velrato.android.virtuagym.structure.domain.deeplink.DeepLinkHandler> deepLinkHandlerProvider;
     private MembersInjector<CustomNavigationFrontPage> customNavigationInjector;
@@ -234,22 +180,11 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     private Provider<velrato.android.common.structure.domain.repository.activity.ActivityDataMapper> workoutProvider;
     private MembersInjector<velrato.android.common.structure.domain.repository.workout.WorkoutDataMapper> workoutSyncFactory;
     private Provider<velrato.android.common.structure.domain.repository.workout.WorkoutDataMapper> workoutSyncProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemMapper> listItemFactory;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorItemMapper> workoutEditorFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorItemMapper> workoutEditorProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorItemFactory> workoutEditorPresenterFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorItemFactory> workoutEditorPresenterProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorModel> workoutEditorInteractorFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorModel> workoutEditorInteractorProvider;
     private Provider<AppCompatActivity> appCompatActivityProvider;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.actionmode.ModifyModeActionCallback> modifyModeCallbackProvider;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.modify.ModifyModeController> modifyModeProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter> workoutEditorViewModelFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter> workoutEditorViewModelProvider;
-    private MembersInjector<WorkoutEditorActivity> workoutEditorInjector;
     private Provider<velrato.android.virtuagym.structure.presentation.widget.activity.cardio.CardioDataEvents> cardioEventsProvider;
     private Provider<velrato.android.virtuagym.structure.presentation.widget.activity.strength.StrengthDataEvents> strengthEventsProvider;
-    private Provider<velrato.android.virtuagym.structure.domain.bus.ActivityPlayerEventBus> playerEventsProvider;
+    private Provider<velrato.android.virtuagym.structure.domain.player.PlayerEvents> playerEventsProvider;
     private MembersInjector<ActivityStatistics> activityStatisticsInjector;
     private MembersInjector<ClubDetailMyClub> clubMyClubInjector;
     private MembersInjector<ChallengeDetailActivity> challengeDetailInjector;
@@ -283,15 +218,12 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.player.model.audio.AudioPlayer> audioPlayerFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.player.model.audio.AudioPlayer> audioPlayerProvider;
     private MembersInjector<WorkoutCompleted> workoutCompletedInjector;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.widget.dialog.activity.ActivityCompletedDialog> workoutCompletedDialogFactory;
-    private MembersInjector<velrato.android.common.structure.domain.repository.bodymetricdefinition.BodyMetricDefinitionDataMapper> bodyMetricDefinitionFactory;
-    private Provider<velrato.android.common.structure.domain.repository.bodymetricdefinition.BodyMetricDefinitionDataMapper> bodyMetricDefinitionProvider;
+    private Provider<velrato.android.common.structure.domain.repository.bodymetricdefinition.BodyMetricDefinitionRepository> bodyMetricDefinitionProvider;
     private MembersInjector<velrato.android.common.structure.domain.model.bodymetric.BodyMetricConverter> bodyMetricConverterFactory;
     private Provider<velrato.android.common.structure.domain.model.bodymetric.BodyMetricConverter> bodyMetricConverterProvider;
     private MembersInjector<velrato.android.common.structure.domain.model.bodymetric.BodyMetricTarget> bodyMetricTargetFactory;
     private Provider<velrato.android.common.structure.domain.model.bodymetric.BodyMetricTarget> bodyMetricTargetProvider;
-    private MembersInjector<velrato.android.common.structure.domain.repository.bodymetric.BodyMetricRepository> bodyMetricFactory;
-    private Provider<velrato.android.common.structure.domain.repository.bodymetric.BodyMetricRepository> bodyMetricProvider;
+    private Provider<velrato.android.common.structure.domain.repository.bodymetric.BodyMetricsStore> bodyMetricProvider;
     private MembersInjector<velrato.android.common.structure.domain.model.bodymetric.BodyMetricCreator> bodyMetricCreatorFactory;
     private Provider<velrato.android.common.structure.domain.model.bodymetric.BodyMetricCreator> bodyMetricCreatorProvider;
     private MembersInjector<UserDetailsPage> userDetailsInjector;
@@ -300,8 +232,7 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.DayScreen> diaryDayPresenterProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.actionbar.ActionBarView> diaryDayViewProvider;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.actionbar.ActionBarView> diaryDayViewModelProvider;
-    private MembersInjector<velrato.android.common.structure.domain.model.activityinfo.ActivityListModel> activityListFactory;
-    private Provider<velrato.android.common.structure.domain.model.activityinfo.ActivityListModel> activityListProvider;
+    private Provider<velrato.android.common.structure.domain.model.activityinfo.ActivityInfoDataMapper> activityListProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDayDataHolder> diaryAdapterFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDayDataHolder> diaryAdapterProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.ActivityDataSource> diaryMoveFactory;
@@ -311,10 +242,7 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     private Provider<velrato.android.common.structure.domain.repository.day.DayDataMapper> dayRepositoryProvider;
     private MembersInjector<velrato.android.common.structure.domain.repository.day.DayRepository> dayStoreFactory;
     private Provider<velrato.android.common.structure.domain.repository.day.DayRepository> dayStoreProvider;
-    private MembersInjector<velrato.android.common.structure.domain.model.activityinfo.DayModel> dayFactory;
-    private Provider<velrato.android.common.structure.domain.model.activityinfo.DayModel> dayProvider;
-    private MembersInjector<velrato.android.common.structure.domain.model.activityinfo.DayListModel> dayListFactory;
-    private Provider<velrato.android.common.structure.domain.model.activityinfo.DayListModel> dayListProvider;
+    private Provider<velrato.android.common.structure.domain.model.activity.ActivityModel> dayListProvider;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DiaryDaySelector> diaryItemsProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DiaryDayInteractor> diaryItemsFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DiaryDayInteractor> diaryItemsProvider2;
@@ -333,17 +261,11 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.presenter.ActivityDetailPagePresenter> activityDetailPresenterFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.presenter.ActivityDetailPagePresenter> activityDetailPresenterProvider;
     private MembersInjector<ActivityDetailPageFragment> activityDetailPageInjector;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.player._page.model.ActivityPlayerPageModel> playerDependenciesFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.player._page.model.ActivityPlayerPageModel> playerDependenciesProvider;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.player._page.ActivityPlayerPageBus> playerPageProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.player._page.presenter.ActivityPlayerPagePresenter> playerPresenterFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.player._page.presenter.ActivityPlayerPagePresenter> playerPresenterProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.model.ActivityDetailDependencies> playerDependenciesFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.model.ActivityDetailDependencies> playerDependenciesProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.presenter.ActivityDetailPagePresenter> playerPresenterFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.presenter.ActivityDetailPagePresenter> playerPresenterProvider;
     private MembersInjector<ActivityPlayerPageFragment> playerPageInjector;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity._page.model.WorkoutDetailActivityPageModel> workoutDetailDependenciesFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity._page.model.WorkoutDetailActivityPageModel> workoutDetailDependenciesProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity._page.presenter.WorkoutDetailActivityPagePresenter> workoutDetailPresenterFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity._page.presenter.WorkoutDetailActivityPagePresenter> workoutDetailPresenterProvider;
-    private MembersInjector<WorkoutDetailActivityPageFragment> workoutDetailPageInjector;
     private Provider<velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.injection.BottomNavigationPresenter> bottomNavigationProvider;
     private MembersInjector<CoachHomeFragment> coachHomeInjector;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.coach.home.clients.view.CoachClientListAdapter> coachClientsViewProvider;
@@ -359,22 +281,12 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     private MembersInjector<velrato.android.common.structure.domain.dimension.DimensionConverter> coachDimensionFactory;
     private Provider<velrato.android.common.structure.domain.dimension.DimensionConverter> coachDimensionProvider;
     private MembersInjector<CoachClientDashboardFragment> coachDashboardInjector;
-    private MembersInjector<CoachClientInfoFragment> coachClientInfoInjector;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.presenter.CoachHomeAccountPresenter> coachAccountFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.presenter.CoachHomeAccountPresenter> coachAccountProvider;
     private Provider<velrato.android.virtuagym.structure.presentation.widget.navigationmenu.view.NavigationMenuAdapter> navigationMenuAdapterProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.widget.navigationmenu.model.NavigationMenuItems> navigationMenuItemsFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.widget.navigationmenu.model.NavigationMenuItems> navigationMenuItemsProvider;
     private MembersInjector<CoachHomeAccountFragment> coachHomeAccountInjector;
-    private Provider<velrato.android.virtuagym.structure.domain.model.coach.note.CoachNoteMapper> noteProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.domain.repository.coach.note.CoachNoteRepository> noteRepositoryFactory;
-    private Provider<velrato.android.virtuagym.structure.domain.repository.coach.note.CoachNoteRepository> noteRepositoryProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.model.NoteOverviewModel> noteOverviewPresenterFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.model.NoteOverviewModel> noteOverviewPresenterProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.presenter.NoteOverviewPresenter> noteOverviewInteractorFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.presenter.NoteOverviewPresenter> noteOverviewInteractorProvider;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.view.NoteOverviewAdapter> noteOverviewViewProvider;
-    private MembersInjector<NoteOverviewFragment> noteOverviewInjector;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.notificationcenter.presenter.NotificationCenterPresenter> notificationCenterPresenterFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.notificationcenter.presenter.NotificationCenterPresenter> notificationCenterPresenterProvider;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.list.NotificationAdapter> notificationAdapterProvider;
@@ -398,10 +310,6 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.measurement.MeasurementParser> neoHealthDataProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementResultMapper> onyxFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementResultMapper> onyxProvider;
-    private MembersInjector<velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerValueFormatter> progressTrackerFactory;
-    private Provider<velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerValueFormatter> progressTrackerProvider;
-    private MembersInjector<velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerPresenter> progressTrackerPresenterFactory;
-    private Provider<velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerPresenter> progressTrackerPresenterProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementFormatter> onyxRepositoryFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementFormatter> onyxRepositoryProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementInteractor> onyxInteractorFactory;
@@ -416,9 +324,9 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.presenter.HeartRateGraphPresenter> heartRateGraphFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.presenter.HeartRateGraphPresenter> heartRateGraphProvider;
     private MembersInjector<HeartRateGraphPageFragment> heartRateGraphInjector;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.mvp.presenter.ShowCheckInBarcodePresenter> barcodePresenterFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.mvp.presenter.ShowCheckInBarcodePresenter> barcodePresenterProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.mvp.view.ShowCheckInBarcodeFragment> barcodeFragmentInjector;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.barcode.presenter.BarcodeShowPresenter> barcodePresenterFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.barcode.presenter.BarcodeShowPresenter> barcodePresenterProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.barcode.view.BarcodeFragment> barcodeFragmentInjector;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.check.presenter.ConnectionCheckPresenter> connectionCheckProvider;
     private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneSettingsView> oneSettingsViewProvider;
     private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoSettingsView> goSettingsViewProvider;
@@ -492,7 +400,7 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
             }
         };
         // clubProvider supplies ClubFeatures. ClubRepository is clubProvider2, a separate field.
-        this.clubProvider = velrato.android.common.structure.domain.model.club.ClubFeatures_Factory.create(this.appContextProvider);
+        this.clubProvider = velrato.android.common.structure.domain.model.club.Club_Factory.create(this.appContextProvider);
         // Read only by the four device injectors: One, Onyx, Go and Pulse.
         this.packageManagerProvider = new Factory<PackageManager>() {
             private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
@@ -524,12 +432,6 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
                 return context;
             }
         };
-        this.oneSettingsFactory = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDeviceSettings_MembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.BaseSettings>noOp(),
-                this.jstyleContextProvider);
-        this.oneSettingsProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDeviceSettings_Factory.create(this.oneSettingsFactory);
-        this.oneDataFactory = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDeviceData_MembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.BaseDataReader>noOp(),
-                this.oneSettingsProvider);
-        this.oneDataProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDeviceData_Factory.create(this.oneDataFactory);
         this.neoHealthDeviceFactory = MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxDevice>noOp();
         this.neoHealthDeviceProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxDevice_Factory.create(this.neoHealthDeviceFactory);
         // Read by OnyxController, BodyMetricConverter and MeasurementParser.
@@ -565,21 +467,8 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         this.notificationQueryFactory = velrato.android.virtuagym.structure.domain.repository.coach.client.CoachClientRepository_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.data.db.DatabaseAccessor>noOp(),
                 this.cardioProvider);
         this.notificationQueryProvider = velrato.android.virtuagym.structure.domain.repository.coach.client.CoachClientRepository_Factory.create(this.notificationQueryFactory);
-        // notificationQueryProvider supplies CoachClientRepository, not notifications;
-        // NotificationRepository is notificationQueryProvider2. This line needs the Bluetooth
-        // helper, the Onyx device and bus assigned above, and creates a fresh WeightConverter
-        // factory inline.
-        this.neoHealthProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.OnyxController_MembersInjector.create(this.appContextProvider, this.userProfileProvider, this.weightUnitSettingProvider, this.bluetoothStateProvider, this.neoHealthDeviceProvider, this.bus,
-                this.notificationQueryProvider, velrato.android.common.structure.domain.conversion.WeightConverter_Factory.create());
-        this.neoHealthProvider2 = velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.OnyxController_Factory.create(this.neoHealthProvider);
         this.goDeviceFactory = MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDevice>noOp();
         this.goDeviceProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDevice_Factory.create(this.goDeviceFactory);
-        this.goSettingsFactory = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDeviceSettings_MembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.BaseSettings>noOp(),
-                this.jstyleContextProvider);
-        this.goSettingsProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDeviceSettings_Factory.create(this.goSettingsFactory);
-        this.goDataFactory = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDeviceData_MembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.BaseDataReader>noOp(),
-                this.goSettingsProvider);
-        this.goDataProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDeviceData_Factory.create(this.goDataFactory);
         // Takes the same inputs as the One, Onyx and Go devices, but preferences comes before the
         // user profile here. Arguments are positional and follow each injector's own parameter
         // list.
@@ -603,22 +492,13 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         // bodyMetricRepositoryProvider supplies BodyMetricDefinitionRepository.
         // BodyMetricDefinitionDataMapper is bodyMetricDefinitionProvider, and BodyMetricRepository
         // is bodyMetricProvider.
-        this.bodyMetricRepositoryFactory = velrato.android.common.structure.domain.repository.bodymetricdefinition.BodyMetricDefinitionRepository_MembersInjector.create(this.databaseProvider,
-                velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinitionMapper_Factory.create());
+        this.bodyMetricRepositoryFactory = MembersInjectors.<velrato.android.common.structure.domain.repository.bodymetricdefinition.BodyMetricDefinitionRepository>noOp();
         this.bodyMetricRepositoryProvider = velrato.android.common.structure.domain.repository.bodymetricdefinition.BodyMetricDefinitionRepository_Factory.create(this.bodyMetricRepositoryFactory);
-        // Takes every device provider built above, the Onyx controller and the body metric
-        // definition repository. It must therefore follow all of them. PulseDeviceInfo_Factory is
-        // created inline.
-        this.connectionOverviewFactory = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.device.model.DeviceConnectionModel_MembersInjector.create(this.userProfileProvider, this.oneDeviceProvider, this.oneDataProvider, this.neoHealthDeviceProvider, this.neoHealthProvider2, this.goDeviceProvider,
-                this.goDataProvider, this.neoHealthSyncProvider, velrato.android.virtuagym.structure.domain.model.connection.neohealth.pulse.PulseDeviceInfo_Factory.create(), this.bodyMetricRepositoryProvider, this.clubProvider);
-        this.connectionOverviewProvider = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.device.model.DeviceConnectionModel_Factory.create(this.connectionOverviewFactory);
         this.connectionFactory = MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.common.ConnectionManager>noOp();
         this.connectionProvider = velrato.android.virtuagym.structure.domain.model.connection.common.ConnectionManager_Factory.create(this.connectionFactory);
         // Not wrapped the way contextProvider is. Read by LoadingIndicator,
         // ConnectionSyncInteractor, PhotoPicker and SocialUpdateAdapter.
         this.fragmentActivityProvider = velrato.android.virtuagym.di.module.FitnessFragmentModule_ProvideFragmentActivityFactory.create(builder.fitnessFragmentModule);
-        this.loadingFactory = velrato.android.common.structure.presentation.loading.Loader_MembersInjector.create(this.appContextProvider);
-        this.loadingProvider = velrato.android.common.structure.presentation.loading.Loader_Factory.create(this.loadingFactory);
         // Speed, distance and weight units are three separate component methods with distinct
         // types. A mix-up between them in an argument list fails to compile.
         this.speedUnitProvider = new Factory<velrato.android.common.structure.data.units.SpeedUnit>() {
@@ -668,8 +548,7 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         this.activityRepositoryFactory = velrato.android.common.structure.domain.repository.activitydefinition.ActivityDefinitionRepository_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.data.db.DatabaseAccessor>noOp(),
                 this.activityDefinitionProvider);
         this.activityRepositoryProvider = velrato.android.common.structure.domain.repository.activitydefinition.ActivityDefinitionRepository_Factory.create(this.activityRepositoryFactory);
-        this.activityModelFactory = velrato.android.common.structure.domain.model.activityinfo.ActivityInfoModel_MembersInjector.create(this.userProfileProvider);
-        this.activityModelProvider = velrato.android.common.structure.domain.model.activityinfo.ActivityInfoModel_Factory.create(this.activityModelFactory);
+        this.activityModelProvider = velrato.android.common.structure.domain.model.activity.ActivityModel::new;
         // The holder's injector is set first because the next line reads it to build the holder's
         // provider. ActivityRepository below takes that provider, so both must be in place before
         // it.
@@ -677,9 +556,7 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         this.dataHolder.provider = velrato.android.common.structure.domain.repository.activity.ActivityPlanner_Factory.create(this.dataHolder.membersInjector);
         // Needs unitsProvider, activityRepositoryProvider, activityModelProvider and
         // dataHolder.provider, all assigned above.
-        this.activityFactory = velrato.android.common.structure.domain.repository.activity.ActivityRepository_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.data.db.DatabaseRepository>noOp(),
-                this.unitsProvider, this.activityRepositoryProvider, this.activityModelProvider, this.dataHolder.provider);
-        this.activityProvider = velrato.android.common.structure.domain.repository.activity.ActivityRepository_Factory.create(this.activityFactory);
+        this.activityProvider = velrato.android.common.structure.domain.db.activity.ActivityRepository::new;
         // Read by ConnectionSyncer and BodyMetricConverter.
         this.lengthUnitSettingProvider = new Factory<velrato.android.common.structure.domain.unitsystem.LengthUnitSetting>() {
             private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
@@ -693,24 +570,8 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
                 return setting;
             }
         };
-        // The DistanceConverter factory is created inline. The user profile comes last here.
-        this.connectionSyncFactory = velrato.android.virtuagym.structure.domain.model.connection.manager.ConnectionSyncer_MembersInjector.create(MembersInjectors.<CursorMapper>noOp(),
-                velrato.android.common.structure.domain.conversion.DistanceConverter_Factory.create(), this.lengthUnitSettingProvider, this.speedUnitProvider, this.distanceUnitProvider, this.userProfileProvider);
-        this.connectionSyncProvider = velrato.android.virtuagym.structure.domain.model.connection.manager.ConnectionSyncer_Factory.create(this.connectionSyncFactory);
         this.loadingIndicatorFactory = velrato.android.common.structure.presentation.permission.LoadingIndicator_MembersInjector.create(this.fragmentActivityProvider);
         this.loadingIndicatorProvider = velrato.android.common.structure.presentation.permission.LoadingIndicator_Factory.create(this.loadingIndicatorFactory);
-        // The first two arguments are the application Context and the FragmentActivity. OneDevice
-        // is the only device this interactor receives. The ChartFormatter factory is created
-        // inline.
-        this.connectionOverviewPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.connection.model.ConnectionSyncInteractor_MembersInjector.create(this.appContextProvider, this.fragmentActivityProvider, this.connectionProvider, this.loadingProvider, this.activityProvider, this.connectionSyncProvider,
-                this.loadingIndicatorProvider, this.oneDeviceProvider, velrato.android.common.structure.presentation.progresstracker.model.chart.ChartFormatter_Factory.create());
-        this.connectionOverviewPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.connection.model.ConnectionSyncInteractor_Factory.create(this.connectionOverviewPresenterFactory);
-        this.connectionOverviewInteractorFactory = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.connection.model.ConnectionListModel_MembersInjector.create(this.connectionProvider, this.connectionOverviewPresenterProvider);
-        this.connectionOverviewInteractorProvider = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.connection.model.ConnectionListModel_Factory.create(this.connectionOverviewInteractorFactory);
-        // Combines the device connection model and the connection list model, so both chains must
-        // be complete above.
-        this.connectionBaseFactory = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.model.ConnectionOverviewModel_MembersInjector.create(this.connectionOverviewProvider, this.connectionOverviewInteractorProvider);
-        this.connectionBaseProvider = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.model.ConnectionOverviewModel_Factory.create(this.connectionBaseFactory);
         // The accent colour is read by most presenters below and by BottomNavigationPresenter.
         this.colorProvider = new Factory<velrato.android.common.structure.domain.color.ColorProvider>() {
             private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
@@ -724,8 +585,6 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
                 return color;
             }
         };
-        this.connectionPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.connection.presenter.ConnectionPresenter_MembersInjector.create(this.connectionOverviewInteractorProvider, this.colorProvider, this.loadingProvider, this.loadingIndicatorProvider);
-        this.connectionPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.connection.presenter.ConnectionPresenter_Factory.create(this.connectionPresenterFactory);
         // Provider<Activity> from the module. Read by Navigator, DeepLinkRouter and
         // DeepLinkHandler.
         this.activityContextProvider = velrato.android.virtuagym.di.module.FitnessFragmentModule_ProvideActivityFactory.create(builder.fitnessFragmentModule);
@@ -737,21 +596,8 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         // Takes the module Context through contextProvider, not the application context.
         this.dialogFactoryFactory = MembersInjectors.<velrato.android.common.ui.dialog.DialogFactory>noOp();
         this.dialogFactoryProvider = velrato.android.common.ui.dialog.DialogFactory_Factory.create(this.contextProvider);
-        this.connectionOverviewDataFactory = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.device.presenter.DeviceConnectionPresenter_MembersInjector.create(this.connectionOverviewProvider, this.navigatorProvider, this.colorProvider, this.clubProvider, this.userProfileProvider,
-                this.dialogFactoryProvider, this.loadingIndicatorProvider);
-        this.connectionOverviewDataProvider = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.device.presenter.DeviceConnectionPresenter_Factory.create(this.connectionOverviewDataFactory);
-        this.oneFormatterProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDeviceFormatter_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDeviceFormatter>noOp());
-        this.goFormatterProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDeviceFormatter_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDeviceFormatter>noOp());
-        // Last step of the connection overview chain. It needs both models, both presenters and
-        // the One and Go formatters.
-        this.connectionBaseDataFactory = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.presenter.ConnectionOverviewPresenter_MembersInjector.create(this.connectionBaseProvider, this.preferencesProvider, this.connectionPresenterProvider, this.connectionOverviewDataProvider,
-                this.oneFormatterProvider, this.goFormatterProvider);
-        this.connectionBaseDataProvider = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.presenter.ConnectionOverviewPresenter_Factory.create(this.connectionBaseDataFactory);
-        this.connectionBaseViewProvider = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionOverviewAdapter_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionOverviewAdapter>noOp());
-        // The BaseFragment supertype step is a no-op. Only the presenter, adapter and
-        // ExternalActionHandler are set.
-        this.connectionOverviewFragmentInjector = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionOverviewFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
-                this.connectionBaseDataProvider, this.connectionBaseViewProvider, this.externalIntentProvider);
+        // The devices screen has no injected fields.
+        this.connectionOverviewFragmentInjector = MembersInjectors.<ConnectionOverviewFragment>noOp();
         this.syncEventsProvider = velrato.android.common.structure.domain.sync.SyncEvents_Factory.create(MembersInjectors.<velrato.android.common.structure.domain.sync.SyncEvents>noOp());
         // This injector is shared with FrontPageTabs through a raw cast. Its own
         // provider is built later, just before CoachHomeFragment.
@@ -761,9 +607,9 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         // provider, is the same object handed to FrontPageTabs_Factory.
         this.frontPagePresenterFactory = (MembersInjector<velrato.android.virtuagym.ui.frontpage.tabs.FrontPageTabs>) (MembersInjector) this.bottomNavigationFactory;
         this.frontPagePresenterProvider = velrato.android.virtuagym.ui.frontpage.tabs.FrontPageTabs_Factory.create(this.frontPagePresenterFactory);
-        this.notificationQueryFactory2 = velrato.android.virtuagym.structure.domain.repository.notification.NotificationRepository_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.data.db.DatabaseAccessor>noOp(),
-                velrato.android.virtuagym.structure.domain.model.notification.NotificationMapper_Factory.create());
-        this.notificationQueryProvider2 = velrato.android.virtuagym.structure.domain.repository.notification.NotificationRepository_Factory.create(this.notificationQueryFactory2);
+        this.notificationQueryFactory2 = velrato.android.virtuagym.structure.domain.db.notification.NotificationQueryMembersInjector.create(MembersInjectors.<velrato.android.common.structure.data.db.DatabaseAccessor>noOp(),
+                velrato.android.virtuagym.structure.domain.model.notification.NotificationRepository::new);
+        this.notificationQueryProvider2 = velrato.android.virtuagym.structure.domain.db.notification.NotificationQuery_Factory.create(this.notificationQueryFactory2);
         this.analyticsTrackerProvider = velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker_Factory.create(this.appContextProvider);
         this.imageLoaderProvider = velrato.android.common.structure.presentation.image.ImageLoader_Factory.create(this.appContextProvider);
         this.deepLinkFactory = velrato.android.virtuagym.structure.presentation.navigation.NutritionAppPromptFactory.create(this.externalIntentProvider, this.preferencesProvider, this.dialogFactoryProvider, this.navigatorProvider, this.activityContextProvider);
@@ -776,7 +622,7 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
                 this.deepLinkProvider, this.clubProvider, this.colorProvider, this.dialogFactoryProvider, this.goDeviceProvider, this.neoHealthSyncProvider);
         this.clubFinderInjector = velrato.android.virtuagym.club.ui.clubFinder.ClubFinder_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.loadingIndicatorProvider, this.analyticsTrackerProvider);
-        this.groupGridInjector = velrato.android.virtuagym.ui.GroupGridFragment_MembersInjector.create(MembersInjectors.<RefreshAppBarFragment>noOp(),
+        this.groupGridInjector = velrato.android.virtuagym.ui.GroupGridFragmentMembersInjector.create(MembersInjectors.<RefreshAppBarFragment>noOp(),
                 velrato.android.virtuagym.structure.presentation.widget.tooltip.ScreenTracker_Factory.create());
         this.profileInfoInjector = velrato.android.virtuagym.ui.viewholder.ProfileInfoViewHolder_MembersInjector.create(MembersInjectors.<RecyclerView.ViewHolder>noOp(),
                 this.userProfileProvider, this.imageLoaderProvider);
@@ -800,8 +646,6 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         this.planProvider = velrato.android.common.structure.domain.repository.plan.PlanRepository_Factory.create(this.planFactory);
         this.planRepositoryProvider = velrato.android.common.structure.domain.repository.plan.PlanDataMapper_Factory.create(MembersInjectors.<velrato.android.common.structure.domain.repository.plan.PlanDataMapper>noOp());
         this.syncManagerProvider = velrato.android.common.structure.domain.sync.SyncManager_Factory.create(this.appContextProvider);
-        this.photoCaptureFactory = velrato.android.virtuagym.structure.presentation.widget.photo.PhotoPicker_MembersInjector.create(this.appContextProvider, this.fragmentActivityProvider, this.loadingIndicatorProvider);
-        this.photoCaptureProvider = velrato.android.virtuagym.structure.presentation.widget.photo.PhotoPicker_Factory.create(this.photoCaptureFactory);
         // UserProfile (a member's stream) has no injected fields of its own.
         this.userProfileInjector = MembersInjectors.<velrato.android.virtuagym.ui.profile.UserProfile>noOp();
         this.challengeGridInjector = velrato.android.virtuagym.ui.challenge.ChallengeGridFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
@@ -834,26 +678,10 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         };
         this.soundSettingsFactory = velrato.android.virtuagym.structure.presentation.screen.activity.player.model.audio.SoundSettings_MembersInjector.create(this.preferencesProvider);
         this.soundSettingsProvider = velrato.android.virtuagym.structure.presentation.screen.activity.player.model.audio.SoundSettings_Factory.create(this.soundSettingsFactory);
-        this.dateFormatFactory = velrato.android.common.structure.presentation.widget.dialog.date.DateDialog_MembersInjector.create(this.contextProvider);
-        this.dateFormatProvider = velrato.android.common.structure.presentation.widget.dialog.date.DateDialog_Factory.create(this.dateFormatFactory);
-        // clubRepositoryProvider supplies ClubMapper and feeds both ClubRepository and
-        // ClubFeatureRepository.
-        this.clubRepositoryProvider = velrato.android.common.structure.domain.model.club.mapper.ClubMapper_Factory.create(MembersInjectors.<velrato.android.common.structure.domain.model.club.mapper.ClubMapper>noOp());
-        this.clubFactory = velrato.android.common.structure.domain.model.club.ClubRepository_MembersInjector.create(MembersInjectors.<CursorMapper>noOp(),
-                this.clubRepositoryProvider);
-        this.clubProvider2 = velrato.android.common.structure.domain.model.club.ClubRepository_Factory.create(this.clubFactory);
-        this.clubDataFactory = velrato.android.common.structure.domain.repository.club.ClubDataRepository_MembersInjector.create(this.clubProvider2);
-        this.clubDataProvider = velrato.android.common.structure.domain.repository.club.ClubDataRepository_Factory.create(this.clubDataFactory);
-        this.settingsInjector = velrato.android.virtuagym.ui.Settings_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(), this.syncEventsProvider, this.authenticatorProvider, this.navigatorProvider, this.workoutDataProvider, this.colorProvider, this.syncManagerProvider,
+        this.dateFormatProvider = velrato.android.common.structure.presentation.widget.dialog.feedback.FeedbackData::new;
+        this.clubDataProvider = velrato.android.common.structure.domain.repository.club.ClubRepository::new;
+        this.settingsInjector = velrato.android.virtuagym.ui.SettingsMembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(), this.syncEventsProvider, this.authenticatorProvider, this.navigatorProvider, this.workoutDataProvider, this.colorProvider, this.syncManagerProvider,
                 this.analyticsTrackerProvider, this.soundSettingsProvider, this.userProfileProvider, this.dateFormatProvider, this.clubDataProvider);
-        // accountProvider supplies ClubFeatureRepository.
-        this.accountFactory = velrato.android.common.structure.domain.repository.clubfeature.ClubFeatureRepository_MembersInjector.create(this.clubRepositoryProvider);
-        this.accountProvider = velrato.android.common.structure.domain.repository.clubfeature.ClubFeatureRepository_Factory.create(this.accountFactory);
-        this.clubSettingsProvider = velrato.android.common.structure.domain.model.club.settings.ClubSettingsMapper_Factory.create(MembersInjectors.<velrato.android.common.structure.domain.model.club.settings.ClubSettingsMapper>noOp());
-        // feedbackProvider supplies ClubSettingsRepository. Feedback from the application
-        // component is feedbackDataProvider.
-        this.feedbackFactory = velrato.android.common.structure.domain.repository.clubsettings.ClubSettingsRepository_MembersInjector.create(this.clubSettingsProvider);
-        this.feedbackProvider = velrato.android.common.structure.domain.repository.clubsettings.ClubSettingsRepository_Factory.create(this.feedbackFactory);
         // Read only by ClubSwitchInteractor.
         this.feedbackDataProvider = new Factory<velrato.android.common.structure.domain.feedback.Feedback>() {
             private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
@@ -867,15 +695,6 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
                 return feedback;
             }
         };
-        // countdownProvider supplies ClubSwitchInteractor. It needs the club feature, club data
-        // and club settings repositories plus Feedback assigned above. Only ClubFinderClubDetail
-        // and ClubSwitcher take it.
-        this.countdownFactory = velrato.android.common.structure.domain.clubswitch.ClubSwitchInteractor_MembersInjector.create(this.accountProvider, this.clubDataProvider, this.feedbackProvider, this.feedbackDataProvider);
-        this.countdownProvider = velrato.android.common.structure.domain.clubswitch.ClubSwitchInteractor_Factory.create(this.countdownFactory);
-        this.clubDetailInjector = velrato.android.virtuagym.club.ui.clubFinder.detail.ClubFinderClubDetail_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
-                this.analyticsTrackerProvider, this.syncManagerProvider, this.syncEventsProvider, this.countdownProvider, this.imageLoaderProvider, this.userProfileProvider, this.externalIntentProvider);
-        this.clubSwitcherInjector = velrato.android.virtuagym.club.ui.clubSwitcher.ClubSwitcher_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
-                this.clubProvider2, this.clubDataProvider, this.analyticsTrackerProvider, this.countdownProvider);
         // Receives both the module Activity and the applicationContext-based Context. It also
         // needs DeepLinkRouter assigned above.
         this.deepLinkHandlerFactory = velrato.android.virtuagym.structure.domain.deeplink.DeepLinkHandlerMembersInjector.create(this.activityContextProvider, this.navigatorProvider, this.deepLinkProvider, this.externalIntentProvider, this.jstyleContextProvider);
@@ -884,14 +703,14 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
                 this.analyticsTrackerProvider, this.navigatorProvider, this.deepLinkHandlerProvider);
         this.groupInjector = velrato.android.virtuagym.ui.GroupFragmentMembersInjector.create(MembersInjectors.<UpdateStreamFragment>noOp(), this.syncEventsProvider,
                 this.analyticsTrackerProvider, this.imageLoaderProvider);
-        this.landingPageInjector = velrato.android.virtuagym.ui.LandingPage_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(), this.syncEventsProvider, this.analyticsTrackerProvider, this.imageLoaderProvider, this.navigatorProvider, this.clubProvider, this.workoutDataProvider);
+        this.landingPageInjector = velrato.android.virtuagym.ui.LandingPageMembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(), this.syncEventsProvider, this.analyticsTrackerProvider, this.imageLoaderProvider, this.navigatorProvider, this.clubProvider, this.workoutDataProvider);
         // In the workout chain, workoutRepositoryProvider is WorkoutModelMapper,
         // workoutStoreProvider is WorkoutRepository, workoutProvider is ActivityDataMapper, and
         // workoutSyncProvider is WorkoutDataMapper.
         this.workoutRepositoryFactory = velrato.android.common.structure.domain.model.workout.WorkoutModelMapper_MembersInjector.create(this.unitsProvider);
         this.workoutRepositoryProvider = velrato.android.common.structure.domain.model.workout.WorkoutModelMapper_Factory.create(this.workoutRepositoryFactory);
         // Needs activityProvider, so it must come after ActivityRepository.
-        this.workoutStoreFactory = velrato.android.common.structure.domain.repository.workout.WorkoutRepository_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.data.db.DatabaseRepository>noOp(),
+        this.workoutStoreFactory = velrato.android.common.structure.domain.repository.workout.WorkoutRepository_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.data.db.DatabaseAccessor>noOp(),
                 this.databaseProvider, this.workoutRepositoryProvider, this.unitsProvider, this.activityProvider);
         this.workoutStoreProvider = velrato.android.common.structure.domain.repository.workout.WorkoutRepository_Factory.create(this.workoutStoreFactory);
         this.workoutFactory = velrato.android.common.structure.domain.repository.activity.ActivityDataMapper_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.data.db.DatabaseAccessor>noOp(),
@@ -901,40 +720,18 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         this.workoutSyncFactory = velrato.android.common.structure.domain.repository.workout.WorkoutDataMapper_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.data.db.DatabaseAccessor>noOp(),
                 this.workoutRepositoryProvider, this.workoutProvider);
         this.workoutSyncProvider = velrato.android.common.structure.domain.repository.workout.WorkoutDataMapper_Factory.create(this.workoutSyncFactory);
-        // This injector has no provider of its own. It serves as the WorkoutEditorItemMapper
-        // injector and as the supertype step of DiaryItemMapper.
-        this.listItemFactory = velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemMapper_MembersInjector.create(MembersInjectors.<CursorMapper>noOp(),
-                this.preferencesProvider);
-        // Same raw-cast reuse. WorkoutEditorItemMapper is given the ActivityListItemMapper
-        // injector, which was created with only the preferences provider.
-        this.workoutEditorFactory = (MembersInjector<velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorItemMapper>) (MembersInjector) this.listItemFactory;
-        this.workoutEditorProvider = velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorItemMapper_Factory.create(this.workoutEditorFactory);
-        this.workoutEditorPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorItemFactory_MembersInjector.create(this.workoutEditorProvider);
-        this.workoutEditorPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorItemFactory_Factory.create(this.workoutEditorPresenterFactory);
-        this.workoutEditorInteractorFactory = velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorModel_MembersInjector.create(this.workoutStoreProvider, this.workoutSyncProvider, this.workoutEditorPresenterProvider, this.workoutProvider, this.activityProvider);
-        this.workoutEditorInteractorProvider = velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorModel_Factory.create(this.workoutEditorInteractorFactory);
         // Read by ModifyModeCallback and DiaryActionModeCallback.
         this.appCompatActivityProvider = velrato.android.virtuagym.di.module.FitnessFragmentModule_ProvideAppCompatActivityFactory.create(builder.fitnessFragmentModule);
         this.modifyModeCallbackProvider = velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.actionmode.ModifyModeActionCallback_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.actionmode.ModifyModeActionCallback>noOp(),
                 this.appCompatActivityProvider);
-        this.modifyModeProvider = velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.modify.ModifyModeController_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.modify.ModifyModeController>noOp(),
-                this.modifyModeCallbackProvider);
-        // Last step of the editor chain. It needs the editor model, the ModifyModeController and
-        // the SyncBus above. ScreenTracker_Factory is created inline.
-        this.workoutEditorViewModelFactory = velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter_MembersInjector.create(this.workoutEditorInteractorProvider, this.colorProvider, this.navigatorProvider,
-                velrato.android.virtuagym.structure.presentation.widget.tooltip.ScreenTracker_Factory.create(), this.preferencesProvider, this.modifyModeProvider, this.syncEventsProvider, this.analyticsTrackerProvider);
-        this.workoutEditorViewModelProvider = velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter_Factory.create(this.workoutEditorViewModelFactory);
-        this.workoutEditorInjector = velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorActivity_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(),
-                this.workoutEditorViewModelProvider);
         // The cardio and strength info providers are shared by the statistics, planner, detail and
         // player screens.
         this.cardioEventsProvider = velrato.android.virtuagym.structure.presentation.widget.activity.cardio.CardioDataEvents_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.widget.activity.cardio.CardioDataEvents>noOp());
         this.strengthEventsProvider = velrato.android.virtuagym.structure.presentation.widget.activity.strength.StrengthDataEvents_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.widget.activity.strength.StrengthDataEvents>noOp());
-        // playerEventsProvider supplies ActivityPlayerEventBus. ActivityStatistics,
-        // ActivityMuscleGroups and the player presenter all take this same provider.
-        this.playerEventsProvider = velrato.android.virtuagym.structure.domain.bus.ActivityPlayerEventBus_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.bus.ActivityPlayerEventBus>noOp());
-        this.activityStatisticsInjector = velrato.android.virtuagym.ui.activitystatistics.ActivityStatistics_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
-                velrato.android.virtuagym.structure.presentation.widget.tooltip.ScreenTracker_Factory.create(), this.cardioEventsProvider, this.strengthEventsProvider, this.playerEventsProvider);
+        // playerEventsProvider supplies PlayerEvents. ActivityStatistics and ActivityMuscleGroups
+        // have no injected fields: they use the player's events statically.
+        this.playerEventsProvider = velrato.android.virtuagym.structure.domain.player.PlayerEvents_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.player.PlayerEvents>noOp());
+        this.activityStatisticsInjector = MembersInjectors.<ActivityStatistics>noOp();
         this.clubMyClubInjector = velrato.android.virtuagym.club.ui.myClub.ClubDetailMyClub_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.analyticsTrackerProvider, this.clubProvider, this.userProfileProvider, this.colorProvider, this.imageLoaderProvider, this.externalIntentProvider, this.navigatorProvider);
         this.challengeDetailInjector = velrato.android.virtuagym.ui.challenge.ChallengeDetailActivity_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(),
@@ -1000,43 +797,35 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         };
         this.audioPlayerFactory = velrato.android.virtuagym.structure.presentation.screen.activity.player.model.audio.AudioPlayerMembersInjector.create(this.soundSettingsProvider, this.assetManagerProvider, this.preferencesProvider);
         this.audioPlayerProvider = velrato.android.virtuagym.structure.presentation.screen.activity.player.model.audio.AudioPlayer_Factory.create(this.audioPlayerFactory);
-        // WorkoutCompleted and ActivityCompletedDialog both take audioPlayerProvider, and their
-        // DialogFragment supertype step is a no-op.
-        this.workoutCompletedInjector = velrato.android.virtuagym.structure.presentation.widget.dialog.activity.WorkoutCompleted_MembersInjector.create(MembersInjectors.<DialogFragment>noOp(),
-                this.audioPlayerProvider);
-        this.workoutCompletedDialogFactory = velrato.android.virtuagym.structure.presentation.widget.dialog.activity.ActivityCompletedDialog_MembersInjector.create(MembersInjectors.<DialogFragment>noOp(),
-                this.audioPlayerProvider, this.imageLoaderProvider);
-        this.bodyMetricDefinitionFactory = velrato.android.common.structure.domain.repository.bodymetricdefinition.BodyMetricDefinitionDataMapper_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.data.db.DatabaseRepository>noOp(),
-                velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinitionMapper_Factory.create());
-        this.bodyMetricDefinitionProvider = velrato.android.common.structure.domain.repository.bodymetricdefinition.BodyMetricDefinitionDataMapper_Factory.create(this.bodyMetricDefinitionFactory);
-        // The Length, Weight and Distance converter factories are created inline. The definition
-        // data mapper must be assigned above.
-        this.bodyMetricConverterFactory = velrato.android.common.structure.domain.model.bodymetric.BodyMetricConverter_MembersInjector.create(this.weightUnitSettingProvider, this.lengthUnitSettingProvider,
-                velrato.android.common.structure.domain.conversion.LengthConverter_Factory.create(),
-                velrato.android.common.structure.domain.conversion.WeightConverter_Factory.create(),
-                velrato.android.common.structure.domain.conversion.DistanceConverter_Factory.create(), this.bodyMetricDefinitionProvider);
+        // WorkoutCompleted has no injected fields. ActivityCompletedDialog takes audioPlayerProvider,
+        // and its DialogFragment supertype step is a no-op.
+        this.workoutCompletedInjector = MembersInjectors.<WorkoutCompleted>noOp();
+        this.bodyMetricDefinitionProvider = this.bodyMetricRepositoryProvider;
+        // The unit, centimetre and kilometre converters are created inline. The definition
+        // repository must be assigned above.
+        this.bodyMetricConverterFactory = velrato.android.common.structure.domain.model.bodymetric.BodyMetricConverterInjector.create(this.weightUnitSettingProvider, this.lengthUnitSettingProvider,
+                velrato.android.common.structure.domain.conversion.UnitConverter::new,
+                velrato.android.common.structure.domain.conversion.CentimeterConverter::new,
+                velrato.android.common.structure.domain.conversion.KilometerConverter::new, this.bodyMetricRepositoryProvider);
         this.bodyMetricConverterProvider = velrato.android.common.structure.domain.model.bodymetric.BodyMetricConverter_Factory.create(this.bodyMetricConverterFactory);
-        this.bodyMetricTargetFactory = velrato.android.common.structure.domain.model.bodymetric.BodyMetricTarget_MembersInjector.create(MembersInjectors.<CursorMapper>noOp(), this.bodyMetricDefinitionProvider,
+        this.bodyMetricTargetFactory = velrato.android.common.structure.domain.model.bodymetric.ComponentInjector.create(MembersInjectors.<CursorMapper>noOp(), this.bodyMetricRepositoryProvider,
                 this.bodyMetricConverterProvider);
         this.bodyMetricTargetProvider = velrato.android.common.structure.domain.model.bodymetric.BodyMetricTarget_Factory.create(this.bodyMetricTargetFactory);
-        this.bodyMetricFactory = velrato.android.common.structure.domain.repository.bodymetric.BodyMetricRepository_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.data.db.DatabaseRepository>noOp(),
-                this.databaseProvider, this.bodyMetricTargetProvider, this.userProfileProvider);
-        this.bodyMetricProvider = velrato.android.common.structure.domain.repository.bodymetric.BodyMetricRepository_Factory.create(this.bodyMetricFactory);
-        this.bodyMetricCreatorFactory = velrato.android.common.structure.domain.model.bodymetric.BodyMetricCreator_MembersInjector.create(this.bodyMetricConverterProvider, this.userProfileProvider, this.bodyMetricDefinitionProvider);
+        this.bodyMetricProvider = velrato.android.common.structure.domain.repository.bodymetric.BodyMetricsStore::new;
+        this.bodyMetricCreatorFactory = velrato.android.common.structure.domain.model.bodymetric.BodyMetricCreatorInjector.create(this.bodyMetricConverterProvider, this.userProfileProvider, this.bodyMetricRepositoryProvider);
         this.bodyMetricCreatorProvider = velrato.android.common.structure.domain.model.bodymetric.BodyMetricCreator_Factory.create(this.bodyMetricCreatorFactory);
         // UserDetailsPage takes BodyMetricRepository, BodyMetricCreator and
         // BodyMetricDefinitionRepository. It must follow all three.
         this.userDetailsInjector = velrato.android.virtuagym.structure.presentation.screen.onboarding.view.page.UserDetailsPage_MembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.onboarding.view.page.OnboardingPage>noOp(),
                 this.userProfileProvider, this.bodyMetricProvider, this.bodyMetricCreatorProvider, this.bodyMetricRepositoryProvider, this.analyticsTrackerProvider);
-        this.muscleGroupsInjector = velrato.android.virtuagym.ui.ActivityMuscleGroups_MembersInjector.create(MembersInjectors.<Fragment>noOp(), this.imageLoaderProvider, this.playerEventsProvider);
+        this.muscleGroupsInjector = MembersInjectors.<ActivityMuscleGroups>noOp();
         this.uiInjector = velrato.android.virtuagym.ui.ActivityInfoFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(), this.imageLoaderProvider);
         // diaryDayPresenterProvider supplies DayScreen, diaryDayViewProvider injects the
         // ActionBarView's activity, and diaryDayViewModelProvider supplies the ActionBarView.
         this.diaryDayPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.DayScreen_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.DayScreen>noOp());
         this.diaryDayViewProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.actionbar.ActionBarView_MembersInjector.create(this.appCompatActivityProvider);
         this.diaryDayViewModelProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.actionbar.ActionBarView_Factory.create(this.diaryDayViewProvider);
-        this.activityListFactory = velrato.android.common.structure.domain.model.activityinfo.ActivityListModel_MembersInjector.create(this.workoutProvider, this.activityRepositoryProvider, this.userProfileProvider, this.activityProvider, this.activityModelProvider);
-        this.activityListProvider = velrato.android.common.structure.domain.model.activityinfo.ActivityListModel_Factory.create(this.activityListFactory);
+        this.activityListProvider = velrato.android.common.structure.domain.model.activityinfo.ActivityInfoDataMapper::new;
         // The diary's data holder saves the order through the activity info mapper.
         this.diaryAdapterFactory = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDayDataHolder_MembersInjector.create(this.activityListProvider);
         this.diaryAdapterProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryDayDataHolder_Factory.create(this.diaryAdapterFactory);
@@ -1048,14 +837,11 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         this.dayRepositoryProvider = velrato.android.common.structure.domain.repository.day.DayDataMapper_Factory.create(MembersInjectors.<velrato.android.common.structure.domain.repository.day.DayDataMapper>noOp());
         this.dayStoreFactory = velrato.android.common.structure.domain.repository.day.DayRepository_MembersInjector.create(this.dayRepositoryProvider);
         this.dayStoreProvider = velrato.android.common.structure.domain.repository.day.DayRepository_Factory.create(this.dayStoreFactory);
-        this.dayFactory = velrato.android.common.structure.domain.model.activityinfo.DayModel_MembersInjector.create(this.workoutProvider);
-        this.dayProvider = velrato.android.common.structure.domain.model.activityinfo.DayModel_Factory.create(this.dayFactory);
-        this.dayListFactory = velrato.android.common.structure.domain.model.activityinfo.DayListModel_MembersInjector.create(this.workoutProvider, this.activityRepositoryProvider, this.dayStoreProvider, this.dayProvider, this.activityModelProvider);
-        this.dayListProvider = velrato.android.common.structure.domain.model.activityinfo.DayListModel_Factory.create(this.dayListFactory);
+        this.dayListProvider = this.activityModelProvider;
         // diaryItemsProvider supplies DiaryDaySelector, and diaryItemsProvider2 supplies
         // DiaryDayInteractor.
         this.diaryItemsProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DiaryDaySelector_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DiaryDaySelector>noOp());
-        this.diaryItemsFactory = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DiaryDayInteractor_Factory.create(this.activityListProvider, this.dayListProvider, this.workoutProvider, this.activityProvider, this.diaryItemsProvider);
+        this.diaryItemsFactory = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DiaryDayInteractor_Factory.create(this.activityListProvider, this.dayListProvider, velrato.android.common.structure.domain.db.activity.DiaryRepository::new, this.activityProvider, this.diaryItemsProvider);
         this.diaryItemsProvider2 = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DiaryDayInteractorFactory.create(this.diaryItemsFactory);
         // Last step of the diary chain. It needs the screen, action bar, data holder, list and
         // interactor above.
@@ -1079,20 +865,14 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         this.activityDetailPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.presenter.ActivityDetailPagePresenter_Factory.create(this.activityDetailPresenterFactory);
         this.activityDetailPageInjector = velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.view.ActivityDetailPageFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
                 this.activityDetailPresenterProvider, this.imageLoaderProvider);
-        this.playerDependenciesFactory = velrato.android.virtuagym.structure.presentation.screen.activity.player._page.model.ActivityPlayerPageModel_MembersInjector.create(this.dayListProvider, this.activityProvider);
-        this.playerDependenciesProvider = velrato.android.virtuagym.structure.presentation.screen.activity.player._page.model.ActivityPlayerPageModel_Factory.create(this.playerDependenciesFactory);
-        this.playerPageProvider = velrato.android.virtuagym.structure.presentation.screen.activity.player._page.ActivityPlayerPageBus_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.activity.player._page.ActivityPlayerPageBus>noOp());
-        this.playerPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.activity.player._page.presenter.ActivityPlayerPagePresenter_MembersInjector.create(this.playerDependenciesProvider, this.cardioEventsProvider, this.strengthEventsProvider, this.playerPageProvider,
-                velrato.android.virtuagym.structure.presentation.widget.tooltip.ScreenTracker_Factory.create(), this.playerEventsProvider, this.preferencesProvider, this.weightUnitProvider, this.dialogFactoryProvider, this.colorProvider);
-        this.playerPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.activity.player._page.presenter.ActivityPlayerPagePresenter_Factory.create(this.playerPresenterFactory);
-        this.playerPageInjector = velrato.android.virtuagym.structure.presentation.screen.activity.player._page.view.ActivityPlayerPageFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
-                this.playerPresenterProvider, this.imageLoaderProvider);
-        this.workoutDetailDependenciesFactory = velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity._page.model.WorkoutDetailActivityPageModel_MembersInjector.create(this.dayListProvider, this.activityProvider, this.workoutSyncProvider);
-        this.workoutDetailDependenciesProvider = velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity._page.model.WorkoutDetailActivityPageModel_Factory.create(this.workoutDetailDependenciesFactory);
-        this.workoutDetailPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity._page.presenter.WorkoutDetailActivityPagePresenter_MembersInjector.create(this.workoutDetailDependenciesProvider, this.navigatorProvider, this.analyticsTrackerProvider);
-        this.workoutDetailPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity._page.presenter.WorkoutDetailActivityPagePresenter_Factory.create(this.workoutDetailPresenterFactory);
-        this.workoutDetailPageInjector = velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity._page.view.WorkoutDetailActivityPageFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
-                this.workoutDetailPresenterProvider, this.imageLoaderProvider);
+        // The player page is the detail page with the player's progress: the same model, presenter
+        // and members.
+        this.playerDependenciesFactory = velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.model.ActivityDetailDependenciesMembersInjector.create(this.dayListProvider, this.activityProvider);
+        this.playerDependenciesProvider = velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.model.ActivityDetailDependencies_Factory.create(this.playerDependenciesFactory);
+        this.playerPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.presenter.ActivityDetailPagePresenter_MembersInjector.create(this.playerDependenciesProvider, this.cardioEventsProvider, this.strengthEventsProvider);
+        this.playerPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.presenter.ActivityDetailPagePresenter_Factory.create(this.playerPresenterFactory);
+        this.playerPageInjector = MembersInjectors.<ActivityPlayerPageFragment>delegatingTo(velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.view.ActivityDetailPageFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
+                this.playerPresenterProvider, this.imageLoaderProvider));
         // Built from the injector created earlier and not from a new one. CoachHomeFragment is its
         // only user.
         this.bottomNavigationProvider = velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.injection.BottomNavigationPresenter_Factory.create(this.bottomNavigationFactory);
@@ -1129,8 +909,6 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         this.coachDimensionProvider = velrato.android.common.structure.domain.dimension.DimensionConverter_Factory.create(this.coachDimensionFactory);
         this.coachDashboardInjector = velrato.android.virtuagym.structure.presentation.screen.coach.client.dashboard.view.CoachClientDashboardFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
                 this.coachDashboardProvider, this.coachDimensionProvider);
-        this.coachClientInfoInjector = velrato.android.virtuagym.structure.presentation.screen.coach.client.info.CoachClientInfoFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
-                this.syncEventsProvider, this.coachDimensionProvider, this.syncManagerProvider);
         this.coachAccountFactory = velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.presenter.CoachHomeAccountPresenterFactory.create(this.navigatorProvider, this.userProfileProvider, this.externalIntentProvider);
         this.coachAccountProvider = velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.presenter.CoachHomeAccountPresenter_Factory.create(this.coachAccountFactory);
         this.navigationMenuAdapterProvider = velrato.android.virtuagym.structure.presentation.widget.navigationmenu.view.NavigationMenuAdapter_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.widget.navigationmenu.view.NavigationMenuAdapter>noOp());
@@ -1140,18 +918,6 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         this.navigationMenuItemsProvider = velrato.android.virtuagym.structure.presentation.widget.navigationmenu.model.NavigationMenuItems_Factory.create(this.navigationMenuItemsFactory);
         this.coachHomeAccountInjector = velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.view.CoachHomeAccountFragmentMembersInjector.create(MembersInjectors.<Fragment>noOp(),
                 this.coachAccountProvider, this.imageLoaderProvider, this.navigationMenuAdapterProvider, this.navigationMenuItemsProvider);
-        this.noteProvider = velrato.android.virtuagym.structure.domain.model.coach.note.CoachNoteMapper_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.coach.note.CoachNoteMapper>noOp());
-        this.noteRepositoryFactory = velrato.android.virtuagym.structure.domain.repository.coach.note.CoachNoteRepository_MembersInjector.create(this.noteProvider);
-        this.noteRepositoryProvider = velrato.android.virtuagym.structure.domain.repository.coach.note.CoachNoteRepository_Factory.create(this.noteRepositoryFactory);
-        this.noteOverviewPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.model.NoteOverviewModel_MembersInjector.create(this.noteRepositoryProvider,
-                velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.model.NoteItemMapper_Factory.create());
-        this.noteOverviewPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.model.NoteOverviewModel_Factory.create(this.noteOverviewPresenterFactory);
-        this.noteOverviewInteractorFactory = velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.presenter.NoteOverviewPresenter_MembersInjector.create(this.noteOverviewPresenterProvider, this.syncEventsProvider, this.navigatorProvider, this.userProfileProvider,
-                this.syncManagerProvider);
-        this.noteOverviewInteractorProvider = velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.presenter.NoteOverviewPresenter_Factory.create(this.noteOverviewInteractorFactory);
-        this.noteOverviewViewProvider = velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.view.NoteOverviewAdapter_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.view.NoteOverviewAdapter>noOp());
-        this.noteOverviewInjector = velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.view.NoteOverviewFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
-                this.noteOverviewInteractorProvider, this.noteOverviewViewProvider, this.imageLoaderProvider, this.coachDimensionProvider);
         // The NotificationRequester factory is created inline.
         this.notificationCenterPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.notificationcenter.presenter.NotificationCenterPresenter_MembersInjector.create(
                 velrato.android.virtuagym.structure.domain.repository.notification.NotificationRequester_Factory.create(), this.analyticsTrackerProvider, this.deepLinkHandlerProvider);
@@ -1192,11 +958,6 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         this.neoHealthDataProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.measurement.MeasurementParser_Factory.create(this.neoHealthDataFactory);
         this.onyxFactory = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementResultMapper_MembersInjector.create(this.bodyMetricCreatorProvider);
         this.onyxProvider = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementResultMapper_Factory.create(this.onyxFactory);
-        this.progressTrackerFactory = velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerValueFormatter_MembersInjector.create(velrato.android.common.structure.domain.conversion.DurationConverter_Factory.create(),
-                this.preferencesProvider);
-        this.progressTrackerProvider = velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerValueFormatter_Factory.create(this.progressTrackerFactory);
-        this.progressTrackerPresenterFactory = velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerPresenter_MembersInjector.create(this.progressTrackerProvider, this.bodyMetricConverterProvider);
-        this.progressTrackerPresenterProvider = velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerPresenter_Factory.create(this.progressTrackerPresenterFactory);
         this.onyxRepositoryFactory = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementFormatter_MembersInjector.create(this.bodyMetricDefinitionProvider);
         this.onyxRepositoryProvider = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementFormatter_Factory.create(this.onyxRepositoryFactory);
         // Needs the parser, the result mapper and the formatter, all assigned above.
@@ -1220,10 +981,10 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         this.heartRateGraphInjector = velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.view.HeartRateGraphPageFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
                 this.heartRateGraphProvider);
         // The BarcodeGenerator factory is created inline.
-        this.barcodePresenterFactory = velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.mvp.presenter.ShowCheckInBarcodePresenter_MembersInjector.create(velrato.android.virtuagym.structure.external.barcode.BarcodeGenerator_Factory.create(),
+        this.barcodePresenterFactory = velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.barcode.presenter.BarcodeShowPresenter_MembersInjector.create(velrato.android.virtuagym.structure.external.barcode.BarcodeGenerator_Factory.create(),
                 this.coachDimensionProvider);
-        this.barcodePresenterProvider = velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.mvp.presenter.ShowCheckInBarcodePresenter_Factory.create(this.barcodePresenterFactory);
-        this.barcodeFragmentInjector = velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.mvp.view.ShowCheckInBarcodeFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
+        this.barcodePresenterProvider = velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.barcode.presenter.BarcodeShowPresenter_Factory.create(this.barcodePresenterFactory);
+        this.barcodeFragmentInjector = velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.barcode.view.BarcodeFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
                 this.barcodePresenterProvider);
         // The main screen's device and Bluetooth objects.
         this.connectionCheckProvider = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.check.presenter.ConnectionCheckPresenter_Factory.create(this.contextProvider);
@@ -1265,16 +1026,6 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     @Override
     public final void inject(Settings settings) {
         this.settingsInjector.injectMembers(settings);
-    }
-
-    @Override
-    public final void inject(ClubFinderClubDetail clubFinderClubDetail) {
-        this.clubDetailInjector.injectMembers(clubFinderClubDetail);
-    }
-
-    @Override
-    public final void inject(ClubSwitcher clubSwitcher) {
-        this.clubSwitcherInjector.injectMembers(clubSwitcher);
     }
 
     @Override
@@ -1347,15 +1098,6 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         this.workoutCompletedInjector.injectMembers(workoutCompleted);
     }
 
-    /**
-     * ActivityCompletedDialog uses the field named workoutCompletedDialogFactory. WorkoutCompleted
-     * has its own injector.
-     */
-    @Override
-    public final void inject(velrato.android.virtuagym.structure.presentation.widget.dialog.activity.ActivityCompletedDialog activityCompletedDialog) {
-        this.workoutCompletedDialogFactory.injectMembers(activityCompletedDialog);
-    }
-
     @Override
     public final void inject(UserDetailsPage userDetailsPage) {
         this.userDetailsInjector.injectMembers(userDetailsPage);
@@ -1402,11 +1144,6 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     }
 
     @Override
-    public final void inject(WorkoutDetailActivityPageFragment workoutDetailActivityPageFragment) {
-        this.workoutDetailPageInjector.injectMembers(workoutDetailActivityPageFragment);
-    }
-
-    @Override
     public final void inject(CoachHomeFragment coachHomeFragment) {
         this.coachHomeInjector.injectMembers(coachHomeFragment);
     }
@@ -1419,11 +1156,6 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     @Override
     public final void inject(CoachClientDashboardFragment coachClientDashboardFragment) {
         this.coachDashboardInjector.injectMembers(coachClientDashboardFragment);
-    }
-
-    @Override
-    public final void inject(CoachClientInfoFragment coachClientInfoFragment) {
-        this.coachClientInfoInjector.injectMembers(coachClientInfoFragment);
     }
 
     @Override
@@ -1474,11 +1206,6 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     }
 
     @Override
-    public final void inject(NoteOverviewFragment noteOverviewFragment) {
-        this.noteOverviewInjector.injectMembers(noteOverviewFragment);
-    }
-
-    @Override
     public final void inject(NotificationCenterFragment notificationCenterFragment) {
         this.notificationCenterInjector.injectMembers(notificationCenterFragment);
     }
@@ -1514,7 +1241,7 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     }
 
     @Override
-    public final void inject(velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.mvp.view.ShowCheckInBarcodeFragment showCheckInBarcodeFragment) {
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.barcode.view.BarcodeFragment showCheckInBarcodeFragment) {
         this.barcodeFragmentInjector.injectMembers(showCheckInBarcodeFragment);
     }
 
@@ -1623,6 +1350,22 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     @Override
     public final void inject(velrato.android.virtuagym.structure.presentation.widget.card.base.Card card) {
         velrato.android.virtuagym.structure.presentation.widget.card.base.CardMembersInjector.create(MembersInjectors.<android.widget.RelativeLayout>noOp(), this.colorProvider).injectMembers(card);
+    }
+
+    /**
+     * Each card gets its own model and presenter, which share one time frame.
+     */
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.widget.card.progress.view.ProgressCard progressCard) {
+        Provider<velrato.android.common.structure.presentation.progresstracker.model.graph.ProgressTracker> timeFrameProvider = velrato.android.common.structure.presentation.progresstracker.model.graph.ProgressTracker_Factory.create(this.contextProvider);
+        Provider<velrato.android.virtuagym.structure.presentation.widget.card.progress.model.ProgressCardModel> modelProvider = velrato.android.virtuagym.structure.presentation.widget.card.progress.model.ProgressCardModel_Factory.create(velrato.android.virtuagym.structure.presentation.widget.card.progress.model.ProgressCardModelMembersInjector.create(this.bodyMetricTargetProvider,
+                this.bodyMetricRepositoryProvider, velrato.android.common.structure.domain.repository.bodymetric.BodyMetricSource::new, velrato.android.common.structure.domain.repository.bodymetric.BodyMetricsStore::new, this.bodyMetricConverterProvider,
+                this.userProfileProvider, timeFrameProvider, velrato.android.common.structure.domain.repository.bodymetricdefinition.UnitsProvider::new));
+        Provider<velrato.android.virtuagym.structure.presentation.widget.card.progress.presenter.ProgressCardPresenter> presenterProvider = velrato.android.virtuagym.structure.presentation.widget.card.progress.presenter.ProgressCardPresenter_Factory.create(velrato.android.virtuagym.structure.presentation.widget.card.progress.presenter.ProgressCardPresenterMembersInjector.create(modelProvider,
+                velrato.android.common.structure.presentation.progresstracker.formatter.ProgressTitleFormatter_Factory.create(this.bodyMetricConverterProvider), this.preferencesProvider, velrato.android.common.structure.presentation.progresstracker.formatter.value.ProgressValueFormatter::new,
+                this.navigatorProvider, this.colorProvider, timeFrameProvider));
+        velrato.android.virtuagym.structure.presentation.widget.card.progress.view.ProgressCard_MembersInjector.create(velrato.android.virtuagym.structure.presentation.widget.card.base.CardMembersInjector.create(MembersInjectors.<android.widget.RelativeLayout>noOp(), this.colorProvider),
+                presenterProvider).injectMembers(progressCard);
     }
 
     @Override

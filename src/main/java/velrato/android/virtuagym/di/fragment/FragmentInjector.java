@@ -1,9 +1,7 @@
 package velrato.android.virtuagym.di.fragment;
 
 import velrato.android.virtuagym.club.ui.clubFinder.ClubFinder;
-import velrato.android.virtuagym.club.ui.clubFinder.detail.ClubFinderClubDetail;
 import velrato.android.virtuagym.club.ui.clubSchedule.ClubSchedule;
-import velrato.android.virtuagym.club.ui.clubSwitcher.ClubSwitcher;
 import velrato.android.virtuagym.club.ui.myClub.ClubDetailMyClub;
 import velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.view.ActivityCalendarPageFragment;
 import velrato.android.virtuagym.structure.presentation.screen.activity.calendar.view.ActivityCalendarFragment;
@@ -13,8 +11,6 @@ import velrato.android.virtuagym.structure.presentation.screen.activity.planner.
 import velrato.android.virtuagym.structure.presentation.screen.activity.player._page.view.ActivityPlayerPageFragment;
 import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.barcode.view.BarcodeFragment;
 import velrato.android.virtuagym.structure.presentation.screen.coach.client.dashboard.view.CoachClientDashboardFragment;
-import velrato.android.virtuagym.structure.presentation.screen.coach.client.info.CoachClientInfoFragment;
-import velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.view.NoteOverviewFragment;
 import velrato.android.virtuagym.structure.presentation.screen.coach.home.clients.view.CoachClientListFragment;
 import velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.view.CoachHomeAccountFragment;
 import velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeFragment;
@@ -24,14 +20,12 @@ import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.view.MeasurementFragment;
 import velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.NotificationCenterFragment;
 import velrato.android.virtuagym.structure.presentation.screen.onboarding.view.page.UserDetailsPage;
-import velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity._page.view.WorkoutDetailActivityPageFragment;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutListFragment;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutListFragmentClub;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutListFragmentMine;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutListFragmentPlatform;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutOverviewFragment;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.activity.WorkoutCompleted;
-import velrato.android.virtuagym.structure.presentation.widget.dialog.activity.WorkoutCompletedDialog;
 import velrato.android.virtuagym.ui.ActivityMuscleGroups;
 import velrato.android.virtuagym.ui.CustomNavigationFrontPage;
 import velrato.android.virtuagym.ui.DashboardFragment;
@@ -56,19 +50,9 @@ public interface FragmentInjector {
     void inject(ClubFinder clubFinder);
 
     /**
-     * Injects the fragment dependencies for the given ClubFinderClubDetail
-     */
-    void inject(ClubFinderClubDetail clubFinderClubDetail);
-
-    /**
      * Injects the fragment dependencies for the given ClubSchedule
      */
     void inject(ClubSchedule clubSchedule);
-
-    /**
-     * Injects the fragment dependencies for the given ClubSwitcher
-     */
-    void inject(ClubSwitcher clubSwitcher);
 
     /**
      * Injects the fragment dependencies for the given ClubDetailMyClub
@@ -116,16 +100,6 @@ public interface FragmentInjector {
     void inject(CoachClientDashboardFragment coachClientDashboardFragment);
 
     /**
-     * Injects the fragment dependencies for the given CoachClientInfoFragment
-     */
-    void inject(CoachClientInfoFragment coachClientInfoFragment);
-
-    /**
-     * Injects the fragment dependencies for the given NoteOverviewFragment
-     */
-    void inject(NoteOverviewFragment noteOverviewFragment);
-
-    /**
      * Injects the fragment dependencies for the given CoachClientListFragment
      */
     void inject(CoachClientListFragment coachClientListFragment);
@@ -171,11 +145,6 @@ public interface FragmentInjector {
     void inject(UserDetailsPage userDetailsPage);
 
     /**
-     * Injects the fragment dependencies for the given WorkoutDetailActivityPageFragment
-     */
-    void inject(WorkoutDetailActivityPageFragment workoutDetailActivityPageFragment);
-
-    /**
      * Injects the fragment dependencies for the given WorkoutListFragment
      */
     void inject(WorkoutListFragment workoutListFragment);
@@ -204,11 +173,6 @@ public interface FragmentInjector {
      * Injects the fragment dependencies for the given WorkoutCompleted
      */
     void inject(WorkoutCompleted workoutCompleted);
-
-    /**
-     * Injects the fragment dependencies for the given WorkoutCompletedDialog
-     */
-    void inject(WorkoutCompletedDialog workoutCompletedDialog);
 
     /**
      * Injects the fragment dependencies for the given ActivityMuscleGroups

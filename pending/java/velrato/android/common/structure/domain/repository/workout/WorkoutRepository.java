@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 import velrato.android.common.structure.data.db.DatabaseAccessor;
 import velrato.android.common.structure.domain.model.activity.ActivityMapper;
 import velrato.android.common.structure.domain.model.workout.WorkoutModelMapper;
-import velrato.android.common.structure.domain.repository.activity.ActivityRepository;
+import velrato.android.common.structure.domain.db.activity.ActivityRepository;
 
 /**
  * What the component injects into a WorkoutRepository; nothing reads it yet.

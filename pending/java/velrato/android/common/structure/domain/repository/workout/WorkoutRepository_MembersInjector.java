@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 import velrato.android.common.structure.domain.model.activity.ActivityMapper;
 import velrato.android.common.structure.domain.model.workout.WorkoutModelMapper;
-import velrato.android.common.structure.domain.repository.activity.ActivityRepository;
+import velrato.android.common.structure.domain.db.activity.ActivityRepository;
 
 /**
  * Sets the fields of a WorkoutRepository, after its supertype's.

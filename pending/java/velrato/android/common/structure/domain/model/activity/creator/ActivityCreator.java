@@ -4,7 +4,7 @@ import velrato.android.common.structure.data.units.DistanceUnit;
 import velrato.android.common.structure.data.units.SpeedUnit;
 import velrato.android.common.structure.data.units.WeightUnit;
 import velrato.android.common.structure.domain.UserProfile2;
-import velrato.android.common.structure.domain.model.activityinfo.ActivityInfoModel;
+import velrato.android.common.structure.domain.model.activity.ActivityModel;
 import velrato.android.common.structure.domain.repository.activity.ActivityDataMapper;
 import velrato.android.common.structure.domain.repository.activitydefinition.ActivityDefinitionRepository;
 
@@ -18,5 +18,5 @@ public class ActivityCreator {
     DistanceUnit distanceUnit;
     WeightUnit weightUnit;
     UserProfile2 userProfile;
-    ActivityInfoModel activityInfoModel;
+    ActivityModel activityInfoModel;
 }

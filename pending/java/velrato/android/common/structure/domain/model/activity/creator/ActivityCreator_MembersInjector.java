@@ -6,7 +6,7 @@ import velrato.android.common.structure.data.units.DistanceUnit;
 import velrato.android.common.structure.data.units.SpeedUnit;
 import velrato.android.common.structure.data.units.WeightUnit;
 import velrato.android.common.structure.domain.UserProfile2;
-import velrato.android.common.structure.domain.model.activityinfo.ActivityInfoModel;
+import velrato.android.common.structure.domain.model.activity.ActivityModel;
 import velrato.android.common.structure.domain.repository.activity.ActivityDataMapper;
 import velrato.android.common.structure.domain.repository.activitydefinition.ActivityDefinitionRepository;
 
@@ -20,9 +20,9 @@ public final class ActivityCreator_MembersInjector implements MembersInjector<Ac
     private final Provider<DistanceUnit> distanceUnitProvider;
     private final Provider<WeightUnit> weightUnitProvider;
     private final Provider<UserProfile2> userProfileProvider;
-    private final Provider<ActivityInfoModel> activityInfoModelProvider;
+    private final Provider<ActivityModel> activityInfoModelProvider;
 
-    private ActivityCreator_MembersInjector(Provider<ActivityDefinitionRepository> activityDefinitionRepositoryProvider, Provider<ActivityDataMapper> activityDataMapperProvider, Provider<SpeedUnit> speedUnitProvider, Provider<DistanceUnit> distanceUnitProvider, Provider<WeightUnit> weightUnitProvider, Provider<UserProfile2> userProfileProvider, Provider<ActivityInfoModel> activityInfoModelProvider) {
+    private ActivityCreator_MembersInjector(Provider<ActivityDefinitionRepository> activityDefinitionRepositoryProvider, Provider<ActivityDataMapper> activityDataMapperProvider, Provider<SpeedUnit> speedUnitProvider, Provider<DistanceUnit> distanceUnitProvider, Provider<WeightUnit> weightUnitProvider, Provider<UserProfile2> userProfileProvider, Provider<ActivityModel> activityInfoModelProvider) {
         assert activityDefinitionRepositoryProvider != null;
         this.activityDefinitionRepositoryProvider = activityDefinitionRepositoryProvider;
         assert activityDataMapperProvider != null;
@@ -53,7 +53,7 @@ public final class ActivityCreator_MembersInjector implements MembersInjector<Ac
         instance.activityInfoModel = activityInfoModelProvider.get();
     }
 
-    public static MembersInjector<ActivityCreator> create(Provider<ActivityDefinitionRepository> activityDefinitionRepositoryProvider, Provider<ActivityDataMapper> activityDataMapperProvider, Provider<SpeedUnit> speedUnitProvider, Provider<DistanceUnit> distanceUnitProvider, Provider<WeightUnit> weightUnitProvider, Provider<UserProfile2> userProfileProvider, Provider<ActivityInfoModel> activityInfoModelProvider) {
+    public static MembersInjector<ActivityCreator> create(Provider<ActivityDefinitionRepository> activityDefinitionRepositoryProvider, Provider<ActivityDataMapper> activityDataMapperProvider, Provider<SpeedUnit> speedUnitProvider, Provider<DistanceUnit> distanceUnitProvider, Provider<WeightUnit> weightUnitProvider, Provider<UserProfile2> userProfileProvider, Provider<ActivityModel> activityInfoModelProvider) {
         return new ActivityCreator_MembersInjector(activityDefinitionRepositoryProvider, activityDataMapperProvider, speedUnitProvider, distanceUnitProvider, weightUnitProvider, userProfileProvider, activityInfoModelProvider);
     }
 }

@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.presentation.screen.onboarding.view.
 
 import velrato.android.common.structure.domain.UserProfile2;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricCreator;
-import velrato.android.common.structure.domain.repository.bodymetric.BodyMetricRepository;
+import velrato.android.common.structure.domain.repository.bodymetric.BodyMetricsStore;
 import velrato.android.common.structure.domain.repository.bodymetricdefinition.BodyMetricDefinitionRepository;
 import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker;
 
@@ -11,7 +11,7 @@ import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTra
  */
 public class UserDetailsPage extends OnboardingPage {
     UserProfile2 userProfile;
-    BodyMetricRepository bodyMetricRepository;
+    BodyMetricsStore bodyMetricRepository;
     BodyMetricCreator bodyMetricCreator;
     BodyMetricDefinitionRepository bodyMetricDefinitionRepository;
     AnalyticsTracker analyticsTracker;

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 import velrato.android.common.structure.domain.UserProfile2;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricCreator;
-import velrato.android.common.structure.domain.repository.bodymetric.BodyMetricRepository;
+import velrato.android.common.structure.domain.repository.bodymetric.BodyMetricsStore;
 import velrato.android.common.structure.domain.repository.bodymetricdefinition.BodyMetricDefinitionRepository;
 import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker;
 
@@ -14,12 +14,12 @@ import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTra
 public final class UserDetailsPage_MembersInjector implements MembersInjector<UserDetailsPage> {
     private final MembersInjector<? super UserDetailsPage> supertypeInjector;
     private final Provider<UserProfile2> userProfileProvider;
-    private final Provider<BodyMetricRepository> bodyMetricRepositoryProvider;
+    private final Provider<BodyMetricsStore> bodyMetricRepositoryProvider;
     private final Provider<BodyMetricCreator> bodyMetricCreatorProvider;
     private final Provider<BodyMetricDefinitionRepository> bodyMetricDefinitionRepositoryProvider;
     private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-    private UserDetailsPage_MembersInjector(MembersInjector<? super UserDetailsPage> supertypeInjector, Provider<UserProfile2> userProfileProvider, Provider<BodyMetricRepository> bodyMetricRepositoryProvider, Provider<BodyMetricCreator> bodyMetricCreatorProvider, Provider<BodyMetricDefinitionRepository> bodyMetricDefinitionRepositoryProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    private UserDetailsPage_MembersInjector(MembersInjector<? super UserDetailsPage> supertypeInjector, Provider<UserProfile2> userProfileProvider, Provider<BodyMetricsStore> bodyMetricRepositoryProvider, Provider<BodyMetricCreator> bodyMetricCreatorProvider, Provider<BodyMetricDefinitionRepository> bodyMetricDefinitionRepositoryProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
         assert supertypeInjector != null;
         this.supertypeInjector = supertypeInjector;
         assert userProfileProvider != null;
@@ -47,7 +47,7 @@ public final class UserDetailsPage_MembersInjector implements MembersInjector<Us
         instance.analyticsTracker = analyticsTrackerProvider.get();
     }
 
-    public static MembersInjector<UserDetailsPage> create(MembersInjector<? super UserDetailsPage> supertypeInjector, Provider<UserProfile2> userProfileProvider, Provider<BodyMetricRepository> bodyMetricRepositoryProvider, Provider<BodyMetricCreator> bodyMetricCreatorProvider, Provider<BodyMetricDefinitionRepository> bodyMetricDefinitionRepositoryProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    public static MembersInjector<UserDetailsPage> create(MembersInjector<? super UserDetailsPage> supertypeInjector, Provider<UserProfile2> userProfileProvider, Provider<BodyMetricsStore> bodyMetricRepositoryProvider, Provider<BodyMetricCreator> bodyMetricCreatorProvider, Provider<BodyMetricDefinitionRepository> bodyMetricDefinitionRepositoryProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
         return new UserDetailsPage_MembersInjector(supertypeInjector, userProfileProvider, bodyMetricRepositoryProvider, bodyMetricCreatorProvider, bodyMetricDefinitionRepositoryProvider, analyticsTrackerProvider);
     }
 }

@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.screen.activity.planner._page.model;
 
 import velrato.android.common.structure.domain.model.activity.creator.ActivityCreator;
-import velrato.android.common.structure.domain.repository.activity.ActivityRepository;
+import velrato.android.common.structure.domain.db.activity.ActivityRepository;
 
 /**
  * What the component injects into a ActivityPlannerPageModel; nothing reads it yet.

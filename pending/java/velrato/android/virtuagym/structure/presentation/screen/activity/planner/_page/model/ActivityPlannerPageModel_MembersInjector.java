@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.presentation.screen.activity.planner
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import velrato.android.common.structure.domain.model.activity.creator.ActivityCreator;
-import velrato.android.common.structure.domain.repository.activity.ActivityRepository;
+import velrato.android.common.structure.domain.db.activity.ActivityRepository;
 
 /**
  * Sets the fields of a ActivityPlannerPageModel.
