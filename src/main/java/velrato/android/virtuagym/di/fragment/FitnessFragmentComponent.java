@@ -88,7 +88,7 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     private Provider<velrato.android.common.structure.presentation.resource.Preferences> preferencesProvider;
     private Provider<velrato.android.common.structure.domain.UserProfile2> userProfileProvider;
     private Provider<Context> appContextProvider;
-    private Provider<velrato.android.common.structure.domain.model.club.ClubFeatures> clubProvider;
+    private Provider<velrato.android.common.structure.domain.model.club.Club> clubProvider;
     private Provider<PackageManager> packageManagerProvider;
     /**
      * Fields named *Factory that hold a MembersInjector are injectors, not factories. The matching
@@ -491,8 +491,8 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
                 return context;
             }
         };
-        // clubProvider supplies ClubFeatures. ClubRepository is clubProvider2, a separate field.
-        this.clubProvider = velrato.android.common.structure.domain.model.club.ClubFeatures_Factory.create(this.appContextProvider);
+        // clubProvider supplies Club. ClubRepository is clubProvider2, a separate field.
+        this.clubProvider = velrato.android.common.structure.domain.model.club.Club_Factory.create(this.appContextProvider);
         // Read only by the four device injectors: One, Onyx, Go and Pulse.
         this.packageManagerProvider = new Factory<PackageManager>() {
             private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;

@@ -6,7 +6,7 @@ import java.util.List;
 import velrato.android.common.structure.domain.UserProfile2;
 import velrato.android.common.structure.domain.color.ColorProvider;
 import velrato.android.common.structure.domain.interactor.WorkoutDataInteractor;
-import velrato.android.common.structure.domain.model.club.ClubFeatures;
+import velrato.android.common.structure.domain.model.club.Club;
 import velrato.android.common.structure.domain.sync.SyncEvents;
 import velrato.android.common.structure.presentation.resource.Preferences;
 import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker;
@@ -25,7 +25,7 @@ public class WorkoutOverviewPresenter {
     WorkoutOverviewModel workoutOverviewModel;
     ColorProvider colorProvider;
     WorkoutDataInteractor workoutDataInteractor;
-    ClubFeatures clubFeatures;
+    Club club;
     Preferences preferences;
     ScreenTracker screenTracker;
     SyncEvents syncEvents;
