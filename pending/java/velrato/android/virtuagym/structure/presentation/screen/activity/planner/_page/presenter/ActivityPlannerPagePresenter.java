@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.presentation.screen.activity.planner
 import velrato.android.common.structure.presentation.resource.Preferences;
 import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker;
 import velrato.android.virtuagym.structure.presentation.screen.activity.planner._page.model.ActivityPlannerPageModel;
-import velrato.android.virtuagym.structure.presentation.widget.activity.strength.StrengthActivityInfo;
+import velrato.android.virtuagym.structure.presentation.widget.activity.strength.StrengthDataEvents;
 
 /**
  * What the component injects into a ActivityPlannerPagePresenter; nothing reads it yet.
@@ -12,5 +12,5 @@ public class ActivityPlannerPagePresenter {
     ActivityPlannerPageModel activityPlannerPageModel;
     Preferences preferences;
     AnalyticsTracker analyticsTracker;
-    StrengthActivityInfo strengthActivityInfo;
+    StrengthDataEvents strengthDataEvents;
 }

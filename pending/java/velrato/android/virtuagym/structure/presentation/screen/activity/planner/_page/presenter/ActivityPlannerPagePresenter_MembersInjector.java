@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import velrato.android.common.structure.presentation.resource.Preferences;
 import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker;
 import velrato.android.virtuagym.structure.presentation.screen.activity.planner._page.model.ActivityPlannerPageModel;
-import velrato.android.virtuagym.structure.presentation.widget.activity.strength.StrengthActivityInfo;
+import velrato.android.virtuagym.structure.presentation.widget.activity.strength.StrengthDataEvents;
 
 /**
  * Sets the fields of a ActivityPlannerPagePresenter.
@@ -14,17 +14,17 @@ public final class ActivityPlannerPagePresenter_MembersInjector implements Membe
     private final Provider<ActivityPlannerPageModel> activityPlannerPageModelProvider;
     private final Provider<Preferences> preferencesProvider;
     private final Provider<AnalyticsTracker> analyticsTrackerProvider;
-    private final Provider<StrengthActivityInfo> strengthActivityInfoProvider;
+    private final Provider<StrengthDataEvents> strengthDataEventsProvider;
 
-    private ActivityPlannerPagePresenter_MembersInjector(Provider<ActivityPlannerPageModel> activityPlannerPageModelProvider, Provider<Preferences> preferencesProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<StrengthActivityInfo> strengthActivityInfoProvider) {
+    private ActivityPlannerPagePresenter_MembersInjector(Provider<ActivityPlannerPageModel> activityPlannerPageModelProvider, Provider<Preferences> preferencesProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<StrengthDataEvents> strengthDataEventsProvider) {
         assert activityPlannerPageModelProvider != null;
         this.activityPlannerPageModelProvider = activityPlannerPageModelProvider;
         assert preferencesProvider != null;
         this.preferencesProvider = preferencesProvider;
         assert analyticsTrackerProvider != null;
         this.analyticsTrackerProvider = analyticsTrackerProvider;
-        assert strengthActivityInfoProvider != null;
-        this.strengthActivityInfoProvider = strengthActivityInfoProvider;
+        assert strengthDataEventsProvider != null;
+        this.strengthDataEventsProvider = strengthDataEventsProvider;
     }
 
     @Override
@@ -35,10 +35,10 @@ public final class ActivityPlannerPagePresenter_MembersInjector implements Membe
         instance.activityPlannerPageModel = activityPlannerPageModelProvider.get();
         instance.preferences = preferencesProvider.get();
         instance.analyticsTracker = analyticsTrackerProvider.get();
-        instance.strengthActivityInfo = strengthActivityInfoProvider.get();
+        instance.strengthDataEvents = strengthDataEventsProvider.get();
     }
 
-    public static MembersInjector<ActivityPlannerPagePresenter> create(Provider<ActivityPlannerPageModel> activityPlannerPageModelProvider, Provider<Preferences> preferencesProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<StrengthActivityInfo> strengthActivityInfoProvider) {
-        return new ActivityPlannerPagePresenter_MembersInjector(activityPlannerPageModelProvider, preferencesProvider, analyticsTrackerProvider, strengthActivityInfoProvider);
+    public static MembersInjector<ActivityPlannerPagePresenter> create(Provider<ActivityPlannerPageModel> activityPlannerPageModelProvider, Provider<Preferences> preferencesProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<StrengthDataEvents> strengthDataEventsProvider) {
+        return new ActivityPlannerPagePresenter_MembersInjector(activityPlannerPageModelProvider, preferencesProvider, analyticsTrackerProvider, strengthDataEventsProvider);
     }
 }
