@@ -79,8 +79,12 @@ public class StartApp {
 
     private static Activity open(Intent intent) throws ClassNotFoundException {
         String name = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name;
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent);
-        return controller.setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).create();
+        // A screen that hands over to another in onCreate (finish()) goes no further, as on a device.
+        if (!controller.get().isFinishing()) {
+            controller.start().postCreate(null).resume().visible();
+        }
+        return controller.get();
     }
 
     /** Goes on to each screen the shown one starts, as Android would. */
