@@ -10,6 +10,7 @@ import velrato.android.virtuagym.structure.presentation.screen.activity.player.v
 import velrato.android.virtuagym.structure.presentation.widget.activity.cardio.CardioDataEvents;
 import velrato.android.virtuagym.structure.presentation.widget.activity.strength.StrengthDataEvents;
 import velrato.android.common.ui.dialog.DialogFactory;
+import velrato.android.virtuagym.structure.presentation.widget.dialog.activity.ActivityInfoDialog;
 import velrato.android.virtuagym.structure.presentation.widget.tooltip.ScreenTracker;
 
 import javax.inject.Inject;
@@ -26,6 +27,7 @@ public final class PlayerPresenter {
      * without a null check.
      */
     public PlayerView view;
+    public ActivityInfoDialog.Factory infoDialogFactory;
     @Inject
     public WorkoutLoader loader;
     @Inject

@@ -40,7 +40,7 @@ import velrato.android.virtuagym.structure.domain.player.PlayerEvents;
 import velrato.android.virtuagym.structure.domain.player.WorkoutPlayer;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player._page.view.ActivityPlayerPageFragment;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player.model.ActivityPlayerItem;
-import velrato.android.virtuagym.structure.presentation.screen.activity.player.model.ActivityPlayerModel;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player.model.WorkoutLoader;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player.model.audio.AudioPlayer;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player.presenter.PlayerPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player.presenter.PlayerPresenter$1;
@@ -71,6 +71,7 @@ public class ActivityPlayerActivity extends BaseActivity implements PlayerView {
     AnalyticsTracker analytics;
     private boolean instructionsVisible = false;
     ActivityStatistics statistics;
+    ActivityPlayerPageFragment page;
 
     @InjectView(R.id.toolbar)
     BrandAwareToolbar mToolbar;
@@ -125,7 +126,7 @@ public class ActivityPlayerActivity extends BaseActivity implements PlayerView {
         // Tab order is player 0, statistics 1, muscle groups 2; onPageSelected and getTooltips use
         // these positions.
         adapter.addFragment(getString(R.string.activity_tab_player),
-                ActivityPlayerPageFragment.newInstance(getLocalIds().get(0), getRemoteIds().get(0)));
+                page = ActivityPlayerPageFragment.newInstance(getLocalIds().get(0), getRemoteIds().get(0)));
         adapter.addFragment(getString(R.string.activity_tab_statistics), statistics);
         adapter.addFragment(getString(R.string.activity_tab_musclegroups),
                 ActivityMuscleGroups.newInstance(getRemoteIds().get(0)));
@@ -140,11 +141,12 @@ public class ActivityPlayerActivity extends BaseActivity implements PlayerView {
 
         // Must come before the lines below, which read the ids through presenter.view.
         presenter.view = this;
+        presenter.infoDialogFactory = new ActivityInfoDialog.Factory(this);
         presenter.analytics.track(new AnalyticsEvent(ScreenType.ACTIVITY_PLAYER));
         PlayerPresenter$1 onActivityInfoLoaded = new PlayerPresenter$1(presenter);
         // Set before the load starts so the elapsed time covers the whole session.
         presenter.startTimeMillis = System.currentTimeMillis();
-        presenter.subscriptions.add(presenter.model.loadActivityInfo(presenter.view.getLocalIds().get(0),
+        presenter.subscriptions.add(presenter.loader.loadWorkout(presenter.view.getLocalIds().get(0),
                 presenter.view.getRemoteIds().get(0)).subscribe(onActivityInfoLoaded, new ErrorLogger()));
 
         // Pair up the local and remote ids again and hand them to the player
@@ -235,11 +237,11 @@ public class ActivityPlayerActivity extends BaseActivity implements PlayerView {
         boolean handled;
         switch (menuItem.getItemId()) {
             case R.id.menu_item_instructions:
-                List<Instruction> instructions = presenter.model.activityInfo.definition.instructions;
+                List<Instruction> instructions = presenter.loader.workout.definition.instructions;
                 // The note is shown only when the info has an activity attached.
-                ActivityInfoDialog dialog = presenter.model.activityInfo.hasActivity()
+                ActivityInfoDialog dialog = presenter.loader.workout.hasActivity()
                         ? presenter.infoDialogFactory.createDialogWithNote(instructions,
-                                presenter.model.activityInfo.activity.note)
+                                presenter.loader.workout.activity.note)
                         : presenter.infoDialogFactory.createDialog(instructions);
                 presenter.view.showDialog(dialog);
                 handled = true;
@@ -275,10 +277,10 @@ public class ActivityPlayerActivity extends BaseActivity implements PlayerView {
                     if (!TextUtils.isEmpty(json)) {
                         ActivityInfo activityInfo = new Gson().fromJson(json, ActivityInfo.class);
                         PlayerPresenter$5 onActivityUpdated = new PlayerPresenter$5(presenter, activityInfo);
-                        ActivityPlayerModel model = presenter.model;
+                        WorkoutLoader model = presenter.loader;
                         // The model holds the new info before the repository update finishes.
-                        model.activityInfo = activityInfo;
-                        Subscription subscription = model.activityRepository.update(activityInfo.activity)
+                        model.workout = activityInfo;
+                        Subscription subscription = model.dataSource.update(activityInfo.activity)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(onActivityUpdated, new ErrorLogger());
                         presenter.subscriptions.add(subscription);
@@ -299,6 +301,29 @@ public class ActivityPlayerActivity extends BaseActivity implements PlayerView {
     @Override
     public final ArrayList<Long> getRemoteIds() {
         return (ArrayList<Long>) getIntent().getSerializableExtra("extra_activity_definition_remote_ids");
+    }
+
+    @Override
+    public final List<Long> getExerciseIds() {
+        return getLocalIds();
+    }
+
+    /**
+     * An activity has been loaded, so its instructions can be shown.
+     */
+    @Override
+    public final void setActivityType(int type) {
+        enableInstructions();
+    }
+
+    @Override
+    public final void showCardioView() {
+        page.showCardio(true);
+    }
+
+    @Override
+    public final void showStrengthView() {
+        page.showCardio(false);
     }
 
     @Override
