@@ -250,7 +250,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private MembersInjector<WorkoutEditorActivity> workoutEditorInjector;
     private Provider<velrato.android.virtuagym.structure.presentation.widget.activity.cardio.CardioDataEvents> cardioEventsProvider;
     private Provider<velrato.android.virtuagym.structure.presentation.widget.activity.strength.StrengthDataEvents> strengthEventsProvider;
-    private Provider<velrato.android.virtuagym.structure.domain.bus.ActivityPlayerEventBus> playerEventsProvider;
+    private Provider<velrato.android.virtuagym.structure.domain.player.PlayerEvents> playerEventsProvider;
     private MembersInjector<ActivityStatistics> activityStatisticsInjector;
     private MembersInjector<ClubDetailMyClub> clubMyClubInjector;
     private MembersInjector<ChallengeDetailActivity> challengeDetailInjector;
@@ -334,11 +334,10 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.presenter.ActivityDetailPagePresenter> activityDetailPresenterFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.presenter.ActivityDetailPagePresenter> activityDetailPresenterProvider;
     private MembersInjector<ActivityDetailPageFragment> activityDetailPageInjector;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.player._page.model.ActivityPlayerPageModel> playerDependenciesFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.player._page.model.ActivityPlayerPageModel> playerDependenciesProvider;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.player._page.ActivityPlayerPageBus> playerPageProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.player._page.presenter.ActivityPlayerPagePresenter> playerPresenterFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.player._page.presenter.ActivityPlayerPagePresenter> playerPresenterProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.model.ActivityDetailDependencies> playerDependenciesFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.model.ActivityDetailDependencies> playerDependenciesProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.presenter.ActivityDetailPagePresenter> playerPresenterFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.presenter.ActivityDetailPagePresenter> playerPresenterProvider;
     private MembersInjector<ActivityPlayerPageFragment> playerPageInjector;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity._page.model.WorkoutDetailActivityPageModel> workoutDetailDependenciesFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity._page.model.WorkoutDetailActivityPageModel> workoutDetailDependenciesProvider;
@@ -935,11 +934,10 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         // player screens.
         this.cardioEventsProvider = velrato.android.virtuagym.structure.presentation.widget.activity.cardio.CardioDataEvents_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.widget.activity.cardio.CardioDataEvents>noOp());
         this.strengthEventsProvider = velrato.android.virtuagym.structure.presentation.widget.activity.strength.StrengthDataEvents_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.widget.activity.strength.StrengthDataEvents>noOp());
-        // playerEventsProvider supplies ActivityPlayerEventBus. ActivityStatistics,
-        // ActivityMuscleGroups and the player presenter all take this same provider.
-        this.playerEventsProvider = velrato.android.virtuagym.structure.domain.bus.ActivityPlayerEventBus_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.bus.ActivityPlayerEventBus>noOp());
-        this.activityStatisticsInjector = velrato.android.virtuagym.ui.activitystatistics.ActivityStatistics_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
-                velrato.android.virtuagym.structure.presentation.widget.actionbar.ActionBarHelper_Factory.create(), this.cardioEventsProvider, this.strengthEventsProvider, this.playerEventsProvider);
+        // playerEventsProvider supplies PlayerEvents. ActivityStatistics and ActivityMuscleGroups
+        // have no injected fields: they use the player's events statically.
+        this.playerEventsProvider = velrato.android.virtuagym.structure.domain.player.PlayerEvents_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.player.PlayerEvents>noOp());
+        this.activityStatisticsInjector = MembersInjectors.<ActivityStatistics>noOp();
         this.clubMyClubInjector = velrato.android.virtuagym.club.ui.myClub.ClubDetailMyClub_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.analyticsTrackerProvider, this.clubProvider, this.userProfileProvider, this.colorProvider, this.imageLoaderProvider, this.externalIntentProvider, this.navigatorProvider);
         this.challengeDetailInjector = velrato.android.virtuagym.ui.challenge.ChallengeDetailActivity_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(),
@@ -1005,10 +1003,9 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         };
         this.audioPlayerFactory = velrato.android.virtuagym.structure.presentation.screen.activity.player.model.audio.AudioPlayerMembersInjector.create(this.soundSettingsProvider, this.assetManagerProvider, this.preferencesProvider);
         this.audioPlayerProvider = velrato.android.virtuagym.structure.presentation.screen.activity.player.model.audio.AudioPlayer_Factory.create(this.audioPlayerFactory);
-        // WorkoutCompleted and ActivityCompletedDialog both take audioPlayerProvider, and their
-        // DialogFragment supertype step is a no-op.
-        this.workoutCompletedInjector = velrato.android.virtuagym.structure.presentation.widget.dialog.activity.WorkoutCompleted_MembersInjector.create(MembersInjectors.<DialogFragment>noOp(),
-                this.audioPlayerProvider);
+        // WorkoutCompleted has no injected fields. ActivityCompletedDialog takes audioPlayerProvider,
+        // and its DialogFragment supertype step is a no-op.
+        this.workoutCompletedInjector = MembersInjectors.<WorkoutCompleted>noOp();
         this.workoutCompletedDialogFactory = velrato.android.virtuagym.structure.presentation.widget.dialog.activity.ActivityCompletedDialog_MembersInjector.create(MembersInjectors.<DialogFragment>noOp(),
                 this.audioPlayerProvider, this.imageLoaderProvider);
         this.bodyMetricDefinitionFactory = velrato.android.common.structure.domain.repository.bodymetricdefinition.BodyMetricDefinitionDataMapper_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.data.db.DatabaseRepository>noOp(),
@@ -1033,7 +1030,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         // BodyMetricDefinitionRepository. It must follow all three.
         this.userDetailsInjector = velrato.android.virtuagym.structure.presentation.screen.onboarding.view.page.UserDetailsPage_MembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.onboarding.view.page.OnboardingPage>noOp(),
                 this.userProfileProvider, this.bodyMetricProvider, this.bodyMetricCreatorProvider, this.bodyMetricRepositoryProvider, this.analyticsTrackerProvider);
-        this.muscleGroupsInjector = velrato.android.virtuagym.ui.ActivityMuscleGroups_MembersInjector.create(MembersInjectors.<Fragment>noOp(), this.imageLoaderProvider, this.playerEventsProvider);
+        this.muscleGroupsInjector = MembersInjectors.<ActivityMuscleGroups>noOp();
         this.uiInjector = velrato.android.virtuagym.ui.ActivityInfoFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(), this.imageLoaderProvider);
         // diaryDayPresenterProvider supplies DayScreen, diaryDayViewProvider injects the
         // ActionBarView's activity, and diaryDayViewModelProvider supplies the ActionBarView.
@@ -1084,14 +1081,14 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         this.activityDetailPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.presenter.ActivityDetailPagePresenter_Factory.create(this.activityDetailPresenterFactory);
         this.activityDetailPageInjector = velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.view.ActivityDetailPageFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
                 this.activityDetailPresenterProvider, this.imageLoaderProvider);
-        this.playerDependenciesFactory = velrato.android.virtuagym.structure.presentation.screen.activity.player._page.model.ActivityPlayerPageModel_MembersInjector.create(this.dayListProvider, this.activityProvider);
-        this.playerDependenciesProvider = velrato.android.virtuagym.structure.presentation.screen.activity.player._page.model.ActivityPlayerPageModel_Factory.create(this.playerDependenciesFactory);
-        this.playerPageProvider = velrato.android.virtuagym.structure.presentation.screen.activity.player._page.ActivityPlayerPageBus_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.activity.player._page.ActivityPlayerPageBus>noOp());
-        this.playerPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.activity.player._page.presenter.ActivityPlayerPagePresenter_MembersInjector.create(this.playerDependenciesProvider, this.cardioEventsProvider, this.strengthEventsProvider, this.playerPageProvider,
-                velrato.android.virtuagym.structure.presentation.widget.actionbar.ActionBarHelper_Factory.create(), this.playerEventsProvider, this.preferencesProvider, this.weightUnitProvider, this.dialogFactoryProvider, this.colorProvider);
-        this.playerPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.activity.player._page.presenter.ActivityPlayerPagePresenter_Factory.create(this.playerPresenterFactory);
-        this.playerPageInjector = velrato.android.virtuagym.structure.presentation.screen.activity.player._page.view.ActivityPlayerPageFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
-                this.playerPresenterProvider, this.imageLoaderProvider);
+        // The player page is the detail page with the player's progress: the same model, presenter
+        // and members.
+        this.playerDependenciesFactory = velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.model.ActivityDetailDependenciesMembersInjector.create(this.dayListProvider, this.activityProvider);
+        this.playerDependenciesProvider = velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.model.ActivityDetailDependencies_Factory.create(this.playerDependenciesFactory);
+        this.playerPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.presenter.ActivityDetailPagePresenter_MembersInjector.create(this.playerDependenciesProvider, this.cardioEventsProvider, this.strengthEventsProvider);
+        this.playerPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.presenter.ActivityDetailPagePresenter_Factory.create(this.playerPresenterFactory);
+        this.playerPageInjector = MembersInjectors.<ActivityPlayerPageFragment>delegatingTo(velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.view.ActivityDetailPageFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
+                this.playerPresenterProvider, this.imageLoaderProvider));
         this.workoutDetailDependenciesFactory = velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity._page.model.WorkoutDetailActivityPageModel_MembersInjector.create(this.dayListProvider, this.activityProvider, this.workoutSyncProvider);
         this.workoutDetailDependenciesProvider = velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity._page.model.WorkoutDetailActivityPageModel_Factory.create(this.workoutDetailDependenciesFactory);
         this.workoutDetailPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity._page.presenter.WorkoutDetailActivityPagePresenter_MembersInjector.create(this.workoutDetailDependenciesProvider, this.navigatorProvider, this.analyticsTrackerProvider);
