@@ -107,6 +107,22 @@ public class WorkoutPlayerTest {
     }
 
     @Test
+    public void aStrengthActivityInSecondsCountsDownEachSet() {
+        long id = store(6, "Plank", 2, 1, "'2,2'", 0, CalendarDate.today());
+        play(id, 6);
+
+        start(id);
+        idle(2);
+        assertEquals(Arrays.asList(2, 1, 0, 2), reps);
+        assertEquals(1, ((CountdownTimer) player.activeTimer).index);
+
+        start(id);
+        idle(2);
+        assertEquals(Arrays.asList(2, 1, 0, 2, 1, 0), reps);
+        assertEquals(1, done(id));
+    }
+
+    @Test
     public void aCardioActivityCountsDownItsDurationAndAdvancesToTheNext() {
         long run = store(2, "Run", 1, 0, "null", 3, CalendarDate.today());
         long squat = store(3, "Squat", 2, 0, "'1'", 0, CalendarDate.today());
@@ -182,12 +198,12 @@ public class WorkoutPlayerTest {
         shadowOf(Looper.getMainLooper()).idleFor(seconds, TimeUnit.SECONDS);
     }
 
-    private static long store(long definitionId, String name, int type, int setType, String reps, int duration, CalendarDate planned) {
+    private static long store(long definitionId, String name, int type, int setType, String sets, int duration, CalendarDate planned) {
         SQLiteDatabase db = App.component.getDatabase();
         db.execSQL("insert into activitydef (actdefid, name, name_safe, activitytype, difficulty, def_set_type)"
                 + " values (?, ?, ?, ?, 1, ?)", new Object[]{definitionId, name, name, type, setType});
-        db.execSQL("insert into actinst (actdefid, modified, set_type, timestamp, reps, duration, done, ord)"
-                + " values (?, 1, ?, ?, " + reps + ", ?, 0, 1)", new Object[]{definitionId, setType, planned.getMillis(), duration});
+        db.execSQL("insert into actinst (actdefid, modified, set_type, timestamp, reps, seconds_in_sets, duration, done, ord)"
+                + " values (?, 1, ?, ?, " + sets + ", " + sets + ", ?, 0, 1)", new Object[]{definitionId, setType, planned.getMillis(), duration});
         return column("select max(_id) from actinst", null);
     }
 
