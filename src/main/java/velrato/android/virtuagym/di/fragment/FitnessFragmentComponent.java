@@ -105,7 +105,6 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxDevice> neoHealthDeviceFactory;
     private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxDevice> neoHealthDeviceProvider;
     private Provider<velrato.android.common.structure.domain.unitsystem.WeightUnitSetting> weightUnitSettingProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.external.bluetooth.BluetoothStateHelper> bluetoothStateFactory;
     private Provider<velrato.android.virtuagym.structure.external.bluetooth.BluetoothStateHelper> bluetoothStateProvider;
     private Provider<com.squareup.otto.Bus> bus;
     private Provider<velrato.android.virtuagym.structure.domain.model.coach.client.CoachClientMapper> cardioProvider;
@@ -126,8 +125,8 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private Provider<velrato.android.common.structure.domain.repository.bodymetricdefinition.BodyMetricDefinitionRepository> bodyMetricRepositoryProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.device.model.DeviceConnectionModel> connectionOverviewFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.device.model.DeviceConnectionModel> connectionOverviewProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.manager.ConnectionManager> connectionFactory;
-    private Provider<velrato.android.virtuagym.structure.domain.model.connection.manager.ConnectionManager> connectionProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.common.ConnectionManager> connectionFactory;
+    private Provider<velrato.android.virtuagym.structure.domain.model.connection.common.ConnectionManager> connectionProvider;
     private Provider<FragmentActivity> fragmentActivityProvider;
     private MembersInjector<velrato.android.common.structure.presentation.loading.Loader> loadingFactory;
     private Provider<velrato.android.common.structure.presentation.loading.Loader> loadingProvider;
@@ -173,9 +172,9 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionOverviewAdapter> connectionBaseViewProvider;
     private MembersInjector<ConnectionOverviewFragment> connectionOverviewFragmentInjector;
     private Provider<velrato.android.common.structure.domain.sync.SyncEvents> syncEventsProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.presenter.BottomNavigationController> bottomNavigationFactory;
-    private MembersInjector<velrato.android.virtuagym.ui.frontpage.navigation.FrontPageBottomNavigation> frontPagePresenterFactory;
-    private Provider<velrato.android.virtuagym.ui.frontpage.navigation.FrontPageBottomNavigation> frontPagePresenterProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.injection.BottomNavigationPresenter> bottomNavigationFactory;
+    private MembersInjector<velrato.android.virtuagym.ui.frontpage.tabs.FrontPageTabs> frontPagePresenterFactory;
+    private Provider<velrato.android.virtuagym.ui.frontpage.tabs.FrontPageTabs> frontPagePresenterProvider;
     private MembersInjector<velrato.android.virtuagym.structure.domain.repository.notification.NotificationRepository> notificationQueryFactory2;
     private Provider<velrato.android.virtuagym.structure.domain.repository.notification.NotificationRepository> notificationQueryProvider2;
     private Provider<velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker> analyticsTrackerProvider;
@@ -243,7 +242,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorModel> workoutEditorInteractorFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorModel> workoutEditorInteractorProvider;
     private Provider<AppCompatActivity> appCompatActivityProvider;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.modify.ModifyModeCallback> modifyModeCallbackProvider;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.actionmode.ModifyModeActionCallback> modifyModeCallbackProvider;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.modify.ModifyModeController> modifyModeProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter> workoutEditorViewModelFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter> workoutEditorViewModelProvider;
@@ -344,7 +343,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity._page.presenter.WorkoutDetailActivityPagePresenter> workoutDetailPresenterFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity._page.presenter.WorkoutDetailActivityPagePresenter> workoutDetailPresenterProvider;
     private MembersInjector<WorkoutDetailActivityPageFragment> workoutDetailPageInjector;
-    private Provider<velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.presenter.BottomNavigationController> bottomNavigationProvider;
+    private Provider<velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.injection.BottomNavigationPresenter> bottomNavigationProvider;
     private MembersInjector<CoachHomeFragment> coachHomeInjector;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.coach.home.clients.view.CoachClientListAdapter> coachClientsViewProvider;
     private Provider<velrato.android.virtuagym.structure.domain.repository.coach.client.CoachClientListRequester> coachClientsRepositoryProvider;
@@ -377,7 +376,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private MembersInjector<NoteOverviewFragment> noteOverviewInjector;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.notificationcenter.presenter.NotificationCenterPresenter> notificationCenterPresenterFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.notificationcenter.presenter.NotificationCenterPresenter> notificationCenterPresenterProvider;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.list.NotificationListAdapter> notificationAdapterProvider;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.list.NotificationAdapter> notificationAdapterProvider;
     private MembersInjector<NotificationCenterFragment> notificationCenterInjector;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.widget.socialupdate.SocialUpdateAdapter> socialUpdateAdapterFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.widget.socialupdate.SocialUpdateAdapter> socialUpdateAdapterProvider;
@@ -394,18 +393,18 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.controller.CalendarPageController> calendarPageControllerFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.controller.CalendarPageController> calendarPageControllerProvider;
     private MembersInjector<ActivityCalendarPageFragment> calendarPageInjector;
-    private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.measurement.OnyxMeasurementParser> neoHealthDataFactory;
-    private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.measurement.OnyxMeasurementParser> neoHealthDataProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.measurement.MeasurementParser> neoHealthDataFactory;
+    private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.measurement.MeasurementParser> neoHealthDataProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementResultMapper> onyxFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementResultMapper> onyxProvider;
     private MembersInjector<velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerValueFormatter> progressTrackerFactory;
     private Provider<velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerValueFormatter> progressTrackerProvider;
     private MembersInjector<velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerPresenter> progressTrackerPresenterFactory;
     private Provider<velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerPresenter> progressTrackerPresenterProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementBodyMetricModel> onyxRepositoryFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementBodyMetricModel> onyxRepositoryProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementResultModel> onyxInteractorFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementResultModel> onyxInteractorProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementFormatter> onyxRepositoryFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementFormatter> onyxRepositoryProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementInteractor> onyxInteractorFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementInteractor> onyxInteractorProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.presenter.MeasurementPresenter> measurementPresenterFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.presenter.MeasurementPresenter> measurementPresenterProvider;
     private MembersInjector<MeasurementFragment> measurementInjector;
@@ -504,8 +503,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         };
         // The NeoHealthDevice supertype step is MembersInjectors.noOp(), so nothing is injected at
         // that level. Only the four listed providers are set on OneDevice.
-        this.oneDeviceFactory = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDevice_MembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthDevice>noOp(),
-                this.clubProvider, this.packageManagerProvider, this.userProfileProvider, this.preferencesProvider);
+        this.oneDeviceFactory = MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDevice>noOp();
         this.oneDeviceProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDevice_Factory.create(this.oneDeviceFactory);
         // Uses applicationContext(), not context(). Despite its name, it feeds the One and Go
         // device settings, BluetoothStateHelper, ExternalActionHandler and DeepLinkHandler.
@@ -527,10 +525,9 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         this.oneDataFactory = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDeviceData_MembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.BaseDataReader>noOp(),
                 this.oneSettingsProvider);
         this.oneDataProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneDeviceData_Factory.create(this.oneDataFactory);
-        this.neoHealthDeviceFactory = velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxDevice_MembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthDevice>noOp(),
-                this.clubProvider, this.packageManagerProvider, this.userProfileProvider, this.preferencesProvider);
+        this.neoHealthDeviceFactory = MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxDevice>noOp();
         this.neoHealthDeviceProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxDevice_Factory.create(this.neoHealthDeviceFactory);
-        // Read by OnyxController, BodyMetricConverter and OnyxMeasurementParser.
+        // Read by OnyxController, BodyMetricConverter and MeasurementParser.
         this.weightUnitSettingProvider = new Factory<velrato.android.common.structure.domain.unitsystem.WeightUnitSetting>() {
             private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
 
@@ -543,8 +540,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
                 return setting;
             }
         };
-        this.bluetoothStateFactory = velrato.android.virtuagym.structure.external.bluetooth.BluetoothStateHelper_MembersInjector.create(this.jstyleContextProvider);
-        this.bluetoothStateProvider = velrato.android.virtuagym.structure.external.bluetooth.BluetoothStateHelper_Factory.create(this.bluetoothStateFactory);
+        this.bluetoothStateProvider = velrato.android.virtuagym.structure.external.bluetooth.BluetoothStateHelper_Factory.create(this.jstyleContextProvider);
         // The bus type is otto's Bus. This provider is read only by OnyxController.
         this.bus = new Factory<com.squareup.otto.Bus>() {
             private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
@@ -571,8 +567,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         this.neoHealthProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.OnyxController_MembersInjector.create(this.appContextProvider, this.userProfileProvider, this.weightUnitSettingProvider, this.bluetoothStateProvider, this.neoHealthDeviceProvider, this.bus,
                 this.notificationQueryProvider, velrato.android.common.structure.domain.conversion.WeightConverter_Factory.create());
         this.neoHealthProvider2 = velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.OnyxController_Factory.create(this.neoHealthProvider);
-        this.goDeviceFactory = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDevice_MembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthDevice>noOp(),
-                this.clubProvider, this.packageManagerProvider, this.userProfileProvider, this.preferencesProvider);
+        this.goDeviceFactory = MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDevice>noOp();
         this.goDeviceProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDevice_Factory.create(this.goDeviceFactory);
         this.goSettingsFactory = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDeviceSettings_MembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.BaseSettings>noOp(),
                 this.jstyleContextProvider);
@@ -583,8 +578,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         // Takes the same inputs as the One, Onyx and Go devices, but preferences comes before the
         // user profile here. Arguments are positional and follow each injector's own parameter
         // list.
-        this.neoHealthSyncFactory = velrato.android.virtuagym.structure.domain.model.connection.neohealth.pulse.PulseDevice_MembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthDevice>noOp(),
-                this.clubProvider, this.packageManagerProvider, this.preferencesProvider, this.userProfileProvider);
+        this.neoHealthSyncFactory = MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.pulse.PulseDevice>noOp();
         this.neoHealthSyncProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.pulse.PulseDevice_Factory.create(this.neoHealthSyncFactory);
         // The database goes directly to only three types: BodyMetricDefinitionRepository,
         // WorkoutRepository and BodyMetricRepository. The other repositories get a no-op
@@ -613,9 +607,8 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         this.connectionOverviewFactory = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.device.model.DeviceConnectionModel_MembersInjector.create(this.userProfileProvider, this.oneDeviceProvider, this.oneDataProvider, this.neoHealthDeviceProvider, this.neoHealthProvider2, this.goDeviceProvider,
                 this.goDataProvider, this.neoHealthSyncProvider, velrato.android.virtuagym.structure.domain.model.connection.neohealth.pulse.PulseDeviceInfo_Factory.create(), this.bodyMetricRepositoryProvider, this.clubProvider);
         this.connectionOverviewProvider = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.device.model.DeviceConnectionModel_Factory.create(this.connectionOverviewFactory);
-        this.connectionFactory = velrato.android.virtuagym.structure.domain.model.connection.manager.ConnectionManager_MembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.Connection>noOp(),
-                this.clubProvider, this.userProfileProvider);
-        this.connectionProvider = velrato.android.virtuagym.structure.domain.model.connection.manager.ConnectionManager_Factory.create(this.connectionFactory);
+        this.connectionFactory = MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.common.ConnectionManager>noOp();
+        this.connectionProvider = velrato.android.virtuagym.structure.domain.model.connection.common.ConnectionManager_Factory.create(this.connectionFactory);
         // Not wrapped the way contextProvider is. Read by LoadingIndicator,
         // ConnectionSyncInteractor, PhotoPicker and SocialUpdateAdapter.
         this.fragmentActivityProvider = velrato.android.virtuagym.di.module.FitnessFragmentModule_ProvideFragmentActivityFactory.create(builder.fitnessFragmentModule);
@@ -713,7 +706,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         // be complete above.
         this.connectionBaseFactory = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.model.ConnectionOverviewModel_MembersInjector.create(this.connectionOverviewProvider, this.connectionOverviewInteractorProvider);
         this.connectionBaseProvider = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.model.ConnectionOverviewModel_Factory.create(this.connectionBaseFactory);
-        // The accent colour is read by most presenters below and by BottomNavigationController.
+        // The accent colour is read by most presenters below and by BottomNavigationPresenter.
         this.colorProvider = new Factory<velrato.android.common.structure.domain.app.AccentColor>() {
             private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
 
@@ -755,14 +748,14 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         this.connectionOverviewFragmentInjector = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionOverviewFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.connectionBaseDataProvider, this.connectionBaseViewProvider, this.externalIntentProvider);
         this.syncEventsProvider = velrato.android.common.structure.domain.sync.SyncEvents_Factory.create(MembersInjectors.<velrato.android.common.structure.domain.sync.SyncEvents>noOp());
-        // This injector is shared with FrontPageBottomNavigation through a raw cast. Its own
+        // This injector is shared with FrontPageTabs through a raw cast. Its own
         // provider is built later, just before CoachHomeFragment.
-        this.bottomNavigationFactory = velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.presenter.BottomNavigationController_MembersInjector.create(this.colorProvider);
+        this.bottomNavigationFactory = velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.injection.TabItemMembersInjector.create(this.colorProvider);
         // The double cast through the raw MembersInjector type compiles without any type check.
-        // The injector built for BottomNavigationController, holding only the accent colour
-        // provider, is the same object handed to FrontPageBottomNavigation_Factory.
-        this.frontPagePresenterFactory = (MembersInjector<velrato.android.virtuagym.ui.frontpage.navigation.FrontPageBottomNavigation>) (MembersInjector) this.bottomNavigationFactory;
-        this.frontPagePresenterProvider = velrato.android.virtuagym.ui.frontpage.navigation.FrontPageBottomNavigation_Factory.create(this.frontPagePresenterFactory);
+        // The injector built for BottomNavigationPresenter, holding only the accent colour
+        // provider, is the same object handed to FrontPageTabs_Factory.
+        this.frontPagePresenterFactory = (MembersInjector<velrato.android.virtuagym.ui.frontpage.tabs.FrontPageTabs>) (MembersInjector) this.bottomNavigationFactory;
+        this.frontPagePresenterProvider = velrato.android.virtuagym.ui.frontpage.tabs.FrontPageTabs_Factory.create(this.frontPagePresenterFactory);
         this.notificationQueryFactory2 = velrato.android.virtuagym.structure.domain.repository.notification.NotificationRepository_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.data.db.DatabaseAccessor>noOp(),
                 velrato.android.virtuagym.structure.domain.model.notification.NotificationMapper_Factory.create());
         this.notificationQueryProvider2 = velrato.android.virtuagym.structure.domain.repository.notification.NotificationRepository_Factory.create(this.notificationQueryFactory2);
@@ -804,10 +797,8 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         this.syncManagerProvider = velrato.android.common.structure.domain.sync.SyncManager_Factory.create(this.appContextProvider);
         this.photoCaptureFactory = velrato.android.virtuagym.structure.presentation.widget.photo.PhotoPicker_MembersInjector.create(this.appContextProvider, this.fragmentActivityProvider, this.loadingIndicatorProvider);
         this.photoCaptureProvider = velrato.android.virtuagym.structure.presentation.widget.photo.PhotoPicker_Factory.create(this.photoCaptureFactory);
-        // UserProfile's supertype step for UpdateStreamFragment is a no-op. Its inputs are the
-        // ApiService and plan chains above.
-        this.userProfileInjector = velrato.android.virtuagym.ui.profile.UserProfile_MembersInjector.create(MembersInjectors.<UpdateStreamFragment>noOp(),
-                velrato.android.virtuagym.structure.presentation.widget.actionbar.ActionBarHelper_Factory.create(), this.apiServiceProvider, this.planProvider, this.planRepositoryProvider, this.analyticsTrackerProvider, this.syncManagerProvider, this.imageLoaderProvider, this.photoCaptureProvider, this.colorProvider);
+        // UserProfile (a member's stream) has no injected fields of its own.
+        this.userProfileInjector = MembersInjectors.<velrato.android.virtuagym.ui.profile.UserProfile>noOp();
         this.challengeGridInjector = velrato.android.virtuagym.ui.challenge.ChallengeGridFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.syncManagerProvider, this.syncEventsProvider, this.analyticsTrackerProvider, velrato.android.virtuagym.structure.presentation.widget.fab.FabHelper_Factory.create(), this.imageLoaderProvider, this.userProfileProvider, this.clubProvider, this.navigatorProvider);
         // Read only by Settings.
@@ -886,7 +877,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         this.deepLinkHandlerProvider = velrato.android.virtuagym.structure.domain.deeplink.DeepLinkHandler_Factory.create(this.deepLinkHandlerFactory);
         this.customNavigationInjector = velrato.android.virtuagym.ui.CustomNavigationFrontPage_MembersInjector.create(MembersInjectors.<RefreshAppBarFragment>noOp(), this.syncEventsProvider,
                 this.analyticsTrackerProvider, this.navigatorProvider, this.deepLinkHandlerProvider);
-        this.groupInjector = velrato.android.virtuagym.ui.GroupFragment_MembersInjector.create(MembersInjectors.<UpdateStreamFragment>noOp(), this.syncEventsProvider,
+        this.groupInjector = velrato.android.virtuagym.ui.GroupFragmentMembersInjector.create(MembersInjectors.<UpdateStreamFragment>noOp(), this.syncEventsProvider,
                 this.analyticsTrackerProvider, this.imageLoaderProvider);
         this.landingPageInjector = velrato.android.virtuagym.ui.LandingPage_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(), this.syncEventsProvider, this.analyticsTrackerProvider, this.imageLoaderProvider, this.navigatorProvider, this.clubProvider, this.workoutDataProvider);
         // In the workout chain, workoutRepositoryProvider is WorkoutModelMapper,
@@ -919,7 +910,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         this.workoutEditorInteractorProvider = velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorModel_Factory.create(this.workoutEditorInteractorFactory);
         // Read by ModifyModeCallback and DiaryActionModeCallback.
         this.appCompatActivityProvider = velrato.android.virtuagym.di.module.FitnessFragmentModule_ProvideAppCompatActivityFactory.create(builder.fitnessFragmentModule);
-        this.modifyModeCallbackProvider = velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.modify.ModifyModeCallback_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.modify.ModifyModeCallback>noOp(),
+        this.modifyModeCallbackProvider = velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.actionmode.ModifyModeActionCallback_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.actionmode.ModifyModeActionCallback>noOp(),
                 this.appCompatActivityProvider);
         this.modifyModeProvider = velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.modify.ModifyModeController_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.modify.ModifyModeController>noOp(),
                 this.modifyModeCallbackProvider);
@@ -946,7 +937,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
                 this.analyticsTrackerProvider);
         this.becomeProPlatformInjector = velrato.android.virtuagym.ui.pro.BecomeProPlatformFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.analyticsTrackerProvider);
-        this.socialUpdateDetailInjector = velrato.android.virtuagym.ui.SocialUpdateDetailFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
+        this.socialUpdateDetailInjector = velrato.android.virtuagym.ui.SocialUpdateDetailFragmentMembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.analyticsTrackerProvider, this.deepLinkHandlerProvider);
         this.becomeProPlayStoreInjector = velrato.android.virtuagym.ui.pro.BecomeProPlayStoreFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.analyticsTrackerProvider);
@@ -1097,7 +1088,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
                 this.workoutDetailPresenterProvider, this.imageLoaderProvider);
         // Built from the injector created earlier and not from a new one. CoachHomeFragment is its
         // only user.
-        this.bottomNavigationProvider = velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.presenter.BottomNavigationController_Factory.create(this.bottomNavigationFactory);
+        this.bottomNavigationProvider = velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.injection.BottomNavigationPresenter_Factory.create(this.bottomNavigationFactory);
         this.coachHomeInjector = velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.bottomNavigationProvider, this.clubProvider);
         this.coachClientsViewProvider = velrato.android.virtuagym.structure.presentation.screen.coach.home.clients.view.CoachClientListAdapter_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.coach.home.clients.view.CoachClientListAdapter>noOp());
@@ -1154,13 +1145,12 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         this.noteOverviewViewProvider = velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.view.NoteOverviewAdapter_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.view.NoteOverviewAdapter>noOp());
         this.noteOverviewInjector = velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.view.NoteOverviewFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
                 this.noteOverviewInteractorProvider, this.noteOverviewViewProvider, this.imageLoaderProvider, this.coachDimensionProvider);
-        // Uses notificationQueryProvider2, the NotificationRepository. The NotificationRequester
-        // factory is created inline.
-        this.notificationCenterPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.notificationcenter.presenter.NotificationCenterPresenter_MembersInjector.create(this.notificationQueryProvider2,
-                velrato.android.virtuagym.structure.domain.repository.notification.NotificationRequester_Factory.create(), this.syncManagerProvider, this.syncEventsProvider, this.analyticsTrackerProvider, this.deepLinkHandlerProvider);
+        // The NotificationRequester factory is created inline.
+        this.notificationCenterPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.notificationcenter.presenter.NotificationCenterPresenter_MembersInjector.create(
+                velrato.android.virtuagym.structure.domain.repository.notification.NotificationRequester_Factory.create(), this.analyticsTrackerProvider, this.deepLinkHandlerProvider);
         this.notificationCenterPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.notificationcenter.presenter.NotificationCenterPresenter_Factory.create(this.notificationCenterPresenterFactory);
-        this.notificationAdapterProvider = velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.list.NotificationListAdapter_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.list.NotificationListAdapter>noOp());
-        this.notificationCenterInjector = velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.NotificationCenterFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
+        this.notificationAdapterProvider = velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.list.NotificationAdapter_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.list.NotificationAdapter>noOp());
+        this.notificationCenterInjector = velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.NotificationCenterFragmentMembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.notificationCenterPresenterProvider, this.notificationAdapterProvider);
         this.socialUpdateAdapterFactory = velrato.android.virtuagym.structure.presentation.widget.socialupdate.SocialUpdateAdapter_MembersInjector.create(MembersInjectors.<RecyclerView.Adapter<RecyclerView.ViewHolder>>noOp(),
                 this.fragmentActivityProvider);
@@ -1188,12 +1178,11 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         this.calendarPageControllerProvider = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.controller.CalendarPageController_Factory.create(this.calendarPageControllerFactory);
         this.calendarPageInjector = velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.view.ActivityCalendarPageFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
                 this.calendarPageControllerProvider);
-        // neoHealthDataProvider supplies OnyxMeasurementParser, onyxProvider
-        // MeasurementResultMapper, onyxRepositoryProvider MeasurementBodyMetricModel, and
-        // onyxInteractorProvider MeasurementResultModel.
-        this.neoHealthDataFactory = velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.measurement.OnyxMeasurementParser_MembersInjector.create(this.weightUnitSettingProvider,
-                velrato.android.common.structure.domain.conversion.LengthConverter_Factory.create());
-        this.neoHealthDataProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.measurement.OnyxMeasurementParser_Factory.create(this.neoHealthDataFactory);
+        // neoHealthDataProvider supplies MeasurementParser, onyxProvider
+        // MeasurementResultMapper, onyxRepositoryProvider MeasurementFormatter, and
+        // onyxInteractorProvider MeasurementInteractor.
+        this.neoHealthDataFactory = velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.measurement.MeasurementParser_MembersInjector.create(this.weightUnitSettingProvider);
+        this.neoHealthDataProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.measurement.MeasurementParser_Factory.create(this.neoHealthDataFactory);
         this.onyxFactory = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementResultMapper_MembersInjector.create(this.bodyMetricCreatorProvider);
         this.onyxProvider = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementResultMapper_Factory.create(this.onyxFactory);
         this.progressTrackerFactory = velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerValueFormatter_MembersInjector.create(velrato.android.common.structure.domain.conversion.DurationConverter_Factory.create(),
@@ -1201,17 +1190,15 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         this.progressTrackerProvider = velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerValueFormatter_Factory.create(this.progressTrackerFactory);
         this.progressTrackerPresenterFactory = velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerPresenter_MembersInjector.create(this.progressTrackerProvider, this.bodyMetricConverterProvider);
         this.progressTrackerPresenterProvider = velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerPresenter_Factory.create(this.progressTrackerPresenterFactory);
-        this.onyxRepositoryFactory = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementBodyMetricModel_MembersInjector.create(this.progressTrackerPresenterProvider, this.bodyMetricDefinitionProvider);
-        this.onyxRepositoryProvider = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementBodyMetricModel_Factory.create(this.onyxRepositoryFactory);
-        // Needs the parser, the result mapper, the body metric model, the Onyx device and
-        // BodyMetricRepository, all assigned above.
-        this.onyxInteractorFactory = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementResultModel_MembersInjector.create(this.neoHealthDataProvider, this.onyxProvider, this.onyxRepositoryProvider,
-                this.neoHealthDeviceProvider, this.bodyMetricProvider);
-        this.onyxInteractorProvider = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementResultModel_Factory.create(this.onyxInteractorFactory);
-        this.measurementPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.presenter.MeasurementPresenter_MembersInjector.create(this.onyxInteractorProvider, this.colorProvider,
+        this.onyxRepositoryFactory = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementFormatter_MembersInjector.create(this.bodyMetricDefinitionProvider);
+        this.onyxRepositoryProvider = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementFormatter_Factory.create(this.onyxRepositoryFactory);
+        // Needs the parser, the result mapper and the formatter, all assigned above.
+        this.onyxInteractorFactory = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementInteractor_MembersInjector.create(this.neoHealthDataProvider, this.onyxProvider, this.onyxRepositoryProvider);
+        this.onyxInteractorProvider = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementInteractor_Factory.create(this.onyxInteractorFactory);
+        this.measurementPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.presenter.MeasurementPresenterMembersInjector.create(this.onyxInteractorProvider, this.colorProvider,
                 this.navigatorProvider, this.userProfileProvider);
         this.measurementPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.presenter.MeasurementPresenter_Factory.create(this.measurementPresenterFactory);
-        this.measurementInjector = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.view.MeasurementFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
+        this.measurementInjector = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.view.MeasurementFragmentMembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.measurementPresenterProvider);
         // heartRateProvider supplies HeartRateMeasureBus. The pulse and graph presenters take the
         // same provider.

@@ -62,7 +62,7 @@ public class ActivityMetadataView extends LinearLayout {
             for (int i = 0; i < activityInfo.data.sets.size(); i++) {
                 final int index = i;
                 StrengthSetView setView = new StrengthSetView(getContext(), null);
-                setView.setSet(activityInfo.data.sets.get(i), activityInfo.data.measurementType);
+                setView.setSet(activityInfo.data.sets.get(i));
                 setView.setOnClickListener(new OnClickListener() {
                     @Override public void onClick(View v) {
                         presenter.editReps(index);
@@ -122,7 +122,7 @@ public class ActivityMetadataView extends LinearLayout {
             final StrengthSet set = activityInfo.data.sets.get(index);
             ask(R.string.metadata_edit_reps, InputType.TYPE_CLASS_NUMBER, String.valueOf(set.reps), new Edit() {
                 @Override void apply(String value) {
-                    activityInfo.data.sets.set(index, new StrengthSet(Integer.parseInt(value), set.weight));
+                    activityInfo.data.sets.set(index, new StrengthSet(Integer.parseInt(value), set.weight, set.unit));
                     StrengthDataEvents.update(activityInfo);
                 }
             });
@@ -132,7 +132,7 @@ public class ActivityMetadataView extends LinearLayout {
             final StrengthSet set = activityInfo.data.sets.get(index);
             ask(R.string.metadata_edit_weight, InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL, set.weight.formatValue(), new Edit() {
                 @Override void apply(String value) {
-                    activityInfo.data.sets.set(index, new StrengthSet(set.reps, new WeightValue(Float.parseFloat(value), set.weight.unit)));
+                    activityInfo.data.sets.set(index, new StrengthSet(set.reps, new WeightValue(Float.parseFloat(value), set.weight.unit), set.unit));
                     StrengthDataEvents.update(activityInfo);
                 }
             });

@@ -11,7 +11,6 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import velrato.android.common.structure.data.units.WeightValue;
-import velrato.android.common.structure.domain.model.definition.strength.MeasurementType;
 import velrato.android.common.structure.domain.model.definition.strength.StrengthSet;
 import velrato.android.virtuagym.pro.ptn.R;
 
@@ -37,9 +36,9 @@ public class StrengthSetView extends LinearLayout {
         setBackgroundResource(R.drawable.set);
     }
 
-    public void setSet(StrengthSet set, MeasurementType unit) {
+    public void setSet(StrengthSet set) {
         setValue(set.reps);
-        setUnit(unit);
+        setUnit(set);
         setWeight(set.weight);
 
         int color = getResources().getColor(R.color.fg_text_primary);
@@ -57,8 +56,8 @@ public class StrengthSetView extends LinearLayout {
         mSetValue.setAmount(value);
     }
 
-    private void setUnit(MeasurementType unit) {
-        mSetValue.setUnit(unit);
+    private void setUnit(StrengthSet set) {
+        mSetValue.setUnit(set.unit);
     }
 
     private void setWeight(WeightValue weightValue) {
