@@ -118,7 +118,7 @@ public abstract class BaseProgressTrackerGraphFragment extends SyncSubscribableF
                     presenter.model.selectedMetric = metric;
                     String date = DateFormatter.format(DateFormatter.Format._1_JAN_1970, metric.timestamp, presenter.view.getLocale());
                     presenter.view.showSecondaryValue(date);
-                    String value = presenter.valueFormatter.format(metric, presenter.model.definition.getUnit());
+                    String value = presenter.valueFormatter.format(metric, presenter.valueFormatter.converter.getUnitLabel(presenter.model.definition));
                     presenter.view.showPrimaryValue(value);
                     presenter.view.showCallOut(position.x, position.y);
                 } catch (ArrayIndexOutOfBoundsException e) {

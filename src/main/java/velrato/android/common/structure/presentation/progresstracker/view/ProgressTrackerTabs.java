@@ -17,7 +17,7 @@ public final class ProgressTrackerTabs {
     public void setup(FragmentManager fragmentManager, ViewPager viewPager, TabLayout tabLayout, List<ViewPagerTab> tabs) {
         TabPagerAdapter adapter = new TabPagerAdapter(fragmentManager);
         for (ViewPagerTab tab : tabs) {
-            adapter.addFragment(tab.fragment, tab.title);
+            adapter.addFragment(tab.title, tab.fragment);
         }
         viewPager.setOffscreenPageLimit(tabs.size());
         viewPager.setAdapter(adapter);
