@@ -14,152 +14,88 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 import velrato.android.common.structure.data.CursorMapper;
-import velrato.android.common.structure.data.db.DataMapper;
 import velrato.android.common.structure.data.db.Repository;
 import velrato.android.common.structure.di.application.ApplicationComponent;
 import velrato.android.common.structure.di.module.BaseProgressTrackerModule;
 import velrato.android.common.structure.di.module.BaseProgressTrackerModule_ProvideActivityFactory;
 import velrato.android.common.structure.di.module.BaseProgressTrackerModule_ProvideContextFactory;
 import velrato.android.common.structure.di.module.BaseProgressTrackerModule_ProvideFragmentActivityFactory;
-import velrato.android.common.structure.di.module.BaseProgressTrackerModule_ProvideGraphFormatterFactory;
-import velrato.android.common.structure.domain.UserDetails;
-import velrato.android.common.structure.domain.UserDetails_Factory;
 import velrato.android.common.structure.domain.color.ColorProvider;
-import velrato.android.common.structure.domain.common.WorkoutDataInteractor;
-import velrato.android.common.structure.domain.format.DateFormatter_Factory;
-import velrato.android.common.structure.domain.format.LengthFormatter_Factory;
-import velrato.android.common.structure.domain.format.NumberFormatter_Factory;
-import velrato.android.common.structure.domain.format.WeightFormatter_Factory;
+import velrato.android.common.structure.domain.interactor.WorkoutDataInteractor;
+import velrato.android.common.structure.presentation.progresstracker.presenter.DateFormatter_Factory;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricConverter;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricConverter_Factory;
-import velrato.android.common.structure.domain.model.bodymetric.BodyMetricConverter_MembersInjector;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetricConverterInjector;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricCreator;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricCreator_Factory;
-import velrato.android.common.structure.domain.model.bodymetric.BodyMetricCreator_MembersInjector;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetricCreatorInjector;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricTarget;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricTarget_Factory;
-import velrato.android.common.structure.domain.model.bodymetric.BodyMetricTarget_MembersInjector;
-import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinitionMapper_Factory;
+import velrato.android.common.structure.domain.model.bodymetric.ComponentInjector;
 import velrato.android.common.structure.domain.model.club.Club;
-import velrato.android.common.structure.domain.model.club.Club_Factory;
-import velrato.android.common.structure.domain.storage.bodymetric.BodyMetricDataMapper;
-import velrato.android.common.structure.domain.storage.bodymetric.BodyMetricDataMapper_Factory;
-import velrato.android.common.structure.domain.storage.bodymetric.BodyMetricDataMapper_MembersInjector;
-import velrato.android.common.structure.domain.storage.bodymetric.BodyMetricRepository;
-import velrato.android.common.structure.domain.storage.bodymetric.BodyMetricRepository_Factory;
-import velrato.android.common.structure.domain.storage.bodymetric.BodyMetricRepository_MembersInjector;
-import velrato.android.common.structure.domain.storage.bodymetricdefinition.BodyMetricDefinitionDataMapper;
-import velrato.android.common.structure.domain.storage.bodymetricdefinition.BodyMetricDefinitionDataMapper_Factory;
-import velrato.android.common.structure.domain.storage.bodymetricdefinition.BodyMetricDefinitionDataMapper_MembersInjector;
-import velrato.android.common.structure.domain.storage.bodymetricdefinition.BodyMetricDefinitionRepository;
-import velrato.android.common.structure.domain.storage.bodymetricdefinition.BodyMetricDefinitionRepository_Factory;
-import velrato.android.common.structure.domain.storage.bodymetricdefinition.BodyMetricDefinitionRepository_MembersInjector;
+import velrato.android.common.structure.domain.repository.bodymetric.BodyMetricsStore;
+import velrato.android.common.structure.domain.repository.bodymetric.BodyMetricSource;
+import velrato.android.common.structure.domain.repository.bodymetricdefinition.BodyMetricDefinitionRepository;
+import velrato.android.common.structure.domain.repository.bodymetricdefinition.UnitsProvider;
+import velrato.android.common.structure.domain.conversion.CentimeterConverter;
+import velrato.android.common.structure.domain.conversion.KilometerConverter;
+import velrato.android.common.structure.domain.conversion.UnitConverter;
 import velrato.android.common.structure.domain.sync.SyncEvents;
 import velrato.android.common.structure.domain.sync.SyncEvents_Factory;
 import velrato.android.common.structure.domain.unitsystem.LengthUnitSetting;
 import velrato.android.common.structure.domain.unitsystem.WeightUnitSetting;
 import velrato.android.common.structure.domain.UserProfile2;
-import velrato.android.common.structure.presentation.progresstracker.model.BaseProgressTrackerData;
-import velrato.android.common.structure.presentation.progresstracker.model.BaseProgressTrackerData_MembersInjector;
-import velrato.android.common.structure.presentation.progresstracker.model.BodyMetricListSorter_Factory;
-import velrato.android.common.structure.presentation.progresstracker.model.BodyMetricSorter_Factory;
-import velrato.android.common.structure.presentation.progresstracker.model.ProgressStats;
-import velrato.android.common.structure.presentation.progresstracker.model.ProgressStats_Factory;
-import velrato.android.common.structure.presentation.progresstracker.model.ProgressStats_MembersInjector;
-import velrato.android.common.structure.presentation.progresstracker.model.graph.DefaultGraphFormatter;
-import velrato.android.common.structure.presentation.progresstracker.model.graph.DefaultGraphFormatter_Factory;
-import velrato.android.common.structure.presentation.progresstracker.model.graph.DefaultGraphFormatter_MembersInjector;
 import velrato.android.common.structure.presentation.progresstracker.model.graph.GraphDataInteractor;
 import velrato.android.common.structure.presentation.progresstracker.model.graph.GraphDataInteractor_Factory;
 import velrato.android.common.structure.presentation.progresstracker.model.graph.GraphDataInteractor_MembersInjector;
-import velrato.android.common.structure.presentation.progresstracker.model.graph.GraphFormatter;
+import velrato.android.common.structure.presentation.progresstracker.model.graph.ProgressTracker;
+import velrato.android.common.structure.presentation.progresstracker.model.graph.ProgressTracker_Factory;
 import velrato.android.common.structure.presentation.progresstracker.model.list.ListDataInteractor;
 import velrato.android.common.structure.presentation.progresstracker.model.list.ListDataInteractor_Factory;
 import velrato.android.common.structure.presentation.progresstracker.model.list.ListDataInteractor_MembersInjector;
 import velrato.android.common.structure.presentation.progresstracker.presenter.BaseProgressTrackerPresenter;
-import velrato.android.common.structure.presentation.progresstracker.presenter.BodyMetricFormatter;
-import velrato.android.common.structure.presentation.progresstracker.presenter.BodyMetricFormatter_Factory;
-import velrato.android.common.structure.presentation.progresstracker.presenter.BodyMetricFormatter_MembersInjector;
-import velrato.android.common.structure.presentation.progresstracker.presenter.ChartLabelFormatter;
-import velrato.android.common.structure.presentation.progresstracker.presenter.ChartLabelFormatter_Factory;
-import velrato.android.common.structure.presentation.progresstracker.presenter.ChartLabelFormatter_MembersInjector;
-import velrato.android.common.structure.presentation.progresstracker.presenter.DateRangeHelper_Factory;
-import velrato.android.common.structure.presentation.progresstracker.presenter.graph.ChartAxisFactory;
-import velrato.android.common.structure.presentation.progresstracker.presenter.graph.ChartAxisFactory_Factory;
-import velrato.android.common.structure.presentation.progresstracker.presenter.graph.ChartAxisFactory_MembersInjector;
-import velrato.android.common.structure.presentation.progresstracker.presenter.graph.GraphPresenter;
-import velrato.android.common.structure.presentation.progresstracker.presenter.graph.GraphPresenter_Factory;
-import velrato.android.common.structure.presentation.progresstracker.presenter.graph.GraphPresenter_MembersInjector;
-import velrato.android.common.structure.presentation.progresstracker.presenter.graph.LineChartDataFactory;
-import velrato.android.common.structure.presentation.progresstracker.presenter.graph.LineChartDataFactory_Factory;
-import velrato.android.common.structure.presentation.progresstracker.presenter.graph.LineChartDataFactory_MembersInjector;
-import velrato.android.common.structure.presentation.progresstracker.presenter.list.ListPresenter;
-import velrato.android.common.structure.presentation.progresstracker.presenter.list.ListPresenter_Factory;
-import velrato.android.common.structure.presentation.progresstracker.presenter.list.ListPresenter_MembersInjector;
+import velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerListValueFormatter;
+import velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerListValueFormatter_Factory;
+import velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerListValueFormatter_MembersInjector;
+import velrato.android.common.structure.presentation.progresstracker.presenter.graph.ProgressTrackerGraphPresenter;
+import velrato.android.common.structure.presentation.progresstracker.presenter.graph.ProgressTrackerGraphPresenter_Factory;
+import velrato.android.common.structure.presentation.progresstracker.presenter.graph.ProgressTrackerGraphPresenter_MembersInjector;
+import velrato.android.common.structure.presentation.progresstracker.presenter.list.ProgressTrackerListPresenter;
+import velrato.android.common.structure.presentation.progresstracker.presenter.list.ProgressTrackerListPresenter_Factory;
+import velrato.android.common.structure.presentation.progresstracker.presenter.list.ProgressTrackerListPresenter_MembersInjector;
 import velrato.android.common.structure.presentation.progresstracker.view.BaseProgressTrackerFragment;
-import velrato.android.common.structure.presentation.progresstracker.view.BodyMetricDialogFactory;
-import velrato.android.common.structure.presentation.progresstracker.view.BodyMetricDialogFactory_Factory;
-import velrato.android.common.structure.presentation.progresstracker.view.BodyMetricDialogFactory_MembersInjector;
-import velrato.android.common.structure.presentation.progresstracker.view.ProgressTrackerAdapter;
-import velrato.android.common.structure.presentation.progresstracker.view.ProgressTrackerAdapter_Factory;
-import velrato.android.common.structure.presentation.progresstracker.view.ProgressTrackerAdapter_MembersInjector;
-import velrato.android.common.structure.presentation.progresstracker.view.ProgressTrackerViewHelper;
-import velrato.android.common.structure.presentation.progresstracker.view.ProgressTrackerViewHelper_Factory;
+import velrato.android.common.structure.presentation.progresstracker.view.ProgressTrackerDataProvider;
+import velrato.android.common.structure.presentation.progresstracker.view.ProgressTrackerDataProvider_Factory;
+import velrato.android.common.structure.presentation.progresstracker.view.ProgressTrackerDataProvider_MembersInjector;
+import velrato.android.common.structure.presentation.progresstracker.view.ProgressTrackerTabs;
+import velrato.android.common.structure.presentation.progresstracker.view.ProgressTrackerTabs_Factory;
 import velrato.android.common.structure.presentation.progresstracker.view.graph.BaseProgressTrackerGraphFragment;
 import velrato.android.common.structure.presentation.progresstracker.view.list.BaseProgressTrackerListFragment;
-import velrato.android.common.structure.presentation.progresstracker.view.list.BodyMetricListAdapter;
-import velrato.android.common.structure.presentation.progresstracker.view.list.BodyMetricListAdapter_Factory;
-import velrato.android.common.structure.presentation.progresstracker.view.list.BodyMetricListAdapter_MembersInjector;
+import velrato.android.common.structure.presentation.progresstracker.view.list.ProgressTrackerListAdapter;
+import velrato.android.common.structure.presentation.progresstracker.view.list.ListAdapterFactory;
+import velrato.android.common.structure.presentation.progresstracker.view.list.ListAdapterMembersInjector;
 import velrato.android.common.structure.presentation.resource.Preferences;
 import velrato.android.common.structure.presentation.widget.fragment.SyncSubscribableFragment;
 import velrato.android.common.structure.presentation.widget.fragment.SyncSubscribableFragment_MembersInjector;
 import velrato.android.common.ui.BaseFragment;
 import velrato.android.virtuagym.di.module.ApplicationModule;
-import velrato.android.virtuagym.structure.data.local.storage.LocalStorage;
-import velrato.android.virtuagym.structure.data.local.storage.LocalStorage_Factory;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthConnection;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.tracker.data.ProgressTrackerDataProvider;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.tracker.data.ProgressTrackerDataProvider_Factory;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.tracker.data.ProgressTrackerDataProvider_MembersInjector;
-import velrato.android.virtuagym.structure.presentation.navigation.ActivityNavigator;
-import velrato.android.virtuagym.structure.presentation.navigation.ActivityNavigator_Factory;
-import velrato.android.virtuagym.structure.presentation.navigation.ActivityNavigator_MembersInjector;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.model.ProgressTrackerData;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.model.ProgressTrackerData_Factory;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.model.ProgressTrackerData_MembersInjector;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.model.bodycomposition.BaseBodyCompositionItemFactory;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.model.bodycomposition.BaseBodyCompositionItemFactory_MembersInjector;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.model.bodycomposition.BodyCompositionDataInteractor;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.model.bodycomposition.BodyCompositionDataInteractor_Factory;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.model.bodycomposition.BodyCompositionDataInteractor_MembersInjector;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.model.bodycomposition.BodyCompositionItemFactory;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.model.bodycomposition.BodyCompositionItemFactory_Factory;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.model.bodycomposition.BodyCompositionItemFactory_MembersInjector;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.model.bodycomposition.BodyCompositionItemSorter_Factory;
+import velrato.android.virtuagym.structure.presentation.navigation.Navigator_Factory;
+import velrato.android.virtuagym.structure.presentation.navigation.NavigatorFactory;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.ProgressTrackerPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.ProgressTrackerPresenter_Factory;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.ProgressTrackerPresenter_MembersInjector;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.bodycomposition.BodyCompositionChartItemFactory_Factory;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.bodycomposition.BodyCompositionChartItemFactory_MembersInjector;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.bodycomposition.BodyCompositionItemBindings;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.bodycomposition.BodyCompositionPresenter;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.bodycomposition.BodyCompositionPresenter_Factory;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.bodycomposition.BodyCompositionPresenter_MembersInjector;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.ProgressTrackerDialogFactory;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.ProgressTrackerDialogFactory_Factory;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.ProgressTrackerDialogFactory_MembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.ProgressTrackerFragment;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.ProgressTrackerFragment_MembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.ProgressTrackerFragmentMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.bodycomposition.BodyCompositionFragment;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.bodycomposition.BodyCompositionFragment_MembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.graph.ProgressTrackerGraphFragment;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.graph.ProgressTrackerGraphFragment_MembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.graph.ProgressTrackerGraphFragmentMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.list.ProgressTrackerListFragment;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.list.ProgressTrackerListFragment_MembersInjector;
-import velrato.android.virtuagym.structure.presentation.widget.tab.TabHelper_Factory;
+import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.list.ProgressTrackerListFragmentMembersInjector;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.ScreenTracker;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
-import velrato.android.virtuagym.ui.Navigator_Factory;
-import velrato.android.virtuagym.ui.Navigator_MembersInjector;
+import velrato.android.virtuagym.ui.ExternalIntentLauncher;
+import velrato.android.virtuagym.ui.ExternalIntentLauncherFactory;
+import velrato.android.virtuagym.ui.ExternalIntentLauncherMembersInjector;
 
 /**
  * Object graph for the progress tracker screens: the main, graph, list and body composition
@@ -168,23 +104,14 @@ import velrato.android.virtuagym.ui.Navigator_MembersInjector;
  * since the type, not the field name, says what it provides.
  */
 public final class ProgressTrackerComponent implements ProgressTrackerInjector {
-    /**
-     * Initialised at declaration, before the constructor body runs, so the constructor can assign
-     * its chart item factory injector and provider straight into it. Those two bindings are
-     * reached only through this object.
-     */
-    private final BodyCompositionItemBindings chartItemBindings = new BodyCompositionItemBindings();
     private Provider<SyncEvents> syncManager;
     private MembersInjector<SyncSubscribableFragment> syncSubscribableFragment;
     private MembersInjector<BaseProgressTrackerFragment> baseFragment;
     private Provider<UserProfile2> appSettingsProvider;
     private Provider<ColorProvider> dialogProvider;
-    private MembersInjector<ProgressTrackerAdapter> adapterProvider;
-    private Provider<ProgressTrackerAdapter> listenerProvider;
-    private Provider<ProgressTrackerViewHelper> viewHelperProvider;
+    private Provider<ProgressTrackerTabs> tabsProvider;
     private Provider<Context> contextProvider;
     private Provider<SQLiteDatabase> databaseProvider;
-    private MembersInjector<BodyMetricDefinitionRepository> bodyMetricDaoProvider;
     private Provider<BodyMetricDefinitionRepository> bodyMetricRepository;
     private Provider<WeightUnitSetting> clubRepositoryProvider;
     private Provider<LengthUnitSetting> clubSettingsProvider;
@@ -193,73 +120,44 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
     private MembersInjector<BodyMetricTarget> progressRepositoryProvider;
     private Provider<BodyMetricTarget> progressRepository;
     private Provider<Preferences> unitsProvider;
-    private Provider<UserDetails> userSettingsRepository;
-    private MembersInjector<BodyMetricRepository> workoutRepositoryProvider;
-    private Provider<BodyMetricRepository> workoutRepository;
-    private MembersInjector<BodyMetricDialogFactory> progressTrackerPresenterProvider;
+    private Provider<BodyMetricsStore> workoutRepository;
+    private Provider<BodyMetricSource> metricSourceProvider;
+    private Provider<UnitsProvider> unitsListProvider;
     private Provider<FragmentActivity> resourcesProvider;
-    private MembersInjector<ProgressTrackerDialogFactory> progressTrackerViewProvider;
-    private Provider<ProgressTrackerDialogFactory> progressTrackerViewBinderProvider;
     private Provider<Context> activityContextProvider;
-    private Provider<LocalStorage> neoHealthConnectionProvider3;
-    private Provider<Club> clubProvider;
     private Provider<Activity> activityProvider;
     private Provider<Context> appContextProvider;
-    private MembersInjector<Navigator> navigatorProvider;
-    private Provider<Navigator> navigator;
-    private MembersInjector<ActivityNavigator> workoutPresenterInjector;
-    private Provider<ActivityNavigator> workoutPresenter;
+    private MembersInjector<ExternalIntentLauncher> navigatorProvider;
+    private Provider<ExternalIntentLauncher> navigator;
+    private MembersInjector<Navigator> workoutPresenterInjector;
+    private Provider<Navigator> workoutPresenter;
     private MembersInjector<ProgressTrackerPresenter> progressTrackerChartsProvider;
-    private Provider<BodyMetricDialogFactory> bodyMetricDialogProvider;
     private MembersInjector<BodyMetricCreator> metricCalculatorProvider;
     private Provider<BodyMetricCreator> metricCalculator;
-    private MembersInjector<BodyMetricDefinitionDataMapper> bodyMetricDataSourceProvider;
-    private Provider<BodyMetricDefinitionDataMapper> bodyMetricDataSource;
-    private MembersInjector<ProgressStats> progressStatsProvider;
-    private Provider<ProgressStats> progressFormatterProvider;
-    private MembersInjector<BaseProgressTrackerData> packageManagerProvider;
     private Provider<PackageManager> systemPackageManagerProvider;
     private MembersInjector<ProgressTrackerDataProvider> neoHealthConnectionProvider;
     private Provider<ProgressTrackerDataProvider> progressTrackerDataProvider2;
-    private MembersInjector<ProgressTrackerData> progressTrackerData;
-    private Provider<ProgressTrackerData> sessionProvider;
     private Provider<WorkoutDataInteractor> progressTrackerPresenterFactory;
     private Provider<ProgressTrackerPresenter> progressTrackerPresenter;
     private MembersInjector<ProgressTrackerFragment> progressTrackerFragmentInjector;
     private MembersInjector<BaseProgressTrackerGraphFragment> baseGraphFragment;
-    private MembersInjector<BodyMetricDataMapper> workoutRepositoryProvider2;
-    private Provider<BodyMetricDataMapper> workoutRepositoryProvider3;
-    private MembersInjector<DefaultGraphFormatter> graphFormatterInjector;
-    private Provider<DefaultGraphFormatter> defaultGraphFormatterProvider;
-    private Provider<GraphFormatter> graphFormatterProvider;
+    private Provider<ProgressTracker> timeFrameProvider;
     private MembersInjector<GraphDataInteractor> graphDataInteractorInjector;
     private Provider<GraphDataInteractor> graphDataInteractorProvider;
-    private MembersInjector<ChartLabelFormatter> chartLabelFormatterInjector;
-    private Provider<ChartLabelFormatter> chartLabelFormatterProvider;
-    private MembersInjector<BodyMetricFormatter> bodyMetricFormatterInjector;
-    private Provider<BodyMetricFormatter> bodyMetricFormatterProvider;
-    private MembersInjector<LineChartDataFactory> lineChartDataFactoryInjector;
-    private Provider<LineChartDataFactory> lineChartDataFactoryProvider;
-    private MembersInjector<ChartAxisFactory> chartAxisFactoryInjector;
-    private Provider<ChartAxisFactory> chartAxisFactoryProvider;
-    private MembersInjector<GraphPresenter> graphPresenterInjector;
-    private Provider<GraphPresenter> graphPresenterProvider;
+    private MembersInjector<ProgressTrackerListValueFormatter> bodyMetricFormatterInjector;
+    private Provider<ProgressTrackerListValueFormatter> bodyMetricFormatterProvider;
+    private MembersInjector<ProgressTrackerGraphPresenter> graphPresenterInjector;
+    private Provider<ProgressTrackerGraphPresenter> graphPresenterProvider;
     private MembersInjector<ProgressTrackerGraphFragment> progressTrackerGraphFragmentInjector;
     private MembersInjector<BaseProgressTrackerListFragment> baseListFragment;
     private MembersInjector<ListDataInteractor> listDataInteractorInjector;
     private Provider<ListDataInteractor> listDataInteractorProvider;
-    private MembersInjector<ListPresenter> listPresenterInjector;
-    private Provider<ListPresenter> listPresenterProvider;
-    private MembersInjector<BodyMetricListAdapter> progressTrackerListAdapter;
-    private Provider<BodyMetricListAdapter> listAdapterProvider;
+    private MembersInjector<ProgressTrackerListPresenter> listPresenterInjector;
+    private Provider<ProgressTrackerListPresenter> listPresenterProvider;
+    private MembersInjector<ProgressTrackerListAdapter> progressTrackerListAdapter;
+    private Provider<ProgressTrackerListAdapter> listAdapterProvider;
+    private Provider<ScreenTracker> screenTrackerProvider;
     private MembersInjector<ProgressTrackerListFragment> progressTrackerListFragmentInjector;
-    private MembersInjector<BodyCompositionDataInteractor> bodyCompositionDataInteractorInjector;
-    private Provider<BodyCompositionDataInteractor> bodyCompositionDataInteractorProvider;
-    private MembersInjector<BaseBodyCompositionItemFactory> baseItemFactoryInjector;
-    private MembersInjector<BodyCompositionItemFactory> itemFactoryInjector;
-    private Provider<BodyCompositionItemFactory> itemFactoryProvider;
-    private MembersInjector<BodyCompositionPresenter> bodyCompositionPresenterInjector;
-    private Provider<BodyCompositionPresenter> bodyCompositionPresenterProvider;
     private MembersInjector<BodyCompositionFragment> bodyCompositionFragmentInjector;
 
     /**
@@ -311,11 +209,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
                 return returnedValue;
             }
         };
-        // The adapter's members come from the user session and ColorProvider providers.
-        // listenerProvider then creates ProgressTrackerAdapter instances through this injector.
-        this.adapterProvider = ProgressTrackerAdapter_MembersInjector.create(MembersInjectors.<RecyclerView.Adapter<ProgressTrackerAdapter.ViewHolder>>noOp(), this.appSettingsProvider, dialogProvider);
-        this.listenerProvider = ProgressTrackerAdapter_Factory.create(adapterProvider);
-        this.viewHelperProvider = ProgressTrackerViewHelper_Factory.create(MembersInjectors.<ProgressTrackerViewHelper>noOp());
+        this.tabsProvider = ProgressTrackerTabs_Factory.create();
         // scoped: the wrapped factory creates one instance that is reused
         this.contextProvider = dagger.internal.DoubleCheck.provider(BaseProgressTrackerModule_ProvideContextFactory.create(builder.baseProgressTrackerModule));
         this.databaseProvider = new Factory<SQLiteDatabase>() {
@@ -330,8 +224,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
                 return returnedValue;
             }
         };
-        this.bodyMetricDaoProvider = BodyMetricDefinitionRepository_MembersInjector.create(MembersInjectors.<Repository>noOp(), BodyMetricDefinitionMapper_Factory.create());
-        this.bodyMetricRepository = BodyMetricDefinitionRepository_Factory.create(this.bodyMetricDaoProvider);
+        this.bodyMetricRepository = BodyMetricDefinitionRepository::new;
         this.clubRepositoryProvider = new Factory<WeightUnitSetting>() {
             private final ApplicationComponent commonComponent = builder.commonComponent;
 
@@ -356,13 +249,13 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
                 return returnedValue;
             }
         };
-        // The converter combines the weight and length unit settings, three formatter factories
+        // The converter combines the weight and length unit settings, the three unit converters
         // and the body metric definition repository.
-        this.metricRecordProvider = BodyMetricConverter_MembersInjector.create(this.clubRepositoryProvider, this.clubSettingsProvider, WeightFormatter_Factory.create(), LengthFormatter_Factory.create(), NumberFormatter_Factory.create(), this.bodyMetricRepository);
+        this.metricRecordProvider = BodyMetricConverterInjector.create(this.clubRepositoryProvider, this.clubSettingsProvider, UnitConverter::new, CentimeterConverter::new, KilometerConverter::new, this.bodyMetricRepository);
         this.metricRecordUseCase = BodyMetricConverter_Factory.create(this.metricRecordProvider);
         // BodyMetricTarget depends on both the definition repository and the converter, so it must
         // follow both.
-        this.progressRepositoryProvider = BodyMetricTarget_MembersInjector.create(MembersInjectors.<CursorMapper>noOp(), this.bodyMetricRepository, this.metricRecordUseCase);
+        this.progressRepositoryProvider = ComponentInjector.create(MembersInjectors.<CursorMapper>noOp(), this.bodyMetricRepository, this.metricRecordUseCase);
         this.progressRepository = BodyMetricTarget_Factory.create(progressRepositoryProvider);
         this.unitsProvider = new Factory<Preferences>() {
             private final ApplicationComponent commonComponent = builder.commonComponent;
@@ -376,20 +269,13 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
                 return returnedValue;
             }
         };
-        // UserDetails is built from the user session and Preferences. It is the most widely shared
-        // provider in this graph, so changing it affects nearly every screen here.
-        this.userSettingsRepository = UserDetails_Factory.create(this.appSettingsProvider, this.unitsProvider);
-        // Needs the database, BodyMetricTarget and UserDetails providers, all assigned above.
-        // Moving this statement higher would capture null for them.
-        this.workoutRepositoryProvider = BodyMetricRepository_MembersInjector.create(MembersInjectors.<Repository>noOp(), this.databaseProvider, this.progressRepository, this.userSettingsRepository);
-        this.workoutRepository = BodyMetricRepository_Factory.create(this.workoutRepositoryProvider);
-        this.progressTrackerPresenterProvider = BodyMetricDialogFactory_MembersInjector.create(this.contextProvider, this.dialogProvider, this.workoutRepository, this.metricRecordUseCase);
+        this.workoutRepository = BodyMetricsStore::new;
+        this.metricSourceProvider = BodyMetricSource::new;
+        this.unitsListProvider = UnitsProvider::new;
         this.resourcesProvider = BaseProgressTrackerModule_ProvideFragmentActivityFactory.create(builder.baseProgressTrackerModule);
-        this.progressTrackerViewProvider = ProgressTrackerDialogFactory_MembersInjector.create(progressTrackerPresenterProvider, resourcesProvider);
-        this.progressTrackerViewBinderProvider = ProgressTrackerDialogFactory_Factory.create(progressTrackerViewProvider);
         // Returns getApplicationContext() from the common component. By contrast,
         // appContextProvider returns getContext() and contextProvider comes from the module.
-        // LocalStorage and Club are built from this one. Keep the three apart when rewiring, since
+        // Keep the three apart when rewiring, since
         // they can be different Context objects.
         this.activityContextProvider = new Factory<Context>() {
             private final ApplicationComponent commonComponent = builder.commonComponent;
@@ -403,8 +289,6 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
                 return returnedValue;
             }
         };
-        this.neoHealthConnectionProvider3 = LocalStorage_Factory.create(activityContextProvider);
-        this.clubProvider = Club_Factory.create(activityContextProvider);
         // Activity comes straight from the module factory, without the wrapping used for
         // contextProvider.
         this.activityProvider = BaseProgressTrackerModule_ProvideActivityFactory.create(builder.baseProgressTrackerModule);
@@ -422,30 +306,13 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
                 return returnedValue;
             }
         };
-        this.navigatorProvider = Navigator_MembersInjector.create(appContextProvider);
-        this.navigator = Navigator_Factory.create(navigatorProvider);
-        this.workoutPresenterInjector = ActivityNavigator_MembersInjector.create(activityProvider, userSettingsRepository, navigator);
-        this.workoutPresenter = ActivityNavigator_Factory.create(workoutPresenterInjector);
-        // Besides the dialog factory, LocalStorage and Club, the presenter's members include the
-        // ActivityNavigator provider. That provider is itself built from the module Activity,
-        // UserDetails and Navigator.
-        this.progressTrackerChartsProvider = ProgressTrackerPresenter_MembersInjector.create(MembersInjectors.<BaseProgressTrackerPresenter>noOp(), progressTrackerViewBinderProvider, neoHealthConnectionProvider3, clubProvider, workoutPresenter, userSettingsRepository);
-        this.bodyMetricDialogProvider = BodyMetricDialogFactory_Factory.create(progressTrackerPresenterProvider);
-        this.metricCalculatorProvider = BodyMetricCreator_MembersInjector.create(this.metricRecordUseCase, this.userSettingsRepository, this.bodyMetricRepository);
+        this.navigatorProvider = ExternalIntentLauncherMembersInjector.create(appContextProvider);
+        this.navigator = ExternalIntentLauncherFactory.create(navigatorProvider);
+        this.workoutPresenterInjector = NavigatorFactory.create(activityProvider, appSettingsProvider, navigator);
+        this.workoutPresenter = Navigator_Factory.create(workoutPresenterInjector);
+        this.progressTrackerChartsProvider = ProgressTrackerPresenter_MembersInjector.create(workoutRepository, workoutPresenter, dialogProvider);
+        this.metricCalculatorProvider = BodyMetricCreatorInjector.create(this.metricRecordUseCase, this.appSettingsProvider, this.bodyMetricRepository);
         this.metricCalculator = BodyMetricCreator_Factory.create(metricCalculatorProvider);
-        // BodyMetricDefinitionMapper_Factory.create() is called a second time here, so this data
-        // mapper gets its own factory object rather than the one given to the definition
-        // repository.
-        this.bodyMetricDataSourceProvider = BodyMetricDefinitionDataMapper_MembersInjector.create(this.databaseProvider, BodyMetricDefinitionMapper_Factory.create());
-        this.bodyMetricDataSource = BodyMetricDefinitionDataMapper_Factory.create(bodyMetricDataSourceProvider);
-        this.progressStatsProvider = ProgressStats_MembersInjector.create(bodyMetricDataSource, this.bodyMetricRepository, this.userSettingsRepository);
-        // Wrapped the same way as contextProvider. BaseProgressTrackerData, GraphDataInteractor
-        // and ListDataInteractor all read ProgressStats through this one field.
-        this.progressFormatterProvider = dagger.internal.DoubleCheck.provider(ProgressStats_Factory.create(progressStatsProvider));
-        // Only an injector for BaseProgressTrackerData members, not a provider. It is handed to
-        // ProgressTrackerData_MembersInjector so that ProgressTrackerData receives these members
-        // as well as its own.
-        this.packageManagerProvider = BaseProgressTrackerData_MembersInjector.create(this.workoutRepository, this.metricCalculator, bodyMetricDataSource, progressFormatterProvider, BodyMetricSorter_Factory.create(), this.userSettingsRepository);
         this.systemPackageManagerProvider = new Factory<PackageManager>() {
             private final ApplicationComponent commonComponent = builder.commonComponent;
 
@@ -458,13 +325,8 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
                 return returnedValue;
             }
         };
-        // ProgressTrackerDataProvider gets the same Club, UserDetails and Preferences providers
-        // used elsewhere, plus the PackageManager from the common component. Its provider feeds
-        // both ProgressTrackerData and BodyCompositionPresenter.
-        this.neoHealthConnectionProvider = ProgressTrackerDataProvider_MembersInjector.create(MembersInjectors.<NeoHealthConnection>noOp(), clubProvider, this.systemPackageManagerProvider, this.userSettingsRepository, this.unitsProvider);
+        this.neoHealthConnectionProvider = ProgressTrackerDataProvider_MembersInjector.create(this.unitsListProvider);
         this.progressTrackerDataProvider2 = ProgressTrackerDataProvider_Factory.create(neoHealthConnectionProvider);
-        this.progressTrackerData = ProgressTrackerData_MembersInjector.create(packageManagerProvider, progressTrackerDataProvider2);
-        this.sessionProvider = ProgressTrackerData_Factory.create(progressTrackerData);
         this.progressTrackerPresenterFactory = new Factory<WorkoutDataInteractor>() {
             private final ApplicationComponent commonComponent = builder.commonComponent;
 
@@ -477,66 +339,30 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
                 return returnedValue;
             }
         };
-        // Takes the members injector built earlier plus the dialog factory, converter, tracker
-        // data, workout data and ColorProvider providers. All of them must already be assigned at
-        // this point.
-        this.progressTrackerPresenter = ProgressTrackerPresenter_Factory.create(progressTrackerChartsProvider, bodyMetricDialogProvider, metricRecordUseCase, sessionProvider, progressTrackerPresenterFactory, dialogProvider);
-        // The base fragment members come from baseFragment, followed by the adapter, view helper,
-        // presenter and a fresh TabHelper factory.
-        this.progressTrackerFragmentInjector = ProgressTrackerFragment_MembersInjector.create(baseFragment, listenerProvider, viewHelperProvider, progressTrackerPresenter, TabHelper_Factory.create());
+        this.progressTrackerPresenter = ProgressTrackerPresenter_Factory.create(progressTrackerChartsProvider);
+        this.screenTrackerProvider = ScreenTracker::new;
+        this.progressTrackerFragmentInjector = ProgressTrackerFragmentMembersInjector.create(baseFragment, tabsProvider, progressTrackerDataProvider2, progressTrackerPresenter, screenTrackerProvider);
         this.baseGraphFragment = (MembersInjector<BaseProgressTrackerGraphFragment>) (MembersInjector) syncSubscribableFragment;
-        // Uses the same database, BodyMetricTarget and UserDetails providers as
-        // BodyMetricRepository, so both read through identical inputs.
-        this.workoutRepositoryProvider2 = BodyMetricDataMapper_MembersInjector.create(MembersInjectors.<DataMapper>noOp(), this.databaseProvider, this.progressRepository, this.userSettingsRepository);
-        this.workoutRepositoryProvider3 = BodyMetricDataMapper_Factory.create(workoutRepositoryProvider2);
-        this.graphFormatterInjector = DefaultGraphFormatter_MembersInjector.create(this.contextProvider, this.unitsProvider);
-        this.defaultGraphFormatterProvider = DefaultGraphFormatter_Factory.create(graphFormatterInjector);
-        // The module receives the DefaultGraphFormatter provider and returns the GraphFormatter
-        // provider that GraphDataInteractor uses. Which formatter the graph gets is therefore
-        // decided in BaseProgressTrackerModule, not here.
-        this.graphFormatterProvider = BaseProgressTrackerModule_ProvideGraphFormatterFactory.create(builder.baseProgressTrackerModule, defaultGraphFormatterProvider);
-        this.graphDataInteractorInjector = GraphDataInteractor_MembersInjector.create(this.workoutRepositoryProvider3, this.progressRepository, this.workoutRepository, this.metricRecordUseCase, this.progressFormatterProvider, graphFormatterProvider, this.appSettingsProvider);
+        this.timeFrameProvider = ProgressTracker_Factory.create(this.contextProvider);
+        this.graphDataInteractorInjector = GraphDataInteractor_MembersInjector.create(this.metricSourceProvider, this.bodyMetricRepository, this.progressRepository, this.timeFrameProvider);
         this.graphDataInteractorProvider = GraphDataInteractor_Factory.create(graphDataInteractorInjector);
-        this.chartLabelFormatterInjector = ChartLabelFormatter_MembersInjector.create(DateFormatter_Factory.create(), this.unitsProvider);
-        this.chartLabelFormatterProvider = ChartLabelFormatter_Factory.create(chartLabelFormatterInjector);
-        this.bodyMetricFormatterInjector = BodyMetricFormatter_MembersInjector.create(chartLabelFormatterProvider, this.metricRecordUseCase);
-        this.bodyMetricFormatterProvider = BodyMetricFormatter_Factory.create(bodyMetricFormatterInjector);
-        this.lineChartDataFactoryInjector = LineChartDataFactory_MembersInjector.create(chartLabelFormatterProvider);
-        this.lineChartDataFactoryProvider = LineChartDataFactory_Factory.create(lineChartDataFactoryInjector);
-        this.chartAxisFactoryInjector = ChartAxisFactory_MembersInjector.create(chartLabelFormatterProvider);
-        this.chartAxisFactoryProvider = ChartAxisFactory_Factory.create(chartAxisFactoryInjector);
-        this.graphPresenterInjector = GraphPresenter_MembersInjector.create(graphDataInteractorProvider, bodyMetricFormatterProvider, lineChartDataFactoryProvider, chartAxisFactoryProvider, DateRangeHelper_Factory.create());
-        this.graphPresenterProvider = GraphPresenter_Factory.create(graphPresenterInjector);
-        this.progressTrackerGraphFragmentInjector = ProgressTrackerGraphFragment_MembersInjector.create(baseGraphFragment, graphPresenterProvider, dialogProvider);
+        this.bodyMetricFormatterInjector = ProgressTrackerListValueFormatter_MembersInjector.create(this.metricRecordUseCase);
+        this.bodyMetricFormatterProvider = ProgressTrackerListValueFormatter_Factory.create(bodyMetricFormatterInjector);
+        this.graphPresenterInjector = ProgressTrackerGraphPresenter_MembersInjector.create(graphDataInteractorProvider, bodyMetricFormatterProvider);
+        this.graphPresenterProvider = ProgressTrackerGraphPresenter_Factory.create(graphPresenterInjector);
+        this.progressTrackerGraphFragmentInjector = ProgressTrackerGraphFragmentMembersInjector.create(baseGraphFragment, graphPresenterProvider, dialogProvider);
         this.baseListFragment = (MembersInjector<BaseProgressTrackerListFragment>) (MembersInjector) syncSubscribableFragment;
-        // Takes the same BodyMetricDataMapper, BodyMetricRepository and ProgressStats providers as
-        // the graph interactor, but its own list sorter.
-        this.listDataInteractorInjector = ListDataInteractor_MembersInjector.create(this.workoutRepositoryProvider3, this.workoutRepository, this.progressFormatterProvider, BodyMetricListSorter_Factory.create(), this.appSettingsProvider);
+        this.listDataInteractorInjector = ListDataInteractor_MembersInjector.create(this.metricSourceProvider, this.bodyMetricRepository);
         this.listDataInteractorProvider = ListDataInteractor_Factory.create(listDataInteractorInjector);
-        this.listPresenterInjector = ListPresenter_MembersInjector.create(listDataInteractorProvider);
+        this.listPresenterInjector = ProgressTrackerListPresenter_MembersInjector.create(listDataInteractorProvider);
         // Wrapped the same way as contextProvider; every ProgressTrackerListFragment injected by
         // this component takes its ListPresenter from this field.
-        this.listPresenterProvider = dagger.internal.DoubleCheck.provider(ListPresenter_Factory.create(listPresenterInjector));
-        this.progressTrackerListAdapter = BodyMetricListAdapter_MembersInjector.create(MembersInjectors.<RecyclerView.Adapter<RecyclerView.ViewHolder>>noOp(), bodyMetricFormatterProvider, DateRangeHelper_Factory.create());
-        this.listAdapterProvider = BodyMetricListAdapter_Factory.create(progressTrackerListAdapter);
-        this.progressTrackerListFragmentInjector = ProgressTrackerListFragment_MembersInjector.create(baseListFragment, listPresenterProvider, listAdapterProvider);
-        this.bodyCompositionDataInteractorInjector = BodyCompositionDataInteractor_MembersInjector.create(workoutRepositoryProvider3, this.bodyMetricRepository, this.metricRecordUseCase);
-        this.bodyCompositionDataInteractorProvider = BodyCompositionDataInteractor_Factory.create(bodyCompositionDataInteractorInjector);
-        this.baseItemFactoryInjector = BaseBodyCompositionItemFactory_MembersInjector.create(this.contextProvider);
-        // Builds on baseItemFactoryInjector, the same base injector BodyCompositionItemFactory
-        // uses below. Both factories therefore get their base Context member from contextProvider.
-        this.chartItemBindings.chartItemFactoryInjector = BodyCompositionChartItemFactory_MembersInjector.create(baseItemFactoryInjector, this.metricRecordUseCase, this.bodyMetricRepository);
-        this.chartItemBindings.chartItemFactoryProvider = BodyCompositionChartItemFactory_Factory.create(chartItemBindings.chartItemFactoryInjector);
-        this.itemFactoryInjector = BodyCompositionItemFactory_MembersInjector.create(baseItemFactoryInjector, this.bodyMetricRepository, bodyMetricFormatterProvider, this.metricRecordUseCase);
-        this.itemFactoryProvider = BodyCompositionItemFactory_Factory.create(itemFactoryInjector);
-        // Mixes body composition bindings with the shared formatter, ProgressTrackerDataProvider
-        // and Preferences providers. It also uses the chart item factory provider held in
-        // chartItemBindings.
-        this.bodyCompositionPresenterInjector = BodyCompositionPresenter_MembersInjector.create(bodyCompositionDataInteractorProvider, chartItemBindings.chartItemFactoryProvider, itemFactoryProvider, bodyMetricFormatterProvider, BodyCompositionItemSorter_Factory.create(), progressTrackerDataProvider2, this.unitsProvider);
-        this.bodyCompositionPresenterProvider = BodyCompositionPresenter_Factory.create(bodyCompositionPresenterInjector);
-        // Takes the SyncSubscribableFragment injector directly, without the raw cast used for the
-        // other fragment types.
-        this.bodyCompositionFragmentInjector = BodyCompositionFragment_MembersInjector.create(syncSubscribableFragment, bodyCompositionPresenterProvider);
+        this.listPresenterProvider = dagger.internal.DoubleCheck.provider(ProgressTrackerListPresenter_Factory.create(listPresenterInjector));
+        this.progressTrackerListAdapter = ListAdapterMembersInjector.create(MembersInjectors.<RecyclerView.Adapter<RecyclerView.ViewHolder>>noOp(), bodyMetricFormatterProvider, DateFormatter_Factory.create());
+        this.listAdapterProvider = ListAdapterFactory.create(progressTrackerListAdapter);
+        this.progressTrackerListFragmentInjector = ProgressTrackerListFragmentMembersInjector.create(baseListFragment, listPresenterProvider, listAdapterProvider);
+        // The body composition tab has only the members of SyncSubscribableFragment.
+        this.bodyCompositionFragmentInjector = (MembersInjector<BodyCompositionFragment>) (MembersInjector) syncSubscribableFragment;
     }
 
     /**
