@@ -18,7 +18,7 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jst
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneSettingsView;
 import velrato.android.virtuagym.structure.domain.model.connection.common.ConnectionManager;
 import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker;
-import velrato.android.virtuagym.structure.support.bluetooth.BluetoothConnectionState;
+import velrato.android.virtuagym.structure.bluetooth.state.BluetoothConnectionState;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.navigation.NutritionAppPrompt;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.check.presenter.ConnectionCheckPresenter;
