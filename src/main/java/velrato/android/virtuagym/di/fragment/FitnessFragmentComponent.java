@@ -426,7 +426,7 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     private Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.check.presenter.ConnectionCheckPresenter> connectionCheckProvider;
     private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneSettingsView> oneSettingsViewProvider;
     private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoSettingsView> goSettingsViewProvider;
-    private Provider<velrato.android.virtuagym.structure.support.bluetooth.BluetoothConnectionState> bluetoothConnectionStateProvider;
+    private Provider<velrato.android.virtuagym.structure.bluetooth.state.BluetoothConnectionState> bluetoothConnectionStateProvider;
 
     /**
      * The only way to obtain a Builder, since its constructor is private.
@@ -1241,31 +1241,11 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         this.barcodePresenterProvider = velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.mvp.presenter.ShowCheckInBarcodePresenter_Factory.create(this.barcodePresenterFactory);
         this.barcodeFragmentInjector = velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.mvp.view.ShowCheckInBarcodeFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
                 this.barcodePresenterProvider);
-        // The main screen's device and Bluetooth objects: plain stand-ins built afresh on each get().
-        this.connectionCheckProvider = new Factory<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.check.presenter.ConnectionCheckPresenter>() {
-            @Override
-            public velrato.android.virtuagym.structure.presentation.screen.connectionoverview.check.presenter.ConnectionCheckPresenter get() {
-                return new velrato.android.virtuagym.structure.presentation.screen.connectionoverview.check.presenter.ConnectionCheckPresenter();
-            }
-        };
-        this.oneSettingsViewProvider = new Factory<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneSettingsView>() {
-            @Override
-            public velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneSettingsView get() {
-                return new velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneSettingsView();
-            }
-        };
-        this.goSettingsViewProvider = new Factory<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoSettingsView>() {
-            @Override
-            public velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoSettingsView get() {
-                return new velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoSettingsView();
-            }
-        };
-        this.bluetoothConnectionStateProvider = new Factory<velrato.android.virtuagym.structure.support.bluetooth.BluetoothConnectionState>() {
-            @Override
-            public velrato.android.virtuagym.structure.support.bluetooth.BluetoothConnectionState get() {
-                return new velrato.android.virtuagym.structure.support.bluetooth.BluetoothConnectionState();
-            }
-        };
+        // The main screen's device and Bluetooth objects.
+        this.connectionCheckProvider = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.check.presenter.ConnectionCheckPresenter_Factory.create(this.contextProvider);
+        this.oneSettingsViewProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneSettingsView_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.OneSettingsView>noOp());
+        this.goSettingsViewProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoSettingsView_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoSettingsView>noOp());
+        this.bluetoothConnectionStateProvider = velrato.android.virtuagym.structure.bluetooth.state.BluetoothConnectionState_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.bluetooth.state.BluetoothConnectionState>noOp());
     }
 
     @Override
@@ -1589,6 +1569,102 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
 
     @Override
     public final void inject(velrato.android.virtuagym.structure.presentation.screen.pro.view.BecomeProPlayStoreBuyActivity becomeProPlayStoreBuyActivity) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.activity.browser.view.ActivityBrowserActivity activityBrowserActivity) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.activity.planner.view.ActivityPlannerActivity activityPlannerActivity) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.HeartRateMeasureActivity heartRateMeasureActivity) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.ui.viewholder.ProfileInfoViewHolder profileInfoViewHolder) {
+        this.profileInfoInjector.injectMembers(profileInfoViewHolder);
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeActivity coachHomeActivity) {
+        velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeActivityMembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.base.BaseFragmentActivity>noOp(),
+                this.navigatorProvider, this.syncManagerProvider).injectMembers(coachHomeActivity);
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.widget.card.base.Card card) {
+        velrato.android.virtuagym.structure.presentation.widget.card.base.CardMembersInjector.create(MembersInjectors.<android.widget.RelativeLayout>noOp(), this.colorProvider).injectMembers(card);
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.widget.socialupdate.viewholder.SocialUpdateViewHolder socialUpdateViewHolder) {
+        velrato.android.virtuagym.structure.presentation.widget.socialupdate.viewholder.SocialUpdateViewHolder_MembersInjector.create(MembersInjectors.<RecyclerView.ViewHolder>noOp(),
+                this.deepLinkHandlerProvider).injectMembers(socialUpdateViewHolder);
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.ui.viewholder.SocialUpdateViewHolder socialUpdateItemViewHolder) {
+        velrato.android.virtuagym.ui.viewholder.SocialUpdateViewHolderInjector.create(MembersInjectors.<RecyclerView.ViewHolder>noOp(),
+                this.deepLinkHandlerProvider).injectMembers(socialUpdateItemViewHolder);
+    }
+
+    // These screens and views have no injected field.
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.neohealth.SyncProgressDialog syncProgressDialog) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.widget.fab.BrandAwareFab brandAwareFab) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.ui.widgets.BrandAwareCircledCharacter brandAwareCircledCharacter) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.widget.dialog.NumberPickerDialog numberPickerDialog) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.ui.message.CreatePostActivity createPostActivity) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.view.FilterEquipmentActivity filterEquipmentActivity) {
+    }
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.muscle.view.FilterMuscleGroupActivity filterMuscleGroupActivity) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.onboarding.view.OnboardingActivity onboardingActivity) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.view.FilterEquipmentItemViewHolder filterEquipmentItemViewHolder) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.heartrate.info.HeartRateZoneInfoView heartRateZoneInfoView) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.HeartRateGraphView heartRateGraphView) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.HeartRateZoneBar heartRateZoneBar) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutListAdapterViewHolder workoutListAdapterViewHolder) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.ui.DashboardFragment dashboardFragment) {
     }
 
     /**
