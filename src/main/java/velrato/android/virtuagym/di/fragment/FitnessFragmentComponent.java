@@ -1013,20 +1013,20 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         this.bodyMetricDefinitionFactory = velrato.android.common.structure.domain.repository.bodymetricdefinition.BodyMetricDefinitionDataMapper_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.data.db.DatabaseRepository>noOp(),
                 velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinitionMapper_Factory.create());
         this.bodyMetricDefinitionProvider = velrato.android.common.structure.domain.repository.bodymetricdefinition.BodyMetricDefinitionDataMapper_Factory.create(this.bodyMetricDefinitionFactory);
-        // The Length, Weight and Distance converter factories are created inline. The definition
-        // data mapper must be assigned above.
-        this.bodyMetricConverterFactory = velrato.android.common.structure.domain.model.bodymetric.BodyMetricConverter_MembersInjector.create(this.weightUnitSettingProvider, this.lengthUnitSettingProvider,
-                velrato.android.common.structure.domain.conversion.LengthConverter_Factory.create(),
-                velrato.android.common.structure.domain.conversion.WeightConverter_Factory.create(),
-                velrato.android.common.structure.domain.conversion.DistanceConverter_Factory.create(), this.bodyMetricDefinitionProvider);
+        // The unit, centimetre and kilometre converters are created inline. The definition
+        // repository must be assigned above.
+        this.bodyMetricConverterFactory = velrato.android.common.structure.domain.model.bodymetric.BodyMetricConverterInjector.create(this.weightUnitSettingProvider, this.lengthUnitSettingProvider,
+                velrato.android.common.structure.domain.conversion.UnitConverter::new,
+                velrato.android.common.structure.domain.conversion.CentimeterConverter::new,
+                velrato.android.common.structure.domain.conversion.KilometerConverter::new, this.bodyMetricRepositoryProvider);
         this.bodyMetricConverterProvider = velrato.android.common.structure.domain.model.bodymetric.BodyMetricConverter_Factory.create(this.bodyMetricConverterFactory);
-        this.bodyMetricTargetFactory = velrato.android.common.structure.domain.model.bodymetric.BodyMetricTarget_MembersInjector.create(MembersInjectors.<CursorMapper>noOp(), this.bodyMetricDefinitionProvider,
+        this.bodyMetricTargetFactory = velrato.android.common.structure.domain.model.bodymetric.ComponentInjector.create(MembersInjectors.<CursorMapper>noOp(), this.bodyMetricRepositoryProvider,
                 this.bodyMetricConverterProvider);
         this.bodyMetricTargetProvider = velrato.android.common.structure.domain.model.bodymetric.BodyMetricTarget_Factory.create(this.bodyMetricTargetFactory);
         this.bodyMetricFactory = velrato.android.common.structure.domain.repository.bodymetric.BodyMetricRepository_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.data.db.DatabaseRepository>noOp(),
                 this.databaseProvider, this.bodyMetricTargetProvider, this.userProfileProvider);
         this.bodyMetricProvider = velrato.android.common.structure.domain.repository.bodymetric.BodyMetricRepository_Factory.create(this.bodyMetricFactory);
-        this.bodyMetricCreatorFactory = velrato.android.common.structure.domain.model.bodymetric.BodyMetricCreator_MembersInjector.create(this.bodyMetricConverterProvider, this.userProfileProvider, this.bodyMetricDefinitionProvider);
+        this.bodyMetricCreatorFactory = velrato.android.common.structure.domain.model.bodymetric.BodyMetricCreatorInjector.create(this.bodyMetricConverterProvider, this.userProfileProvider, this.bodyMetricRepositoryProvider);
         this.bodyMetricCreatorProvider = velrato.android.common.structure.domain.model.bodymetric.BodyMetricCreator_Factory.create(this.bodyMetricCreatorFactory);
         // UserDetailsPage takes BodyMetricRepository, BodyMetricCreator and
         // BodyMetricDefinitionRepository. It must follow all three.
@@ -1597,6 +1597,22 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     @Override
     public final void inject(velrato.android.virtuagym.structure.presentation.widget.card.base.Card card) {
         velrato.android.virtuagym.structure.presentation.widget.card.base.CardMembersInjector.create(MembersInjectors.<android.widget.RelativeLayout>noOp(), this.colorProvider).injectMembers(card);
+    }
+
+    /**
+     * Each card gets its own model and presenter, which share one time frame.
+     */
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.widget.card.progress.view.ProgressCard progressCard) {
+        Provider<velrato.android.common.structure.presentation.progresstracker.model.graph.ProgressTracker> timeFrameProvider = velrato.android.common.structure.presentation.progresstracker.model.graph.ProgressTracker_Factory.create(this.contextProvider);
+        Provider<velrato.android.virtuagym.structure.presentation.widget.card.progress.model.ProgressCardModel> modelProvider = velrato.android.virtuagym.structure.presentation.widget.card.progress.model.ProgressCardModel_Factory.create(velrato.android.virtuagym.structure.presentation.widget.card.progress.model.ProgressCardModelMembersInjector.create(this.bodyMetricTargetProvider,
+                this.bodyMetricRepositoryProvider, velrato.android.common.structure.domain.repository.bodymetric.BodyMetricSource::new, velrato.android.common.structure.domain.repository.bodymetric.BodyMetricsStore::new, this.bodyMetricConverterProvider,
+                this.userProfileProvider, timeFrameProvider, velrato.android.common.structure.domain.repository.bodymetricdefinition.UnitsProvider::new));
+        Provider<velrato.android.virtuagym.structure.presentation.widget.card.progress.presenter.ProgressCardPresenter> presenterProvider = velrato.android.virtuagym.structure.presentation.widget.card.progress.presenter.ProgressCardPresenter_Factory.create(velrato.android.virtuagym.structure.presentation.widget.card.progress.presenter.ProgressCardPresenterMembersInjector.create(modelProvider,
+                velrato.android.common.structure.presentation.progresstracker.formatter.ProgressTitleFormatter_Factory.create(this.bodyMetricConverterProvider), this.preferencesProvider, velrato.android.common.structure.presentation.progresstracker.formatter.value.ProgressValueFormatter::new,
+                this.navigatorProvider, this.colorProvider, timeFrameProvider));
+        velrato.android.virtuagym.structure.presentation.widget.card.progress.view.ProgressCard_MembersInjector.create(velrato.android.virtuagym.structure.presentation.widget.card.base.CardMembersInjector.create(MembersInjectors.<android.widget.RelativeLayout>noOp(), this.colorProvider),
+                presenterProvider).injectMembers(progressCard);
     }
 
     @Override

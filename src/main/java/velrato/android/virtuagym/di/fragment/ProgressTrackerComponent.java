@@ -64,6 +64,8 @@ import velrato.android.common.structure.presentation.progresstracker.presenter.l
 import velrato.android.common.structure.presentation.progresstracker.presenter.list.ProgressTrackerListPresenter_Factory;
 import velrato.android.common.structure.presentation.progresstracker.presenter.list.ProgressTrackerListPresenter_MembersInjector;
 import velrato.android.common.structure.presentation.progresstracker.view.BaseProgressTrackerFragment;
+import velrato.android.common.structure.presentation.progresstracker.view.BodyMetricDialogFactory;
+import velrato.android.common.structure.presentation.progresstracker.view.BodyMetricDialogFactory_Factory;
 import velrato.android.common.structure.presentation.progresstracker.view.ProgressTrackerDataProvider;
 import velrato.android.common.structure.presentation.progresstracker.view.ProgressTrackerDataProvider_Factory;
 import velrato.android.common.structure.presentation.progresstracker.view.ProgressTrackerDataProvider_MembersInjector;
@@ -132,6 +134,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
     private MembersInjector<Navigator> workoutPresenterInjector;
     private Provider<Navigator> workoutPresenter;
     private MembersInjector<ProgressTrackerPresenter> progressTrackerChartsProvider;
+    private Provider<BodyMetricDialogFactory> bodyMetricDialogProvider;
     private MembersInjector<BodyMetricCreator> metricCalculatorProvider;
     private Provider<BodyMetricCreator> metricCalculator;
     private Provider<PackageManager> systemPackageManagerProvider;
@@ -310,9 +313,10 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
         this.navigator = ExternalIntentLauncherFactory.create(navigatorProvider);
         this.workoutPresenterInjector = NavigatorFactory.create(activityProvider, appSettingsProvider, navigator);
         this.workoutPresenter = Navigator_Factory.create(workoutPresenterInjector);
-        this.progressTrackerChartsProvider = ProgressTrackerPresenter_MembersInjector.create(workoutRepository, workoutPresenter, dialogProvider);
         this.metricCalculatorProvider = BodyMetricCreatorInjector.create(this.metricRecordUseCase, this.appSettingsProvider, this.bodyMetricRepository);
         this.metricCalculator = BodyMetricCreator_Factory.create(metricCalculatorProvider);
+        this.bodyMetricDialogProvider = BodyMetricDialogFactory_Factory.create(contextProvider, workoutRepository, metricRecordUseCase, metricCalculator, bodyMetricRepository);
+        this.progressTrackerChartsProvider = ProgressTrackerPresenter_MembersInjector.create(workoutRepository, workoutPresenter, dialogProvider, bodyMetricDialogProvider);
         this.systemPackageManagerProvider = new Factory<PackageManager>() {
             private final ApplicationComponent commonComponent = builder.commonComponent;
 

@@ -17,6 +17,9 @@ public final class ProgressTrackerNavigator {
     private static final PublishSubject<BodyMetric> editSubject = PublishSubject.create();
     private static final PublishSubject<List<BodyMetric>> deleteSubject = PublishSubject.create();
 
+    /**
+     * Asks for the entry dialog of the metric, or of a new entry when metric is null.
+     */
     public static void editMetric(BodyMetric metric) {
         editSubject.onNext(metric);
     }

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import velrato.android.common.AppConfig;
 import velrato.android.common.structure.data.units.CalendarDate;
 import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.presentation.progresstracker.ProgressTrackerNavigator;
 import velrato.android.common.structure.presentation.screen.achievement.view.AchievementActivity;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.structure.presentation.screen.activity.browser.view.ActivityBrowserActivity;
@@ -24,6 +25,7 @@ import velrato.android.virtuagym.structure.presentation.screen.coach.client.deta
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionOverviewActivity;
 import velrato.android.virtuagym.structure.presentation.screen.group.GroupActivity;
 import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.HeartRateMeasureActivity;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.measure.view.NeoHealthOnyxMeasureActivity;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.setting.view.NeoHealthOnyxSettingsActivity;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.ProgressTrackerActivity;
 import velrato.android.virtuagym.structure.presentation.screen.scanner.QrCaptureActivity;
@@ -151,6 +153,15 @@ public final class Navigator {
             intent.setFlags(67108864);
         }
         startIntentWithTransition(intent, PageTransition.PUSH_IN_FROM_RIGHT);
+    }
+
+    public final void openScaleLogging() {
+        startIntentWithTransition(NeoHealthOnyxMeasureActivity.createIntent(this.activity), PageTransition.PUSH_IN_FROM_RIGHT);
+    }
+
+    /** Asks the progress tracker on screen for a new entry of its metric. */
+    public final void openManualLogging() {
+        ProgressTrackerNavigator.editMetric(null);
     }
 
     public final void openBecomePro() {

@@ -4,6 +4,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 import velrato.android.common.structure.domain.color.ColorProvider;
 import velrato.android.common.structure.domain.repository.bodymetric.BodyMetricsStore;
+import velrato.android.common.structure.presentation.progresstracker.view.BodyMetricDialogFactory;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 
 /**
@@ -17,6 +18,8 @@ public final class ProgressTrackerPresenter_MembersInjector implements MembersIn
 
   private final Provider<ColorProvider> colorProviderProvider;
 
+  private final Provider<BodyMetricDialogFactory> dialogFactoryProvider;
+
   @Override
   public final void injectMembers(ProgressTrackerPresenter instance) {
     if (instance == null) {
@@ -25,24 +28,28 @@ public final class ProgressTrackerPresenter_MembersInjector implements MembersIn
     instance.store = storeProvider.get();
     instance.navigator = navigatorProvider.get();
     instance.colorProvider = colorProviderProvider.get();
+    instance.dialogFactory = dialogFactoryProvider.get();
   }
 
   private ProgressTrackerPresenter_MembersInjector(
       Provider<BodyMetricsStore> storeProvider, 
       Provider<Navigator> navigatorProvider, 
-      Provider<ColorProvider> colorProviderProvider) {
+      Provider<ColorProvider> colorProviderProvider,
+      Provider<BodyMetricDialogFactory> dialogFactoryProvider) {
     assert storeProvider != null;
     this.storeProvider = storeProvider;
     assert navigatorProvider != null;
     this.navigatorProvider = navigatorProvider;
     assert colorProviderProvider != null;
     this.colorProviderProvider = colorProviderProvider;
+    this.dialogFactoryProvider = dialogFactoryProvider;
   }
 
   public static MembersInjector<ProgressTrackerPresenter> create(
       Provider<BodyMetricsStore> storeProvider, 
       Provider<Navigator> navigatorProvider, 
-      Provider<ColorProvider> colorProviderProvider) {
-    return new ProgressTrackerPresenter_MembersInjector(storeProvider, navigatorProvider, colorProviderProvider);
+      Provider<ColorProvider> colorProviderProvider,
+      Provider<BodyMetricDialogFactory> dialogFactoryProvider) {
+    return new ProgressTrackerPresenter_MembersInjector(storeProvider, navigatorProvider, colorProviderProvider, dialogFactoryProvider);
   }
 }
