@@ -89,6 +89,7 @@ import velrato.android.virtuagym.structure.presentation.screen.progressTracker.p
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.ProgressTrackerFragment;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.ProgressTrackerFragmentMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.bodycomposition.BodyCompositionFragment;
+import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.bodycomposition.BodyCompositionFragment_MembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.graph.ProgressTrackerGraphFragment;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.graph.ProgressTrackerGraphFragmentMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.list.ProgressTrackerListFragment;
@@ -365,8 +366,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
         this.progressTrackerListAdapter = ListAdapterMembersInjector.create(MembersInjectors.<RecyclerView.Adapter<RecyclerView.ViewHolder>>noOp(), bodyMetricFormatterProvider, DateFormatter_Factory.create());
         this.listAdapterProvider = ListAdapterFactory.create(progressTrackerListAdapter);
         this.progressTrackerListFragmentInjector = ProgressTrackerListFragmentMembersInjector.create(baseListFragment, listPresenterProvider, listAdapterProvider);
-        // The body composition tab has only the members of SyncSubscribableFragment.
-        this.bodyCompositionFragmentInjector = (MembersInjector<BodyCompositionFragment>) (MembersInjector) syncSubscribableFragment;
+        this.bodyCompositionFragmentInjector = BodyCompositionFragment_MembersInjector.create(syncSubscribableFragment, unitsListProvider, metricSourceProvider, bodyMetricFormatterProvider);
     }
 
     /**

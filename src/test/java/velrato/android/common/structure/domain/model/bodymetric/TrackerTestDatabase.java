@@ -57,11 +57,15 @@ public final class TrackerTestDatabase {
      * Stores a weight entry of the active user, days ago.
      */
     public static void addWeight(float kg, int daysAgo) {
+        addEntry("weight", kg, "kg", daysAgo);
+    }
+
+    public static void addEntry(String type, float value, String unit, int daysAgo) {
         ContentValues row = new ContentValues();
         row.put("user_id", new UserProfile2().getActiveUserId());
-        row.put("type", "weight");
-        row.put("value", kg);
-        row.put("unit", "kg");
+        row.put("type", type);
+        row.put("value", value);
+        row.put("unit", unit);
         long millis = System.currentTimeMillis() - daysAgo * 86400000L;
         row.put("timestamp", CalendarDate.fromMillis(millis).getTimestamp());
         row.put("modified", millis);

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -65,5 +67,19 @@ public class ProgressTrackerActivityTest {
         shadowOf(picker.getListView()).performItemClick(3);
         WorkoutTestDatabase.waitFor(() -> text(screen, R.id.delta).equals("+12.5 kg"));
         assertEquals("1 year", text(screen, R.id.selected_time_frame));
+    }
+
+    @Test
+    public void bodyCompositionTabShowsTheLatestValueOfEachMeasuredPart() throws Exception {
+        TrackerTestDatabase.addEntry("fat", 24f, "%", 30);
+        TrackerTestDatabase.addEntry("fat", 22.5f, "%", 3);
+        TrackerTestDatabase.addWeight(80f, 3);
+        Activity screen = Robolectric.buildActivity(ProgressTrackerActivity.class).setup().get();
+        ViewPager pages = (ViewPager) screen.findViewById(R.id.view_pager);
+        pages.setCurrentItem(2);
+        ViewGroup rows = (ViewGroup) ((ViewGroup) pages.getChildAt(2)).getChildAt(0);
+        assertEquals(1, rows.getChildCount());
+        assertEquals("Body fat", ((TextView) rows.getChildAt(0).findViewById(R.id.entry_date)).getText().toString());
+        assertEquals("22.5 %", ((TextView) rows.getChildAt(0).findViewById(R.id.entry_value)).getText().toString());
     }
 }
