@@ -398,10 +398,6 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.measurement.MeasurementParser> neoHealthDataProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementResultMapper> onyxFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementResultMapper> onyxProvider;
-    private MembersInjector<velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerValueFormatter> progressTrackerFactory;
-    private Provider<velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerValueFormatter> progressTrackerProvider;
-    private MembersInjector<velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerPresenter> progressTrackerPresenterFactory;
-    private Provider<velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerPresenter> progressTrackerPresenterProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementFormatter> onyxRepositoryFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementFormatter> onyxRepositoryProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementInteractor> onyxInteractorFactory;
@@ -1192,11 +1188,6 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         this.neoHealthDataProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.measurement.MeasurementParser_Factory.create(this.neoHealthDataFactory);
         this.onyxFactory = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementResultMapper_MembersInjector.create(this.bodyMetricCreatorProvider);
         this.onyxProvider = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementResultMapper_Factory.create(this.onyxFactory);
-        this.progressTrackerFactory = velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerValueFormatter_MembersInjector.create(velrato.android.common.structure.domain.conversion.DurationConverter_Factory.create(),
-                this.preferencesProvider);
-        this.progressTrackerProvider = velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerValueFormatter_Factory.create(this.progressTrackerFactory);
-        this.progressTrackerPresenterFactory = velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerPresenter_MembersInjector.create(this.progressTrackerProvider, this.bodyMetricConverterProvider);
-        this.progressTrackerPresenterProvider = velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerPresenter_Factory.create(this.progressTrackerPresenterFactory);
         this.onyxRepositoryFactory = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementFormatter_MembersInjector.create(this.bodyMetricDefinitionProvider);
         this.onyxRepositoryProvider = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementFormatter_Factory.create(this.onyxRepositoryFactory);
         // Needs the parser, the result mapper and the formatter, all assigned above.
