@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -36,7 +37,11 @@ public class MainActivityTest {
     public ServerRule rule = new ServerRule();
 
     private static MainActivity start(Intent intent) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).create();
+        if (!controller.get().isFinishing()) {
+            controller.start().postCreate(null).resume().visible();
+        }
+        MainActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
@@ -120,6 +125,9 @@ public class MainActivityTest {
             MainActivity activity = start(link);
             assertEquals(screen.getKey(), screen.getValue(), started(activity));
         }
+        MainActivity schedule = start(new Intent(Intent.ACTION_VIEW, Uri.parse("vg://app/fitness/club/schedule/12")));
+        assertEquals("ClubScheduleActivity", started(schedule));
+        assertEquals(null, started(schedule));
         MainActivity food = start(new Intent(Intent.ACTION_VIEW, Uri.parse("vg://app/fitness/app/food")));
         assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestDialog());
         assertTrue(AppConfig.Analytics.getBoolean("usersettings.prompted_nutritionapp_launch", false));

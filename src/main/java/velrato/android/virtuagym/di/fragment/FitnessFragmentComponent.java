@@ -88,7 +88,7 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     private Provider<velrato.android.common.structure.presentation.resource.Preferences> preferencesProvider;
     private Provider<velrato.android.common.structure.domain.UserProfile2> userProfileProvider;
     private Provider<Context> appContextProvider;
-    private Provider<velrato.android.common.structure.domain.model.club.ClubFeatures> clubProvider;
+    private Provider<velrato.android.common.structure.domain.model.club.Club> clubProvider;
     private Provider<PackageManager> packageManagerProvider;
     /**
      * Fields named *Factory that hold a MembersInjector are injectors, not factories. The matching
@@ -397,10 +397,6 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.measurement.MeasurementParser> neoHealthDataProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementResultMapper> onyxFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementResultMapper> onyxProvider;
-    private MembersInjector<velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerValueFormatter> progressTrackerFactory;
-    private Provider<velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerValueFormatter> progressTrackerProvider;
-    private MembersInjector<velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerPresenter> progressTrackerPresenterFactory;
-    private Provider<velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerPresenter> progressTrackerPresenterProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementFormatter> onyxRepositoryFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementFormatter> onyxRepositoryProvider;
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementInteractor> onyxInteractorFactory;
@@ -490,8 +486,8 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
                 return context;
             }
         };
-        // clubProvider supplies ClubFeatures. ClubRepository is clubProvider2, a separate field.
-        this.clubProvider = velrato.android.common.structure.domain.model.club.ClubFeatures_Factory.create(this.appContextProvider);
+        // clubProvider supplies Club. ClubRepository is clubProvider2, a separate field.
+        this.clubProvider = velrato.android.common.structure.domain.model.club.Club_Factory.create(this.appContextProvider);
         // Read only by the four device injectors: One, Onyx, Go and Pulse.
         this.packageManagerProvider = new Factory<PackageManager>() {
             private final velrato.android.common.structure.di.application.ApplicationComponent applicationComponent = builder.applicationComponent;
@@ -734,8 +730,8 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         this.navigatorFactory = velrato.android.virtuagym.structure.presentation.navigation.NavigatorFactory.create(this.activityContextProvider, this.userProfileProvider, this.externalIntentProvider);
         this.navigatorProvider = velrato.android.virtuagym.structure.presentation.navigation.Navigator_Factory.create(this.navigatorFactory);
         // Takes the module Context through contextProvider, not the application context.
-        this.dialogFactoryFactory = velrato.android.common.ui.dialog.DialogFactory_MembersInjector.create(this.contextProvider, this.colorProvider, this.preferencesProvider, this.speedUnitProvider, this.distanceUnitProvider);
-        this.dialogFactoryProvider = velrato.android.common.ui.dialog.DialogFactory_Factory.create(this.dialogFactoryFactory);
+        this.dialogFactoryFactory = MembersInjectors.<velrato.android.common.ui.dialog.DialogFactory>noOp();
+        this.dialogFactoryProvider = velrato.android.common.ui.dialog.DialogFactory_Factory.create(this.contextProvider);
         this.connectionOverviewDataFactory = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.device.presenter.DeviceConnectionPresenter_MembersInjector.create(this.connectionOverviewProvider, this.navigatorProvider, this.colorProvider, this.clubProvider, this.userProfileProvider,
                 this.dialogFactoryProvider, this.loadingIndicatorProvider);
         this.connectionOverviewDataProvider = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.device.presenter.DeviceConnectionPresenter_Factory.create(this.connectionOverviewDataFactory);
@@ -769,14 +765,14 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         this.deepLinkProvider = velrato.android.virtuagym.structure.presentation.navigation.NutritionAppPrompt_Factory.create(this.deepLinkFactory);
         // FrontPageFragmentsHolder takes the widest set of inputs. It must follow the navigator,
         // deep-link router, NotificationRepository, and the Go and Pulse devices.
-        // ActionBarHelper_Factory is created inline.
+        // ScreenTracker_Factory is created inline.
         this.frontPageFragmentsInjector = velrato.android.virtuagym.ui.frontpage.FrontPageFragmentsHolder_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
-                this.syncEventsProvider, this.activityRepositoryProvider, velrato.android.virtuagym.structure.presentation.widget.actionbar.ActionBarHelper_Factory.create(), this.frontPagePresenterProvider, this.notificationQueryProvider2, this.analyticsTrackerProvider, this.imageLoaderProvider, this.userProfileProvider, this.navigatorProvider,
+                this.syncEventsProvider, this.activityRepositoryProvider, velrato.android.virtuagym.structure.presentation.widget.tooltip.ScreenTracker_Factory.create(), this.frontPagePresenterProvider, this.notificationQueryProvider2, this.analyticsTrackerProvider, this.imageLoaderProvider, this.userProfileProvider, this.navigatorProvider,
                 this.deepLinkProvider, this.clubProvider, this.colorProvider, this.dialogFactoryProvider, this.goDeviceProvider, this.neoHealthSyncProvider);
         this.clubFinderInjector = velrato.android.virtuagym.club.ui.clubFinder.ClubFinder_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.loadingIndicatorProvider, this.analyticsTrackerProvider);
         this.groupGridInjector = velrato.android.virtuagym.ui.GroupGridFragment_MembersInjector.create(MembersInjectors.<RefreshAppBarFragment>noOp(),
-                velrato.android.virtuagym.structure.presentation.widget.actionbar.ActionBarHelper_Factory.create());
+                velrato.android.virtuagym.structure.presentation.widget.tooltip.ScreenTracker_Factory.create());
         this.profileInfoInjector = velrato.android.virtuagym.ui.viewholder.ProfileInfoViewHolder_MembersInjector.create(MembersInjectors.<RecyclerView.ViewHolder>noOp(),
                 this.userProfileProvider, this.imageLoaderProvider);
         // The HttpRequester supertype step is a no-op. The Authentication factory is created
@@ -919,9 +915,9 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         this.modifyModeProvider = velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.modify.ModifyModeController_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.modify.ModifyModeController>noOp(),
                 this.modifyModeCallbackProvider);
         // Last step of the editor chain. It needs the editor model, the ModifyModeController and
-        // the SyncBus above. ActionBarHelper_Factory is created inline.
+        // the SyncBus above. ScreenTracker_Factory is created inline.
         this.workoutEditorViewModelFactory = velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter_MembersInjector.create(this.workoutEditorInteractorProvider, this.colorProvider, this.navigatorProvider,
-                velrato.android.virtuagym.structure.presentation.widget.actionbar.ActionBarHelper_Factory.create(), this.preferencesProvider, this.modifyModeProvider, this.syncEventsProvider, this.analyticsTrackerProvider);
+                velrato.android.virtuagym.structure.presentation.widget.tooltip.ScreenTracker_Factory.create(), this.preferencesProvider, this.modifyModeProvider, this.syncEventsProvider, this.analyticsTrackerProvider);
         this.workoutEditorViewModelProvider = velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter_Factory.create(this.workoutEditorViewModelFactory);
         this.workoutEditorInjector = velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorActivity_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(),
                 this.workoutEditorViewModelProvider);
@@ -948,7 +944,7 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         this.workoutOverviewPresenterFactory = velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.WorkoutOverviewModel_MembersInjector.create(this.userProfileProvider);
         this.workoutOverviewPresenterProvider = velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.WorkoutOverviewModel_Factory.create(this.workoutOverviewPresenterFactory);
         this.workoutOverviewInteractorFactory = velrato.android.virtuagym.structure.presentation.screen.workout.overview.presenter.WorkoutOverviewPresenter_MembersInjector.create(this.workoutOverviewPresenterProvider, this.colorProvider, this.workoutDataProvider, this.clubProvider, this.preferencesProvider,
-                velrato.android.virtuagym.structure.presentation.widget.actionbar.ActionBarHelper_Factory.create(), this.syncEventsProvider, this.analyticsTrackerProvider, this.userProfileProvider);
+                velrato.android.virtuagym.structure.presentation.widget.tooltip.ScreenTracker_Factory.create(), this.syncEventsProvider, this.analyticsTrackerProvider, this.userProfileProvider);
         this.workoutOverviewInteractorProvider = velrato.android.virtuagym.structure.presentation.screen.workout.overview.presenter.WorkoutOverviewPresenter_Factory.create(this.workoutOverviewInteractorFactory);
         this.workoutOverviewInjector = velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutOverviewFragment_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(),
                 this.workoutOverviewInteractorProvider, velrato.android.virtuagym.structure.presentation.widget.fab.FabHelper_Factory.create());
@@ -1006,20 +1002,20 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         this.bodyMetricDefinitionFactory = velrato.android.common.structure.domain.repository.bodymetricdefinition.BodyMetricDefinitionDataMapper_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.data.db.DatabaseRepository>noOp(),
                 velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinitionMapper_Factory.create());
         this.bodyMetricDefinitionProvider = velrato.android.common.structure.domain.repository.bodymetricdefinition.BodyMetricDefinitionDataMapper_Factory.create(this.bodyMetricDefinitionFactory);
-        // The Length, Weight and Distance converter factories are created inline. The definition
-        // data mapper must be assigned above.
-        this.bodyMetricConverterFactory = velrato.android.common.structure.domain.model.bodymetric.BodyMetricConverter_MembersInjector.create(this.weightUnitSettingProvider, this.lengthUnitSettingProvider,
-                velrato.android.common.structure.domain.conversion.LengthConverter_Factory.create(),
-                velrato.android.common.structure.domain.conversion.WeightConverter_Factory.create(),
-                velrato.android.common.structure.domain.conversion.DistanceConverter_Factory.create(), this.bodyMetricDefinitionProvider);
+        // The unit, centimetre and kilometre converters are created inline. The definition
+        // repository must be assigned above.
+        this.bodyMetricConverterFactory = velrato.android.common.structure.domain.model.bodymetric.BodyMetricConverterInjector.create(this.weightUnitSettingProvider, this.lengthUnitSettingProvider,
+                velrato.android.common.structure.domain.conversion.UnitConverter::new,
+                velrato.android.common.structure.domain.conversion.CentimeterConverter::new,
+                velrato.android.common.structure.domain.conversion.KilometerConverter::new, this.bodyMetricRepositoryProvider);
         this.bodyMetricConverterProvider = velrato.android.common.structure.domain.model.bodymetric.BodyMetricConverter_Factory.create(this.bodyMetricConverterFactory);
-        this.bodyMetricTargetFactory = velrato.android.common.structure.domain.model.bodymetric.BodyMetricTarget_MembersInjector.create(MembersInjectors.<CursorMapper>noOp(), this.bodyMetricDefinitionProvider,
+        this.bodyMetricTargetFactory = velrato.android.common.structure.domain.model.bodymetric.ComponentInjector.create(MembersInjectors.<CursorMapper>noOp(), this.bodyMetricRepositoryProvider,
                 this.bodyMetricConverterProvider);
         this.bodyMetricTargetProvider = velrato.android.common.structure.domain.model.bodymetric.BodyMetricTarget_Factory.create(this.bodyMetricTargetFactory);
         this.bodyMetricFactory = velrato.android.common.structure.domain.repository.bodymetric.BodyMetricRepository_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.data.db.DatabaseRepository>noOp(),
                 this.databaseProvider, this.bodyMetricTargetProvider, this.userProfileProvider);
         this.bodyMetricProvider = velrato.android.common.structure.domain.repository.bodymetric.BodyMetricRepository_Factory.create(this.bodyMetricFactory);
-        this.bodyMetricCreatorFactory = velrato.android.common.structure.domain.model.bodymetric.BodyMetricCreator_MembersInjector.create(this.bodyMetricConverterProvider, this.userProfileProvider, this.bodyMetricDefinitionProvider);
+        this.bodyMetricCreatorFactory = velrato.android.common.structure.domain.model.bodymetric.BodyMetricCreatorInjector.create(this.bodyMetricConverterProvider, this.userProfileProvider, this.bodyMetricRepositoryProvider);
         this.bodyMetricCreatorProvider = velrato.android.common.structure.domain.model.bodymetric.BodyMetricCreator_Factory.create(this.bodyMetricCreatorFactory);
         // UserDetailsPage takes BodyMetricRepository, BodyMetricCreator and
         // BodyMetricDefinitionRepository. It must follow all three.
@@ -1057,7 +1053,7 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         // Last step of the diary chain. It needs the screen, action bar, data holder, list and
         // interactor above.
         this.diaryDayInteractorFactory = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DayPresenter_MembersInjector.create(this.diaryDayPresenterProvider, this.diaryDayViewModelProvider, this.dialogFactoryProvider,
-                velrato.android.virtuagym.structure.presentation.widget.actionbar.ActionBarHelper_Factory.create(), this.syncManagerProvider, this.syncEventsProvider, this.diaryAdapterProvider, this.diaryDeleteProvider, this.diaryItemsProvider2);
+                velrato.android.virtuagym.structure.presentation.widget.tooltip.ScreenTracker_Factory.create(), this.syncManagerProvider, this.syncEventsProvider, this.diaryAdapterProvider, this.diaryDeleteProvider, this.diaryItemsProvider2);
         this.diaryDayInteractorProvider = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DayPresenter_Factory.create(this.diaryDayInteractorFactory);
         this.diaryDayInjector = velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.ActivityDiaryDayFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
                 this.diaryDayInteractorProvider, this.navigatorProvider);
@@ -1189,11 +1185,6 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         this.neoHealthDataProvider = velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.measurement.MeasurementParser_Factory.create(this.neoHealthDataFactory);
         this.onyxFactory = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementResultMapper_MembersInjector.create(this.bodyMetricCreatorProvider);
         this.onyxProvider = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementResultMapper_Factory.create(this.onyxFactory);
-        this.progressTrackerFactory = velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerValueFormatter_MembersInjector.create(velrato.android.common.structure.domain.conversion.DurationConverter_Factory.create(),
-                this.preferencesProvider);
-        this.progressTrackerProvider = velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerValueFormatter_Factory.create(this.progressTrackerFactory);
-        this.progressTrackerPresenterFactory = velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerPresenter_MembersInjector.create(this.progressTrackerProvider, this.bodyMetricConverterProvider);
-        this.progressTrackerPresenterProvider = velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerPresenter_Factory.create(this.progressTrackerPresenterFactory);
         this.onyxRepositoryFactory = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementFormatter_MembersInjector.create(this.bodyMetricDefinitionProvider);
         this.onyxRepositoryProvider = velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementFormatter_Factory.create(this.onyxRepositoryFactory);
         // Needs the parser, the result mapper and the formatter, all assigned above.
@@ -1620,6 +1611,22 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     @Override
     public final void inject(velrato.android.virtuagym.structure.presentation.widget.card.base.Card card) {
         velrato.android.virtuagym.structure.presentation.widget.card.base.CardMembersInjector.create(MembersInjectors.<android.widget.RelativeLayout>noOp(), this.colorProvider).injectMembers(card);
+    }
+
+    /**
+     * Each card gets its own model and presenter, which share one time frame.
+     */
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.widget.card.progress.view.ProgressCard progressCard) {
+        Provider<velrato.android.common.structure.presentation.progresstracker.model.graph.ProgressTracker> timeFrameProvider = velrato.android.common.structure.presentation.progresstracker.model.graph.ProgressTracker_Factory.create(this.contextProvider);
+        Provider<velrato.android.virtuagym.structure.presentation.widget.card.progress.model.ProgressCardModel> modelProvider = velrato.android.virtuagym.structure.presentation.widget.card.progress.model.ProgressCardModel_Factory.create(velrato.android.virtuagym.structure.presentation.widget.card.progress.model.ProgressCardModelMembersInjector.create(this.bodyMetricTargetProvider,
+                this.bodyMetricRepositoryProvider, velrato.android.common.structure.domain.repository.bodymetric.BodyMetricSource::new, velrato.android.common.structure.domain.repository.bodymetric.BodyMetricsStore::new, this.bodyMetricConverterProvider,
+                this.userProfileProvider, timeFrameProvider, velrato.android.common.structure.domain.repository.bodymetricdefinition.UnitsProvider::new));
+        Provider<velrato.android.virtuagym.structure.presentation.widget.card.progress.presenter.ProgressCardPresenter> presenterProvider = velrato.android.virtuagym.structure.presentation.widget.card.progress.presenter.ProgressCardPresenter_Factory.create(velrato.android.virtuagym.structure.presentation.widget.card.progress.presenter.ProgressCardPresenterMembersInjector.create(modelProvider,
+                velrato.android.common.structure.presentation.progresstracker.formatter.ProgressTitleFormatter_Factory.create(this.bodyMetricConverterProvider), this.preferencesProvider, velrato.android.common.structure.presentation.progresstracker.formatter.value.ProgressValueFormatter::new,
+                this.navigatorProvider, this.colorProvider, timeFrameProvider));
+        velrato.android.virtuagym.structure.presentation.widget.card.progress.view.ProgressCard_MembersInjector.create(velrato.android.virtuagym.structure.presentation.widget.card.base.CardMembersInjector.create(MembersInjectors.<android.widget.RelativeLayout>noOp(), this.colorProvider),
+                presenterProvider).injectMembers(progressCard);
     }
 
     @Override

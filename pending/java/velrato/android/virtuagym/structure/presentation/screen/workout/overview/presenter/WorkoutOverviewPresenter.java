@@ -6,7 +6,7 @@ import java.util.List;
 import velrato.android.common.structure.domain.UserProfile2;
 import velrato.android.common.structure.domain.color.ColorProvider;
 import velrato.android.common.structure.domain.interactor.WorkoutDataInteractor;
-import velrato.android.common.structure.domain.model.club.ClubFeatures;
+import velrato.android.common.structure.domain.model.club.Club;
 import velrato.android.common.structure.domain.sync.SyncEvents;
 import velrato.android.common.structure.presentation.resource.Preferences;
 import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker;
@@ -16,7 +16,7 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.overview.
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutListFragmentClub;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutListFragmentMine;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutListFragmentPlatform;
-import velrato.android.virtuagym.structure.presentation.widget.actionbar.ActionBarHelper;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.ScreenTracker;
 
 /**
  * The workout overview's tabs: the user's own plans, the club's (with a club) and everyone's.
@@ -25,9 +25,9 @@ public class WorkoutOverviewPresenter {
     WorkoutOverviewModel workoutOverviewModel;
     ColorProvider colorProvider;
     WorkoutDataInteractor workoutDataInteractor;
-    ClubFeatures clubFeatures;
+    Club club;
     Preferences preferences;
-    ActionBarHelper actionBarHelper;
+    ScreenTracker screenTracker;
     SyncEvents syncEvents;
     AnalyticsTracker analyticsTracker;
     UserProfile2 userProfile;
