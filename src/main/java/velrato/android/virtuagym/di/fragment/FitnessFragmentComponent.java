@@ -1436,6 +1436,182 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     public final void inject(velrato.android.virtuagym.ui.DashboardFragment dashboardFragment) {
     }
 
+    // These screens and views have no injected field either.
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.activity.detail.view.ActivityDetailActivity activityDetailActivity) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.activity.diary.view.ActivityDiaryActivity activityDiaryActivity) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.view.NeoHealthOneSettingsActivity neoHealthOneSettingsActivity) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.measure.view.NeoHealthOnyxMeasureActivity neoHealthOnyxMeasureActivity) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.setting.view.NeoHealthOnyxSettingsActivity neoHealthOnyxSettingsActivity) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.neohealth.pulse.setting.view.NeoHealthPulseSettingsActivity neoHealthPulseSettingsActivity) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.settings.notification.view.NotificationSettingsActivity notificationSettingsActivity) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.settings.profile.view.ProfileSettingsActivity profileSettingsActivity) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorActivity workoutEditorActivity) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.ui.search.SocialSearchActivity socialSearchActivity) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemViewHolder activityListItemViewHolder) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.widget.activity.metadata.ActivityMetadataView activityMetadataView) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.widget.activity.strength.setcontainer.StrengthSetContainerView strengthSetContainerView) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.view.CheckInCheckInBarcodeCreateActivity checkInBarcodeCreateActivity) {
+        velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.view.CheckInCheckInBarcodeCreateActivity_MembersInjector.create(
+                velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.presenter.CheckInBarcodeCreatePresenter_Factory.create(velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.presenter.CheckInBarcodeCreatePresenterMembersInjector.create(
+                        velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.interactor.CheckInBarcodeCreateInteractor_Factory.create(velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.interactor.CheckInBarcodeCreateInteractorMembersInjector.create(
+                                velrato.android.common.structure.domain.db.checkinbarcode.CheckInBarcodeDataMapper_Factory.create(), velrato.android.virtuagym.structure.domain.barcode.BarcodeValidator_Factory.create())),
+                        this.navigatorProvider))).injectMembers(checkInBarcodeCreateActivity);
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.view.CheckInBarcodesActivity checkInBarcodesActivity) {
+        velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.view.CheckInBarcodesActivity_MembersInjector.create(this.navigatorProvider).injectMembers(checkInBarcodesActivity);
+    }
+
+    /** The Go band's settings: its controller with the band, its settings presenter and the reminder. */
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.view.NeoHealthGoSettingsActivity neoHealthGoSettingsActivity) {
+        final Provider<Context> context = this.contextProvider;
+        Provider<velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.model.GoSettingPresenter> settings = velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.model.GoSettingPresenter_Factory.create(
+                velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.model.GoSettingPresenterInjector.create(this.goDeviceProvider, this.bluetoothConnectionStateProvider,
+                        velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoCommandSender_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoCommandSender>noOp()),
+                        this.userProfileProvider, this.distanceUnitProvider));
+        velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.view.NeoHealthGoSettingsActivity_MembersInjector.create(velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.GoSettingController_Factory.create(
+                velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.GoSettingControllerInjector.create(this.dialogFactoryProvider, this.userProfileProvider, this.colorProvider,
+                        () -> new velrato.android.virtuagym.structure.presentation.widget.dialog.EditDialogFactory(context.get()), this.navigatorProvider, this.goDeviceProvider, settings, context, this.preferencesProvider,
+                        velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoStringFormatter_Factory.create(MembersInjectors.<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoStringFormatter>noOp()),
+                        velrato.android.common.structure.presentation.progresstracker.presenter.DateFormatter_Factory.create(),
+                        velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.reminder.GoInactivityReminder_Factory.create(context), this.loadingIndicatorProvider, this.packageManagerProvider)))
+                .injectMembers(neoHealthGoSettingsActivity);
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.scanner.QrCaptureActivity qrCaptureActivity) {
+        velrato.android.virtuagym.structure.presentation.screen.scanner.QrCaptureActivityMembersInjector.create(MembersInjectors.<AppCompatActivity>noOp(), this.activityProvider,
+                velrato.android.common.structure.domain.repository.workoutplan.WorkoutPlanRepository::new, this.analyticsTrackerProvider).injectMembers(qrCaptureActivity);
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.workout.detail.view.WorkoutDetailActivity workoutDetailActivity) {
+        Provider<velrato.android.virtuagym.structure.presentation.screen.workout.detail.model.WorkoutDetailRepository> repository = velrato.android.virtuagym.structure.presentation.screen.workout.detail.model.WorkoutDetailRepository_Factory.create(
+                velrato.android.virtuagym.structure.presentation.screen.workout.detail.model.WorkoutDetailRepository_MembersInjector.create(velrato.android.common.structure.domain.repository.workoutplan.WorkoutPlanRepository::new,
+                        velrato.android.virtuagym.structure.presentation.screen.workout.detail.model.WorkoutDetailQueries::new));
+        velrato.android.virtuagym.structure.presentation.screen.workout.detail.view.WorkoutDetailActivity_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(),
+                velrato.android.virtuagym.structure.presentation.screen.workout.detail.presenter.WorkoutDetailPresenter_Factory.create(velrato.android.virtuagym.structure.presentation.screen.workout.detail.presenter.WorkoutDetailPresenterMembersInjector.create(repository,
+                        velrato.android.virtuagym.structure.presentation.widget.tooltip.ScreenTracker_Factory.create(), this.navigatorProvider, this.syncEventsProvider, this.analyticsTrackerProvider, this.workoutDataProvider,
+                        velrato.android.common.structure.domain.interactor.PlanInteractor::new, this.preferencesProvider, this.userProfileProvider, this.preferencesProvider)),
+                this.imageLoaderProvider).injectMembers(workoutDetailActivity);
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.workout.history.view.WorkoutHistoryActivity workoutHistoryActivity) {
+        velrato.android.virtuagym.structure.presentation.screen.workout.history.view.WorkoutHistoryActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(),
+                velrato.android.virtuagym.structure.presentation.screen.workout.history.view.WorkoutHistoryAdapter::new,
+                velrato.android.virtuagym.structure.presentation.screen.workout.history.presenter.WorkoutHistoryPresenter_Factory.create(velrato.android.virtuagym.structure.presentation.screen.workout.history.presenter.WorkoutHistoryPresenter_MembersInjector.create(
+                        workoutHistory(), this.navigatorProvider))).injectMembers(workoutHistoryActivity);
+    }
+
+    /** The user's plan instances, newest first: the history screen's and the current plan card's source. */
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.history.model.WorkoutHistoryInteractor> workoutHistory() {
+        return velrato.android.virtuagym.structure.presentation.screen.workout.history.model.WorkoutHistoryInteractor_Factory.create(velrato.android.virtuagym.structure.presentation.screen.workout.history.model.WorkoutHistoryInteractor_MembersInjector.create(
+                velrato.android.virtuagym.structure.presentation.screen.workout.history.model.WorkoutHistoryRepository_Factory.create(velrato.android.virtuagym.structure.presentation.screen.workout.history.model.WorkoutHistoryRepository_MembersInjector.create(
+                        MembersInjectors.<velrato.android.common.structure.data.db.Repository>noOp(), this.userProfileProvider,
+                        velrato.android.virtuagym.structure.presentation.widget.card.currentworkoutplan.mapper.PlanInstanceMapper::new))));
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.view.ActivityCalendarDayViewHolder activityCalendarDayViewHolder) {
+        velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.view.ActivityCalendarDayViewHolderMembersInjector.create(this.calendarPagePresenterProvider).injectMembers(activityCalendarDayViewHolder);
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.workout.history.view.WorkoutHistoryItemViewHolder workoutHistoryItemViewHolder) {
+        velrato.android.virtuagym.structure.presentation.screen.workout.history.view.WorkoutHistoryItemViewHolder_MembersInjector.create(this.preferencesProvider, this.imageLoaderProvider,
+                velrato.android.common.structure.presentation.color.ColorFilterFactory::new).injectMembers(workoutHistoryItemViewHolder);
+    }
+
+    /** The card's base fields are injected by Card itself. */
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.widget.card.currentworkoutplan.view.CurrentWorkoutPlanCard currentWorkoutPlanCard) {
+        velrato.android.virtuagym.structure.presentation.widget.card.currentworkoutplan.view.CurrentWorkoutPlanCardMembersInjector.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.widget.card.base.Card>noOp(), this.imageLoaderProvider,
+                velrato.android.virtuagym.structure.presentation.widget.card.currentworkoutplan.presenter.CurrentWorkoutPlanPresenter_Factory.create(velrato.android.virtuagym.structure.presentation.widget.card.currentworkoutplan.presenter.CurrentWorkoutPlanPresenterMembersInjector.create(
+                        workoutHistory(), this.preferencesProvider, this.navigatorProvider))).injectMembers(currentWorkoutPlanCard);
+    }
+
+    /**
+     * The player: its presenter drives the workout player (strength, countdown and cardio players
+     * on one audio player and the shared player, cardio and strength events).
+     */
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.activity.player.view.ActivityPlayerActivity activityPlayerActivity) {
+        Provider<velrato.android.virtuagym.structure.presentation.widget.video.activity.playback.PlaybackEvents> playbackEvents = velrato.android.virtuagym.structure.presentation.widget.video.activity.playback.PlaybackEvents::new;
+        Provider<velrato.android.virtuagym.structure.domain.player.WorkoutPlayer> workoutPlayer = velrato.android.virtuagym.structure.domain.player.WorkoutPlayer_Factory.create(velrato.android.virtuagym.structure.domain.player.WorkoutPlayerFactory.create(
+                velrato.android.virtuagym.structure.domain.player.StrengthPlayer_Factory.create(velrato.android.virtuagym.structure.domain.player.StrengthPlayer_MembersInjector.create(this.audioPlayerProvider, this.playerEventsProvider, this.strengthEventsProvider, playbackEvents)),
+                velrato.android.virtuagym.structure.domain.player.CountdownTimerProvider.create(velrato.android.virtuagym.structure.domain.player.CountdownTimerInjector.create(this.audioPlayerProvider, this.playerEventsProvider, playbackEvents, this.strengthEventsProvider)),
+                velrato.android.virtuagym.structure.domain.player.CardioPlayerFactory.create(velrato.android.virtuagym.structure.domain.player.CardioPlayerMembersInjector.create(this.audioPlayerProvider, this.playerEventsProvider, this.cardioEventsProvider, playbackEvents)),
+                velrato.android.common.structure.domain.model.activity.ActivityLogger::new, this.audioPlayerProvider, this.activityModelProvider, this.playerEventsProvider, this.cardioEventsProvider, this.strengthEventsProvider));
+        Provider<velrato.android.virtuagym.structure.presentation.screen.activity.player.model.WorkoutLoader> loader = velrato.android.virtuagym.structure.presentation.screen.activity.player.model.WorkoutLoader_Factory.create(
+                velrato.android.virtuagym.structure.presentation.screen.activity.player.model.WorkoutLoaderMembersInjector.create(this.activityModelProvider, this.activityProvider));
+        velrato.android.virtuagym.structure.presentation.screen.activity.player.view.ActivityPlayerActivity_MembersInjector.create(velrato.android.virtuagym.structure.presentation.screen.activity.player.presenter.PlayerPresenterFactory.create(
+                velrato.android.virtuagym.structure.presentation.screen.activity.player.presenter.PlayerPresenterMembersInjector.create(loader, this.analyticsTrackerProvider, this.dialogFactoryProvider, this.playerEventsProvider,
+                        velrato.android.virtuagym.structure.presentation.widget.tooltip.ScreenTracker_Factory.create(), workoutPlayer, velrato.android.virtuagym.structure.presentation.screen.activity.player._page.PageHelper::new,
+                        this.navigatorProvider, this.strengthEventsProvider, this.cardioEventsProvider)),
+                this.dialogFactoryProvider, this.analyticsTrackerProvider).injectMembers(activityPlayerActivity);
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.imagezoom.ImageZoomActivity imageZoomActivity) {
+        velrato.android.virtuagym.structure.presentation.screen.imagezoom.ImageZoomActivity_MembersInjector.create(this.imageLoaderProvider).injectMembers(imageZoomActivity);
+    }
+
+    /** The exercise video: played from the stored file, else downloaded first; pro-only videos ask to become pro. */
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.widget.video.activity.view.ActivityVideoView activityVideoView) {
+        velrato.android.virtuagym.structure.presentation.widget.video.activity.view.ActivityVideoView_MembersInjector.create(this.dialogFactoryProvider, this.imageLoaderProvider,
+                velrato.android.virtuagym.structure.presentation.widget.video.activity.playback.VideoPlaybackPresenter_Factory.create(velrato.android.virtuagym.structure.presentation.widget.video.activity.playback.VideoPlaybackPresenter_MembersInjector.create(
+                        this.contextProvider, this.userProfileProvider, velrato.android.virtuagym.structure.presentation.widget.video.activity.playback.PlaybackEvents::new, this.playerEventsProvider, this.navigatorProvider,
+                        this.cardioEventsProvider, this.strengthEventsProvider,
+                        velrato.android.virtuagym.structure.presentation.widget.video.activity.interactor.LocalUriRetrieveInteractor_Factory.create(velrato.android.virtuagym.structure.presentation.widget.video.activity.interactor.LocalUriRetrieveInteractor_MembersInjector.create(this.appContextProvider)),
+                        velrato.android.virtuagym.structure.presentation.widget.video.activity.interactor.LocalVideoDownloadInteractor_Factory.create(velrato.android.virtuagym.structure.presentation.widget.video.activity.interactor.LocalVideoDownloadInteractor_MembersInjector.create(velrato.android.common.structure.domain.api.video.VideoRequester::new)),
+                        velrato.android.virtuagym.structure.presentation.widget.video.activity.interactor.YouTubeUriRetrieveInteractor::new)))
+                .injectMembers(activityVideoView);
+    }
+
     /**
      * Both inputs are required. build() fails on whichever is missing, checking the module first.
      */
