@@ -399,7 +399,7 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
                 return context;
             }
         };
-        // clubProvider supplies Club. ClubRepository is clubProvider2, a separate field.
+        // clubProvider supplies Club; the club repository Settings reads is clubDataProvider.
         this.clubProvider = velrato.android.common.structure.domain.model.club.Club_Factory.create(this.appContextProvider);
         // Read only by the four device injectors: One, Onyx, Go and Pulse.
         this.packageManagerProvider = new Factory<PackageManager>() {
