@@ -11,10 +11,10 @@ if [ "${1:-}" = "--all" ]; then all=true; shift; mapfile -t files < <(find "$roo
 [ ${#files[@]} -eq 0 ] && { echo "kotlin: no .kt file in the build yet"; exit 0; }
 mkdir -p "$target/classes"
 java -cp "$target/kotlinc/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
-  -no-stdlib -no-reflect -jvm-target 17 -nowarn \
+  -no-stdlib -no-reflect -jvm-target 17 -nowarn -Xnullability-annotations=@android.support.annotation:ignore -Xnullability-annotations=@android.annotation:ignore \
   -cp "$target/classes:$(cat "$target/classpath.txt")" \
   -Xjava-source-roots="$root/src/main/java,$target/generated-sources/r" \
-  -d "$target/classes" "${files[@]}" 2>&1 | sed -E 's/^(\/[^:]+\.kt):([0-9]+):([0-9]+): error:/[ERROR] \1:[\2,\3] /'
+  -d "$target/classes" "${files[@]}" 2>&1 | sed -E "s#^([^/][^: ]*\.kt):#$root/\1:#" | sed -E 's/^(\/[^:]+\.kt):([0-9]+):([0-9]+): error:/[ERROR] \1:[\2,\3] /'
 rc=${PIPESTATUS[0]}
 $all && exit 0
 exit "$rc"

@@ -31,7 +31,7 @@ import velrato.android.common.structure.data.auth.Authenticator;
 import velrato.android.common.structure.data.observable.ErrorLogger;
 import velrato.android.common.structure.domain.UserProfile2;
 import velrato.android.common.structure.domain.color.ColorProvider;
-import velrato.android.common.structure.domain.color.WorkoutDataInteractor;
+import velrato.android.common.structure.domain.interactor.WorkoutDataInteractor;
 import velrato.android.common.structure.domain.model.club.Club;
 import velrato.android.common.structure.domain.repository.club.ClubRepository;
 import velrato.android.common.structure.domain.sync.SyncEvents;
@@ -238,12 +238,12 @@ public class Settings extends BaseFragment {
 
     @OnClick(R.id.notifications_holder)
     void onClickedNotifications() {
-        navigator.navigate(NotificationSettingsActivity.createIntent(navigator.activity), PageTransition.PUSH_IN_FROM_RIGHT);
+        navigator.startIntentWithTransition(NotificationSettingsActivity.createIntent(navigator.activity), PageTransition.PUSH_IN_FROM_RIGHT);
     }
 
     @OnClick(R.id.profile_holder)
     void onClickedProfile() {
-        navigator.navigate(ProfileSettingsActivity.createIntent(navigator.activity), PageTransition.PUSH_IN_FROM_RIGHT);
+        navigator.startIntentWithTransition(ProfileSettingsActivity.createIntent(navigator.activity), PageTransition.PUSH_IN_FROM_RIGHT);
     }
 
     @OnClick(R.id.settings_checkbox_audio_motivation)
@@ -277,7 +277,7 @@ public class Settings extends BaseFragment {
                     public void call(Object o) {
                         // Send the user back to the access screen
                         Intent intent = AccessActivity.createStartIntent(getContext());
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent);
                         // Finishing this activity keeps Back from returning to settings after
                         // logout.
@@ -371,12 +371,12 @@ public class Settings extends BaseFragment {
             pickerDialog.setMaxValue(countdownAdapter.values.length - 1);
             pickerDialog.selectedIndex = countdownAdapter.indexOfValue(countdownValue);
         } else if (viewId == R.id.between_sets_holder) {
-            int restPeriodValue = Virtuagym.preferences.getInt("restperiod.betweensets", 0);
+            int restPeriodValue = Virtuagym.preferences.getInt("restperiod.betweensets", -1);
             pickerDialog.valueFormatter = restPeriodAdapter;
             pickerDialog.setMaxValue(restPeriodAdapter.values.length - 1);
             pickerDialog.selectedIndex = restPeriodAdapter.indexOfValue(restPeriodValue);
         } else if (viewId == R.id.between_exercise_holder) {
-            int restPeriodValue = Virtuagym.preferences.getInt("restperiod.afterexercise", 0);
+            int restPeriodValue = Virtuagym.preferences.getInt("restperiod.afterexercise", -1);
             pickerDialog.valueFormatter = restPeriodAdapter;
             pickerDialog.setMaxValue(restPeriodAdapter.values.length - 1);
             pickerDialog.selectedIndex = restPeriodAdapter.indexOfValue(restPeriodValue);
@@ -514,9 +514,9 @@ public class Settings extends BaseFragment {
 
         // Checkbox states are re-read from SoundSettings on every resume, overriding whatever was
         // displayed before.
-        mAudioTimerCheckBox.setChecked(audioSettings.isTimerSoundEnabled());
-        mAudioMotivationCheckbox.setChecked(audioSettings.isMotivationSoundEnabled());
-        mAudioCountdownCheckBox.setChecked(audioSettings.isCountdownSoundEnabled());
+        mAudioTimerCheckBox.setChecked(audioSettings.isProgressEnabled());
+        mAudioMotivationCheckbox.setChecked(audioSettings.isMotivationEnabled());
+        mAudioCountdownCheckBox.setChecked(audioSettings.isCountdownEnabled());
 
         refreshRestValues();
         updateSyncStatus();

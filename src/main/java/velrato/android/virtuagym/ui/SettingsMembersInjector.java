@@ -8,8 +8,8 @@ import velrato.android.common.structure.domain.color.ColorProvider;
 import velrato.android.common.structure.domain.interactor.WorkoutDataInteractor;
 import velrato.android.common.structure.domain.sync.SyncEvents;
 import velrato.android.common.structure.domain.sync.SyncManager;
-import velrato.android.common.structure.domain.unit.length.LengthConverter;
-import velrato.android.common.structure.presentation.widget.app.control.WidgetController;
+import velrato.android.common.structure.domain.repository.club.ClubRepository;
+import velrato.android.common.structure.presentation.widget.dialog.feedback.FeedbackData;
 import velrato.android.common.ui.BaseFragment;
 import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
@@ -27,7 +27,7 @@ public final class SettingsMembersInjector implements MembersInjector<Settings> 
    * Names follow the Settings fields, not the yielded types. syncManagerProvider yields
    * SyncEvents, while syncSchedulerProvider yields the SyncManager. colorSchemeProvider yields a
    * WorkoutDataInteractor, featureFlagsProvider a UserProfile2, feedbackDataProvider a
-   * WidgetController, and clubRepositoryProvider a LengthConverter. Go by type when changing a
+   * FeedbackData, and clubRepositoryProvider a ClubRepository. Go by type when changing a
    * dependency.
    */
   private final Provider<SyncEvents> syncManagerProvider;
@@ -39,14 +39,14 @@ public final class SettingsMembersInjector implements MembersInjector<Settings> 
   private final Provider<AnalyticsTracker> trackerProvider;
   private final Provider<SoundSettings> audioSettingsProvider;
   private final Provider<UserProfile2> featureFlagsProvider;
-  private final Provider<WidgetController> feedbackDataProvider;
-  private final Provider<LengthConverter> clubRepositoryProvider;
+  private final Provider<FeedbackData> feedbackDataProvider;
+  private final Provider<ClubRepository> clubRepositoryProvider;
 
   /**
    * The eleven provider types all differ, so a misplaced argument is a compile error. The asserts
    * catch a null provider only with assertions enabled.
    */
-  private SettingsMembersInjector(MembersInjector<BaseFragment> parentInjector, Provider<SyncEvents> syncManagerProvider, Provider<Authenticator> accountManagerProvider, Provider<Navigator> navigatorProvider, Provider<WorkoutDataInteractor> colorSchemeProvider, Provider<ColorProvider> accentColorsProvider, Provider<SyncManager> syncSchedulerProvider, Provider<AnalyticsTracker> trackerProvider, Provider<SoundSettings> audioSettingsProvider, Provider<UserProfile2> featureFlagsProvider, Provider<WidgetController> feedbackDataProvider, Provider<LengthConverter> clubRepositoryProvider) {
+  private SettingsMembersInjector(MembersInjector<BaseFragment> parentInjector, Provider<SyncEvents> syncManagerProvider, Provider<Authenticator> accountManagerProvider, Provider<Navigator> navigatorProvider, Provider<WorkoutDataInteractor> colorSchemeProvider, Provider<ColorProvider> accentColorsProvider, Provider<SyncManager> syncSchedulerProvider, Provider<AnalyticsTracker> trackerProvider, Provider<SoundSettings> audioSettingsProvider, Provider<UserProfile2> featureFlagsProvider, Provider<FeedbackData> feedbackDataProvider, Provider<ClubRepository> clubRepositoryProvider) {
     assert parentInjector != null;
     this.parentInjector = parentInjector;
     assert syncManagerProvider != null;
@@ -97,7 +97,7 @@ public final class SettingsMembersInjector implements MembersInjector<Settings> 
    * Argument order must match the private constructor, which does nothing beyond storing each
    * provider.
    */
-  public static MembersInjector<Settings> create(MembersInjector<BaseFragment> parentInjector, Provider<SyncEvents> syncManagerProvider, Provider<Authenticator> accountManagerProvider, Provider<Navigator> navigatorProvider, Provider<WorkoutDataInteractor> colorSchemeProvider, Provider<ColorProvider> accentColorsProvider, Provider<SyncManager> syncSchedulerProvider, Provider<AnalyticsTracker> trackerProvider, Provider<SoundSettings> audioSettingsProvider, Provider<UserProfile2> featureFlagsProvider, Provider<WidgetController> feedbackDataProvider, Provider<LengthConverter> clubRepositoryProvider) {
+  public static MembersInjector<Settings> create(MembersInjector<BaseFragment> parentInjector, Provider<SyncEvents> syncManagerProvider, Provider<Authenticator> accountManagerProvider, Provider<Navigator> navigatorProvider, Provider<WorkoutDataInteractor> colorSchemeProvider, Provider<ColorProvider> accentColorsProvider, Provider<SyncManager> syncSchedulerProvider, Provider<AnalyticsTracker> trackerProvider, Provider<SoundSettings> audioSettingsProvider, Provider<UserProfile2> featureFlagsProvider, Provider<FeedbackData> feedbackDataProvider, Provider<ClubRepository> clubRepositoryProvider) {
     return new SettingsMembersInjector(parentInjector, syncManagerProvider, accountManagerProvider, navigatorProvider, colorSchemeProvider, accentColorsProvider, syncSchedulerProvider, trackerProvider, audioSettingsProvider, featureFlagsProvider, feedbackDataProvider, clubRepositoryProvider);
   }
 }

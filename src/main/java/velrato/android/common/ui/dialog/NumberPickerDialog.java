@@ -19,6 +19,8 @@ public class NumberPickerDialog extends DialogFragment {
     /** Turns picker indexes into labels and typed values back into indexes. */
     public interface ValueFormatter extends NumberPicker.Formatter {
         int toIndex(float value);
+
+        float toValue(int index);
     }
 
     public int titleResId;

@@ -421,9 +421,9 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.presenter.HeartRateGraphPresenter> heartRateGraphFactory;
     private Provider<velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.presenter.HeartRateGraphPresenter> heartRateGraphProvider;
     private MembersInjector<HeartRateGraphPageFragment> heartRateGraphInjector;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.mvp.presenter.ShowCheckInBarcodePresenter> barcodePresenterFactory;
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.mvp.presenter.ShowCheckInBarcodePresenter> barcodePresenterProvider;
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.mvp.view.ShowCheckInBarcodeFragment> barcodeFragmentInjector;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.barcode.presenter.BarcodeShowPresenter> barcodePresenterFactory;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.barcode.presenter.BarcodeShowPresenter> barcodePresenterProvider;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.barcode.view.BarcodeFragment> barcodeFragmentInjector;
 
     /**
      * The only way to obtain a Builder, since its constructor is private.
@@ -851,7 +851,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         this.clubProvider2 = velrato.android.common.structure.domain.model.club.ClubRepository_Factory.create(this.clubFactory);
         this.clubDataFactory = velrato.android.common.structure.domain.repository.club.ClubDataRepository_MembersInjector.create(this.clubProvider2);
         this.clubDataProvider = velrato.android.common.structure.domain.repository.club.ClubDataRepository_Factory.create(this.clubDataFactory);
-        this.settingsInjector = velrato.android.virtuagym.ui.Settings_MembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(), this.syncEventsProvider, this.authenticatorProvider, this.navigatorProvider, this.workoutDataProvider, this.colorProvider, this.syncManagerProvider,
+        this.settingsInjector = velrato.android.virtuagym.ui.SettingsMembersInjector.create(MembersInjectors.<velrato.android.common.ui.BaseFragment>noOp(), this.syncEventsProvider, this.authenticatorProvider, this.navigatorProvider, this.workoutDataProvider, this.colorProvider, this.syncManagerProvider,
                 this.analyticsTrackerProvider, this.soundSettingsProvider, this.userProfileProvider, this.dateFormatProvider, this.clubDataProvider);
         // accountProvider supplies ClubFeatureRepository.
         this.accountFactory = velrato.android.common.structure.domain.repository.clubfeature.ClubFeatureRepository_MembersInjector.create(this.clubRepositoryProvider);
@@ -1242,10 +1242,10 @@ public final class FitnessFragmentComponent implements FragmentInjector {
         this.heartRateGraphInjector = velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.view.HeartRateGraphPageFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
                 this.heartRateGraphProvider);
         // The BarcodeGenerator factory is created inline.
-        this.barcodePresenterFactory = velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.mvp.presenter.ShowCheckInBarcodePresenter_MembersInjector.create(velrato.android.virtuagym.structure.external.barcode.BarcodeGenerator_Factory.create(),
+        this.barcodePresenterFactory = velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.barcode.presenter.BarcodeShowPresenter_MembersInjector.create(velrato.android.virtuagym.structure.external.barcode.BarcodeGenerator_Factory.create(),
                 this.coachDimensionProvider);
-        this.barcodePresenterProvider = velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.mvp.presenter.ShowCheckInBarcodePresenter_Factory.create(this.barcodePresenterFactory);
-        this.barcodeFragmentInjector = velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.mvp.view.ShowCheckInBarcodeFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
+        this.barcodePresenterProvider = velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.barcode.presenter.BarcodeShowPresenter_Factory.create(this.barcodePresenterFactory);
+        this.barcodeFragmentInjector = velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.barcode.view.BarcodeFragment_MembersInjector.create(MembersInjectors.<Fragment>noOp(),
                 this.barcodePresenterProvider);
     }
 
@@ -1489,7 +1489,7 @@ public final class FitnessFragmentComponent implements FragmentInjector {
     }
 
     @Override
-    public final void inject(velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.mvp.view.ShowCheckInBarcodeFragment showCheckInBarcodeFragment) {
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.barcode.view.BarcodeFragment showCheckInBarcodeFragment) {
         this.barcodeFragmentInjector.injectMembers(showCheckInBarcodeFragment);
     }
 

@@ -455,9 +455,9 @@ public final class QrCaptureActivity extends AppCompatActivity
                         return;
                     }
 
-                    // The id check also applies to deeplink and lfconnect results, though those
-                    // pass on only the url.
-                    if (result.id == 0) {
+                    // Activity and plan results need an id; deeplink and lfconnect results
+                    // carry a url instead.
+                    if (result.id == 0 && result.url == null) {
                         final String msg = "result: no (or invalid) id in QR code: " + result;
                         CrashReporter.logMessage(msg);
                         showMessage(R.string.unrecognized_qr_code);

@@ -54,7 +54,7 @@ public final class ScanResultHandler
                 break;
             }
             case 2: {
-                // The dialog is shown before the request; the failure branches below cancel it.
+                // The dialog is shown before the request; the answer, or a failure, cancels it.
                 progressDialog = dialogFactory.createProgressDialog(R.string.info, R.string.lfconnect_processing);
                 progressDialog.show();
                 String data_id = data.getStringExtra("scannedId");
@@ -68,6 +68,9 @@ public final class ScanResultHandler
                 apiService.connect(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<ApiResponse>() {
                     @Override
                     public void call(ApiResponse response) {
+                        if (response.isSuccess() && progressDialog != null) {
+                            progressDialog.cancel();
+                        }
                         if (!response.isSuccess()) {
                             String message = response.getErrorMessage();
                             // A response without its own error message falls back to the generic

@@ -38,8 +38,8 @@ public class ClubScheduleActivity extends BaseFragmentActivity {
     protected final BaseFragment createFragment() {
         // The fragment receives the ids as plain field values, not as arguments.
         ClubSchedule clubSchedule = new ClubSchedule();
-        clubSchedule.scheduleId = scheduleId;
-        clubSchedule.eventGuid = eventGuid;
+        clubSchedule.scheduleId = getIntent().getStringExtra("extra_schedule_id");
+        clubSchedule.eventGuid = getIntent().getStringExtra("extra_event_guid");
         return clubSchedule;
     }
 
