@@ -2,28 +2,20 @@ package velrato.android.virtuagym.structure.presentation.screen.settings.notific
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
 
-import velrato.android.common.structure.presentation.base.BaseActivity;
 import velrato.android.virtuagym.pro.ptn.R;
+import velrato.android.virtuagym.structure.presentation.screen.settings.SettingsPageActivity;
 
 /**
- * The notification settings. Their rows are not part of this app yet, so the screen shows only its title.
+ * The notification settings page.
  */
-public class NotificationSettingsActivity extends BaseActivity {
+public class NotificationSettingsActivity extends SettingsPageActivity {
+
+    public NotificationSettingsActivity() {
+        super(R.string.settings_notifications);
+    }
 
     public static Intent createIntent(Context context) {
         return new Intent(context, NotificationSettingsActivity.class);
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.fragment_df_base);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-        setTitle(R.string.settings_notifications);
-        setupToolbar(toolbar);
     }
 }
