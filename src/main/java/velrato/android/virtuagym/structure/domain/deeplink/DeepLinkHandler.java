@@ -188,7 +188,7 @@ public final class DeepLinkHandler {
             } else if (path.startsWith("/fitness/club/openinghours")) {
                 this.navigator.startIntentWithTransition(ClubDetailMyClubActivity.createOpeningHoursIntent(this.navigator.activity, true), PageTransition.PUSH_IN_FROM_RIGHT);
             } else if (path.startsWith("/fitness/club/portalgroup")) {
-                int portalGroupId = Virtuagym.clubCache.get(Virtuagym.prefs.getPrimaryClubId()).portalGroupId;
+                int portalGroupId = Virtuagym.clubCache.get(Virtuagym.prefs.getPrimaryClubId()) != null ? Virtuagym.clubCache.get(Virtuagym.prefs.getPrimaryClubId()).portalGroupId : 0;
                 if (portalGroupId == 0) {
                     portalGroupId = Virtuagym.prefs.getInt("primary_club.portal_group_id", 0);
                 }
@@ -200,6 +200,7 @@ public final class DeepLinkHandler {
                 String lastPathSegment = uri.getLastPathSegment();
                 if (!"schedule".equals(lastPathSegment)) {
                     this.navigator.openClubSchedule(lastPathSegment, null);
+                    return;
                 }
                 this.navigator.openClubSchedule((String) null, (String) null);
                 return;
@@ -226,10 +227,11 @@ public final class DeepLinkHandler {
                     }
                     if (path.contains("schedule_event")) {
                         this.navigator.openClubSchedule(null, lastPathSegment);
-                    } else {
+                    } else if (!"schedule".equals(lastPathSegment)) {
                         this.navigator.openClubSchedule(lastPathSegment, null);
+                    } else {
+                        this.navigator.openClubSchedule((String) null, (String) null);
                     }
-                    this.navigator.openClubSchedule((String) null, (String) null);
                 }
             } else if (path.startsWith("/fitness/app/food")) {
                 this.appNavigator.show();

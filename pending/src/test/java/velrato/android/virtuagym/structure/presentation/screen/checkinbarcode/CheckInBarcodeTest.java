@@ -1,0 +1,66 @@
+package velrato.android.virtuagym.structure.presentation.screen.checkinbarcode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static velrato.android.virtuagym.structure.presentation.screen.workout.WorkoutTestDatabase.waitFor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+
+import velrato.android.virtuagym.pro.ptn.R;
+import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.view.CheckInCheckInBarcodeCreateActivity;
+import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.view.CheckInBarcodesActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class CheckInBarcodeTest {
+
+    @Test
+    public void anIdCode39CannotWriteIsRefusedAndAGoodOneIsSavedAndShownAsAnImage() throws Exception {
+        final CheckInBarcodesActivity list = Robolectric.buildActivity(CheckInBarcodesActivity.class).setup().get();
+        assertEquals(View.VISIBLE, list.findViewById(R.id.barcodes_empty).getVisibility());
+        list.onOptionsItemSelected(new RoboMenuItem(R.id.add_barcode));
+        Intent create = shadowOf(list).getNextStartedActivityForResult().intent;
+
+        final CheckInCheckInBarcodeCreateActivity form = Robolectric.buildActivity(CheckInCheckInBarcodeCreateActivity.class, create).setup().get();
+        EditText id = form.findViewById(R.id.barcode_id);
+        id.setText("Café 12");
+        ((EditText) form.findViewById(R.id.barcode_name)).setText("Club card");
+        form.findViewById(R.id.button).performClick();
+        assertEquals("Requested content contains a non-encodable character: 'é'", id.getError().toString());
+        assertFalse(form.isFinishing());
+
+        id.setText("CARD-0042");
+        form.findViewById(R.id.button).performClick();
+        waitFor(form::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+
+        shadowOf(list).receiveResult(create, Activity.RESULT_OK, null);
+        final LinearLayout barcodes = list.findViewById(R.id.barcodes);
+        waitFor(() -> barcodes.getChildCount() == 1);
+        assertEquals(View.GONE, list.findViewById(R.id.barcodes_empty).getVisibility());
+        assertEquals("Club card", ((TextView) barcodes.findViewById(R.id.barcode_name)).getText().toString());
+        assertEquals("CARD-0042", ((TextView) barcodes.findViewById(R.id.barcode_id)).getText().toString());
+        Bitmap image = ((BitmapDrawable) ((ImageView) barcodes.findViewById(R.id.barcode_image)).getDrawable()).getBitmap();
+        assertNotNull(image);
+        int width = list.getResources().getDisplayMetrics().widthPixels - Math.round(64 * list.getResources().getDisplayMetrics().density);
+        assertEquals(width, image.getWidth());
+        assertEquals(Math.round(width * 2 / 3f), image.getHeight());
+        assertTrue(image.getPixel(0, 0) != image.getPixel(width / 2, image.getHeight() / 2) || image.getPixel(width / 2 + 1, image.getHeight() / 2) != image.getPixel(0, 0));
+    }
+}

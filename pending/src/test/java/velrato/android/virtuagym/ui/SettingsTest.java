@@ -1,0 +1,60 @@
+package velrato.android.virtuagym.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.app.AlertDialog;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import velrato.android.common.AppConfig;
+import velrato.android.common.structure.presentation.resource.Preferences;
+import velrato.android.common.ui.dialog.NumberPickerDialog;
+import velrato.android.virtuagym.pro.ptn.R;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player.model.audio.SoundSettings;
+import velrato.android.virtuagym.structure.presentation.screen.settings.SettingsActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    @Test
+    public void aSoundSwitchedOffInSettingsIsOffForThePlayer() throws Exception {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        CheckBox timer = activity.findViewById(R.id.settings_checkbox_audio_timer);
+        assertTrue(timer.isChecked());
+
+        timer.performClick();
+
+        SoundSettings sounds = new SoundSettings();
+        java.lang.reflect.Field f = SoundSettings.class.getDeclaredField("resources"); f.setAccessible(true); f.set(sounds, new Preferences(activity));
+        assertFalse(sounds.isProgressEnabled());
+        assertTrue(sounds.isCountdownEnabled() && sounds.isMotivationEnabled());
+    }
+
+    @Test
+    public void aRestPeriodIsPickedFromTheShownValueAndStoredInSeconds() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        TextView label = activity.findViewById(R.id.between_sets_value);
+        assertEquals(activity.getString(R.string.settings_restperiod_use_value_from_activity), label.getText().toString());
+
+        activity.findViewById(R.id.between_sets_holder).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NumberPickerDialog picker = (NumberPickerDialog) activity.getSupportFragmentManager().findFragmentByTag("restperiod_picker");
+        assertEquals(0, picker.numberPicker.getValue());
+        picker.numberPicker.setValue(3);
+        ((AlertDialog) picker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(30, AppConfig.settings.getInt("restperiod.betweensets", -1));
+        assertEquals("30 seconds", label.getText().toString());
+    }
+}
