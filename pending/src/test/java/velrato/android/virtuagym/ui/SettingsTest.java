@@ -17,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import velrato.android.common.AppConfig;
-import velrato.android.common.structure.presentation.resource.Preferences;
 import velrato.android.common.ui.dialog.NumberPickerDialog;
 import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player.model.audio.SoundSettings;
@@ -27,15 +26,14 @@ import velrato.android.virtuagym.structure.presentation.screen.settings.Settings
 public class SettingsTest {
 
     @Test
-    public void aSoundSwitchedOffInSettingsIsOffForThePlayer() throws Exception {
+    public void aSoundSwitchedOffInSettingsIsOffForThePlayer() {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         CheckBox timer = activity.findViewById(R.id.settings_checkbox_audio_timer);
         assertTrue(timer.isChecked());
 
         timer.performClick();
 
-        SoundSettings sounds = new SoundSettings();
-        java.lang.reflect.Field f = SoundSettings.class.getDeclaredField("resources"); f.setAccessible(true); f.set(sounds, new Preferences(activity));
+        SoundSettings sounds = ((Settings) activity.getSupportFragmentManager().findFragmentById(R.id.content)).audioSettings;
         assertFalse(sounds.isProgressEnabled());
         assertTrue(sounds.isCountdownEnabled() && sounds.isMotivationEnabled());
     }

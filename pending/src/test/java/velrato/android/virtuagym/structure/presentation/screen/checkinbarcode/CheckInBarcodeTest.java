@@ -10,6 +10,7 @@ import static velrato.android.virtuagym.structure.presentation.screen.workout.Wo
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
@@ -61,6 +62,11 @@ public class CheckInBarcodeTest {
         int width = list.getResources().getDisplayMetrics().widthPixels - Math.round(64 * list.getResources().getDisplayMetrics().density);
         assertEquals(width, image.getWidth());
         assertEquals(Math.round(width * 2 / 3f), image.getHeight());
-        assertTrue(image.getPixel(0, 0) != image.getPixel(width / 2, image.getHeight() / 2) || image.getPixel(width / 2 + 1, image.getHeight() / 2) != image.getPixel(0, 0));
+        boolean black = false, white = false;
+        for (int x = 0; x < width; x++) {
+            black |= image.getPixel(x, image.getHeight() / 2) == Color.BLACK;
+            white |= image.getPixel(x, image.getHeight() / 2) == Color.WHITE;
+        }
+        assertTrue(black && white);
     }
 }
