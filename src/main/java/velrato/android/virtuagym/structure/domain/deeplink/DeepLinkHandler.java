@@ -188,7 +188,7 @@ public final class DeepLinkHandler {
             } else if (path.startsWith("/fitness/club/openinghours")) {
                 this.navigator.startIntentWithTransition(ClubDetailMyClubActivity.createOpeningHoursIntent(this.navigator.activity, true), PageTransition.PUSH_IN_FROM_RIGHT);
             } else if (path.startsWith("/fitness/club/portalgroup")) {
-                int portalGroupId = Virtuagym.clubCache.get(Virtuagym.prefs.getPrimaryClubId()) != null ? Virtuagym.clubCache.get(Virtuagym.prefs.getPrimaryClubId()).portalGroupId : 0;
+                int portalGroupId = Virtuagym.clubCache.get(Virtuagym.prefs.getPrimaryClubId()).portalGroupId;
                 if (portalGroupId == 0) {
                     portalGroupId = Virtuagym.prefs.getInt("primary_club.portal_group_id", 0);
                 }
