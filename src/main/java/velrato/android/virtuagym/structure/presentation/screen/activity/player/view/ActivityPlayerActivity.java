@@ -35,12 +35,12 @@ import velrato.android.virtuagym.structure.analytics.tracking.screen.ScreenType;
 import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsEvent;
 import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker;
 import velrato.android.virtuagym.structure.domain.tooltip.Tooltip;
-import velrato.android.virtuagym.structure.domain.player.ActivityListUpdate;
+import velrato.android.virtuagym.structure.domain.player.PlayerQueue;
 import velrato.android.virtuagym.structure.domain.player.PlayerEvents;
 import velrato.android.virtuagym.structure.domain.player.WorkoutPlayer;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player._page.view.ActivityPlayerPageFragment;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player.model.ActivityPlayerItem;
-import velrato.android.virtuagym.structure.presentation.screen.activity.player.model.ActivityPlayerModel;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player.model.WorkoutLoader;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player.model.audio.AudioPlayer;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player.presenter.PlayerPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player.presenter.PlayerPresenter$1;
@@ -61,7 +61,7 @@ import java.util.List;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
-public class ActivityPlayerActivity extends BaseActivity implements ActivityPlayerView {
+public class ActivityPlayerActivity extends BaseActivity implements PlayerView {
     @Inject
     PlayerPresenter presenter;
 
@@ -71,6 +71,7 @@ public class ActivityPlayerActivity extends BaseActivity implements ActivityPlay
     AnalyticsTracker analytics;
     private boolean instructionsVisible = false;
     ActivityStatistics statistics;
+    ActivityPlayerPageFragment page;
 
     @InjectView(R.id.toolbar)
     BrandAwareToolbar mToolbar;
@@ -125,7 +126,7 @@ public class ActivityPlayerActivity extends BaseActivity implements ActivityPlay
         // Tab order is player 0, statistics 1, muscle groups 2; onPageSelected and getTooltips use
         // these positions.
         adapter.addFragment(getString(R.string.activity_tab_player),
-                ActivityPlayerPageFragment.newInstance(getLocalIds().get(0), getRemoteIds().get(0)));
+                page = ActivityPlayerPageFragment.newInstance(getLocalIds().get(0), getRemoteIds().get(0)));
         adapter.addFragment(getString(R.string.activity_tab_statistics), statistics);
         adapter.addFragment(getString(R.string.activity_tab_musclegroups),
                 ActivityMuscleGroups.newInstance(getRemoteIds().get(0)));
@@ -140,11 +141,12 @@ public class ActivityPlayerActivity extends BaseActivity implements ActivityPlay
 
         // Must come before the lines below, which read the ids through presenter.view.
         presenter.view = this;
+        presenter.infoDialogFactory = new ActivityInfoDialog.Factory(this);
         presenter.analytics.track(new AnalyticsEvent(ScreenType.ACTIVITY_PLAYER));
         PlayerPresenter$1 onActivityInfoLoaded = new PlayerPresenter$1(presenter);
         // Set before the load starts so the elapsed time covers the whole session.
-        presenter.startTime = System.currentTimeMillis();
-        presenter.subscriptions.add(presenter.model.loadActivityInfo(presenter.view.getLocalIds().get(0),
+        presenter.startTimeMillis = System.currentTimeMillis();
+        presenter.subscriptions.add(presenter.loader.loadWorkout(presenter.view.getLocalIds().get(0),
                 presenter.view.getRemoteIds().get(0)).subscribe(onActivityInfoLoaded, new ErrorLogger()));
 
         // Pair up the local and remote ids again and hand them to the player
@@ -156,7 +158,7 @@ public class ActivityPlayerActivity extends BaseActivity implements ActivityPlay
         for (int i = 0; i < localIds.size(); i++) {
             items.add(new ActivityPlayerItem(localIds.get(i), remoteIds.get(i)));
         }
-        presenter.player.load(new ActivityListUpdate(items));
+        presenter.player.attach(new PlayerQueue(items));
     }
 
     @Override
@@ -175,15 +177,15 @@ public class ActivityPlayerActivity extends BaseActivity implements ActivityPlay
     protected void onResume() {
         super.onResume();
         presenter.player.resume();
-        AudioPlayer audioPlayer = presenter.player.audioPlayer;
+        AudioPlayer audioPlayer = presenter.player.playerState;
         // New media players are created on every resume because onPause releases them and sets
         // them to null.
-        audioPlayer.primaryPlayer = new MediaPlayer();
+        audioPlayer.voicePlayer = new MediaPlayer();
         audioPlayer.secondaryPlayer = new MediaPlayer();
-        audioPlayer.tertiaryPlayer = new MediaPlayer();
+        audioPlayer.tickPlayer = new MediaPlayer();
         // Re-subscribed on every resume because onPause clears all presenter subscriptions.
-        presenter.subscriptions.add(PlayerEvents.subscribeToPlayerUpdates(new PlayerPresenter$3(presenter)));
-        presenter.subscriptions.add(PlayerEvents.subscribeToPlayerFinished(new PlayerPresenter$4(presenter)));
+        presenter.subscriptions.add(PlayerEvents.subscribePlayerState(new PlayerPresenter$3(presenter)));
+        presenter.subscriptions.add(PlayerEvents.subscribeFinish(new PlayerPresenter$4(presenter)));
     }
 
     @Override
@@ -199,21 +201,21 @@ public class ActivityPlayerActivity extends BaseActivity implements ActivityPlay
         WorkoutPlayer player = presenter.player;
         // The timer stops on every pause, while the countdown exists only in some states and may
         // be null.
-        player.timer.stop();
+        player.activeTimer.stop();
         if (player.countdown != null) {
             player.countdown.cancel();
         }
         // Media players are released here and created again in onResume
-        AudioPlayer audioPlayer = presenter.player.audioPlayer;
+        AudioPlayer audioPlayer = presenter.player.playerState;
         // Each player is released and then set to null, so nothing keeps a released MediaPlayer.
-        audioPlayer.primaryPlayer.release();
-        audioPlayer.primaryPlayer = null;
+        audioPlayer.voicePlayer.release();
+        audioPlayer.voicePlayer = null;
         audioPlayer.secondaryPlayer.release();
         audioPlayer.secondaryPlayer = null;
-        audioPlayer.tertiaryPlayer.release();
-        audioPlayer.tertiaryPlayer = null;
+        audioPlayer.tickPlayer.release();
+        audioPlayer.tickPlayer = null;
         presenter.subscriptions.clear();
-        presenter.pauseListener.onPause();
+        PlayerEvents.publishPause();
     }
 
     @Override
@@ -235,11 +237,11 @@ public class ActivityPlayerActivity extends BaseActivity implements ActivityPlay
         boolean handled;
         switch (menuItem.getItemId()) {
             case R.id.menu_item_instructions:
-                List<Instruction> instructions = presenter.model.activityInfo.definition.instructions;
+                List<Instruction> instructions = presenter.loader.workout.definition.instructions;
                 // The note is shown only when the info has an activity attached.
-                ActivityInfoDialog dialog = presenter.model.activityInfo.hasActivity()
+                ActivityInfoDialog dialog = presenter.loader.workout.hasActivity()
                         ? presenter.infoDialogFactory.createDialogWithNote(instructions,
-                                presenter.model.activityInfo.activity.note)
+                                presenter.loader.workout.activity.note)
                         : presenter.infoDialogFactory.createDialog(instructions);
                 presenter.view.showDialog(dialog);
                 handled = true;
@@ -275,10 +277,10 @@ public class ActivityPlayerActivity extends BaseActivity implements ActivityPlay
                     if (!TextUtils.isEmpty(json)) {
                         ActivityInfo activityInfo = new Gson().fromJson(json, ActivityInfo.class);
                         PlayerPresenter$5 onActivityUpdated = new PlayerPresenter$5(presenter, activityInfo);
-                        ActivityPlayerModel model = presenter.model;
+                        WorkoutLoader model = presenter.loader;
                         // The model holds the new info before the repository update finishes.
-                        model.activityInfo = activityInfo;
-                        Subscription subscription = model.activityRepository.update(activityInfo.activity)
+                        model.workout = activityInfo;
+                        Subscription subscription = model.dataSource.update(activityInfo.activity)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(onActivityUpdated, new ErrorLogger());
                         presenter.subscriptions.add(subscription);
@@ -299,6 +301,29 @@ public class ActivityPlayerActivity extends BaseActivity implements ActivityPlay
     @Override
     public final ArrayList<Long> getRemoteIds() {
         return (ArrayList<Long>) getIntent().getSerializableExtra("extra_activity_definition_remote_ids");
+    }
+
+    @Override
+    public final List<Long> getExerciseIds() {
+        return getLocalIds();
+    }
+
+    /**
+     * An activity has been loaded, so its instructions can be shown.
+     */
+    @Override
+    public final void setActivityType(int type) {
+        enableInstructions();
+    }
+
+    @Override
+    public final void showCardioView() {
+        page.showCardio(true);
+    }
+
+    @Override
+    public final void showStrengthView() {
+        page.showCardio(false);
     }
 
     @Override
