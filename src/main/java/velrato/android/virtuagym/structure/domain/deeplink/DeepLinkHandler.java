@@ -229,8 +229,10 @@ public final class DeepLinkHandler {
                     }
                     if (path.contains("schedule_event")) {
                         this.navigator.openClubSchedule(null, lastPathSegment);
-                    } else {
+                    } else if (!"schedule".equals(lastPathSegment)) {
                         this.navigator.openClubSchedule(lastPathSegment, null);
+                    } else {
+                        this.navigator.openClubSchedule((String) null, (String) null);
                     }
                 }
             } else if (path.startsWith("/fitness/app/food")) {

@@ -44,7 +44,7 @@ public final class CheckinBarcodeRepositoryImpl implements CheckinBarcodeReposit
         return new Cleaner();
     }
 
-    private static JsonArray getAll() {
+    public static JsonArray getAll() {
         return JsonParser.parseString(AppConfig.settings.getString(KEY, "[]")).getAsJsonArray();
     }
 
