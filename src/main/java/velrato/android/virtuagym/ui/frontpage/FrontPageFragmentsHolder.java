@@ -469,7 +469,7 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
                 eventBus.track(new ActivityEvent(EventType.MENU_FAB_ITEM, trackingLabel));
 
                 fabMenu.close(true);
-                frontPageNavigator.openDiaryForDate(CalendarDate.today());
+                frontPageNavigator.openDiary(CalendarDate.today(), true);
             }
         });
 

@@ -12,7 +12,7 @@ import velrato.android.common.ui.BaseFragment;
 import velrato.android.common.ui.dialog.DialogFactory;
 import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker;
 import velrato.android.virtuagym.structure.domain.db.notification.NotificationQuery;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.device.NeoHealthDevice;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthDevice;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDevice;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.navigation.NutritionAppPrompt;

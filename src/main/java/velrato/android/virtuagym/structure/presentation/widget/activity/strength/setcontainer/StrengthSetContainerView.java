@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import velrato.android.common.structure.domain.model.activity.strength.StrengthSet;
+import velrato.android.common.structure.domain.model.definition.strength.StrengthSet;
 import velrato.android.virtuagym.structure.presentation.widget.activity.strength.setcontainer.set.StrengthSetView;
 
 import java.util.List;
