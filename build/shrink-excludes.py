@@ -42,7 +42,7 @@ def run(goal):
                         f'-Dbuild.dir={build_dir}', goal], cwd=root, capture_output=True, text=True)
     out = r.stdout + r.stderr
     main, test = set(), set()
-    for m in re.finditer(r'^\[ERROR\] (/\S+?\.java)', out, re.M):
+    for m in re.finditer(r'^(?:\x1b\[[0-9;]*m)*\[ERROR\] (/\S+?\.java)', out, re.M):  # a colour code may lead
         p = os.path.relpath(m.group(1), root)
         if p.startswith(MAIN):
             main.add(p[len(MAIN):])

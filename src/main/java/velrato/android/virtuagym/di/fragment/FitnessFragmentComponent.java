@@ -1245,52 +1245,6 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         this.barcodeFragmentInjector.injectMembers(showCheckInBarcodeFragment);
     }
 
-    /** The check-in barcode screens: the create form's presenter (interactor and navigator) and the list's navigator. */
-    @Override
-    public final void inject(velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.view.CheckInCheckInBarcodeCreateActivity checkInCheckInBarcodeCreateActivity) {
-        velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.view.CheckInCheckInBarcodeCreateActivity_MembersInjector.create(
-                velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.presenter.CheckInBarcodeCreatePresenter_Factory.create(
-                        velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.presenter.CheckInBarcodeCreatePresenterMembersInjector.create(
-                                velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.interactor.CheckInBarcodeCreateInteractor_Factory.create(
-                                        velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.interactor.CheckInBarcodeCreateInteractorMembersInjector.create(
-                                                velrato.android.common.structure.domain.db.checkinbarcode.CheckInBarcodeDataMapper_Factory.create(),
-                                                velrato.android.virtuagym.structure.domain.barcode.BarcodeValidator_Factory.create())),
-                                this.navigatorProvider))).injectMembers(checkInCheckInBarcodeCreateActivity);
-    }
-
-    @Override
-    public final void inject(velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.view.CheckInBarcodesActivity checkInBarcodesActivity) {
-        velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.view.CheckInBarcodesActivity_MembersInjector.create(this.navigatorProvider).injectMembers(checkInBarcodesActivity);
-    }
-
-    /** The scanner reads scanned exercises and plans from the database through new repositories. */
-    @Override
-    public final void inject(velrato.android.virtuagym.structure.presentation.screen.scanner.QrCaptureActivity qrCaptureActivity) {
-        velrato.android.virtuagym.structure.presentation.screen.scanner.QrCaptureActivityMembersInjector.create(MembersInjectors.<android.support.v7.app.AppCompatActivity>noOp(),
-                new Factory<velrato.android.common.structure.domain.db.activity.ActivityRepository>() {
-                    @Override
-                    public velrato.android.common.structure.domain.db.activity.ActivityRepository get() {
-                        return new velrato.android.common.structure.domain.db.activity.ActivityRepository();
-                    }
-                },
-                new Factory<velrato.android.common.structure.domain.repository.workoutplan.WorkoutPlanRepository>() {
-                    @Override
-                    public velrato.android.common.structure.domain.repository.workoutplan.WorkoutPlanRepository get() {
-                        return new velrato.android.common.structure.domain.repository.workoutplan.WorkoutPlanRepository();
-                    }
-                },
-                this.analyticsTrackerProvider).injectMembers(qrCaptureActivity);
-    }
-
-    /** Nothing injected: these settings pages show only their title. */
-    @Override
-    public final void inject(velrato.android.virtuagym.structure.presentation.screen.settings.profile.view.ProfileSettingsActivity profileSettingsActivity) {
-    }
-
-    @Override
-    public final void inject(velrato.android.virtuagym.structure.presentation.screen.settings.notification.view.NotificationSettingsActivity notificationSettingsActivity) {
-    }
-
     /**
      * The main screen: its injector gets the graph's shared objects, and those made for this
      * activity alone (the fragment manager holder, rate-us helper, Facebook result hand-over).

@@ -60,7 +60,8 @@ public class QrScanTest {
     /** Scans the code from the main screen and returns the screen it then opens (null for none). */
     private static String scan(String code) throws Exception {
         MainActivity home = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("vg://app/fitness/qrscanner"))).setup().get();
+                new Intent(Intent.ACTION_VIEW, Uri.parse("vg://app/fitness/qrscanner"))).create().get();
+        shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult opened = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(8, opened.requestCode);
         shadowOf(home).getNextStartedActivity(); // the same start, also in the plain list
