@@ -31,7 +31,7 @@ public class SocialStreamTest {
     @Rule
     public ServerRule rule = new ServerRule();
 
-    static void waitFor(Callable<Boolean> done) throws Exception {
+    public static void waitFor(Callable<Boolean> done) throws Exception {
         for (int i = 0; i < 500 && !done.call(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -39,7 +39,7 @@ public class SocialStreamTest {
         assertEquals(true, done.call());
     }
 
-    static void lay(View view) {
+    public static void lay(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 480, 4000);
     }

@@ -1508,14 +1508,6 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     }
 
     @Override
-    public final void inject(velrato.android.virtuagym.structure.presentation.screen.settings.notification.view.NotificationSettingsActivity notificationSettingsActivity) {
-    }
-
-    @Override
-    public final void inject(velrato.android.virtuagym.structure.presentation.screen.settings.profile.view.ProfileSettingsActivity profileSettingsActivity) {
-    }
-
-    @Override
     public final void inject(velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorActivity workoutEditorActivity) {
     }
 
@@ -1535,20 +1527,6 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     public final void inject(velrato.android.virtuagym.structure.presentation.widget.activity.strength.setcontainer.StrengthSetContainerView strengthSetContainerView) {
     }
 
-    @Override
-    public final void inject(velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.view.CheckInCheckInBarcodeCreateActivity checkInBarcodeCreateActivity) {
-        velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.view.CheckInCheckInBarcodeCreateActivity_MembersInjector.create(
-                velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.presenter.CheckInBarcodeCreatePresenter_Factory.create(velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.presenter.CheckInBarcodeCreatePresenterMembersInjector.create(
-                        velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.interactor.CheckInBarcodeCreateInteractor_Factory.create(velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.interactor.CheckInBarcodeCreateInteractorMembersInjector.create(
-                                velrato.android.common.structure.domain.db.checkinbarcode.CheckInBarcodeDataMapper_Factory.create(), velrato.android.virtuagym.structure.domain.barcode.BarcodeValidator_Factory.create())),
-                        this.navigatorProvider))).injectMembers(checkInBarcodeCreateActivity);
-    }
-
-    @Override
-    public final void inject(velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.view.CheckInBarcodesActivity checkInBarcodesActivity) {
-        velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.view.CheckInBarcodesActivity_MembersInjector.create(this.navigatorProvider).injectMembers(checkInBarcodesActivity);
-    }
-
     /** The Go band's settings: its controller with the band, its settings presenter and the reminder. */
     @Override
     public final void inject(velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.view.NeoHealthGoSettingsActivity neoHealthGoSettingsActivity) {
@@ -1564,12 +1542,6 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
                         velrato.android.common.structure.presentation.progresstracker.presenter.DateFormatter_Factory.create(),
                         velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.reminder.GoInactivityReminder_Factory.create(context), this.loadingIndicatorProvider, this.packageManagerProvider)))
                 .injectMembers(neoHealthGoSettingsActivity);
-    }
-
-    @Override
-    public final void inject(velrato.android.virtuagym.structure.presentation.screen.scanner.QrCaptureActivity qrCaptureActivity) {
-        velrato.android.virtuagym.structure.presentation.screen.scanner.QrCaptureActivityMembersInjector.create(MembersInjectors.<AppCompatActivity>noOp(), this.activityProvider,
-                velrato.android.common.structure.domain.repository.workoutplan.WorkoutPlanRepository::new, this.analyticsTrackerProvider).injectMembers(qrCaptureActivity);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class FrontPageFragmentsHolder_MembersInjector implements MembersIn
   private final Provider<ColorProvider> colorProviderProvider;
   private final Provider<DialogFactory> uiHelperProvider;
   private final Provider<GoDevice> jstyleDeviceManagerProvider;
-  private final Provider<NeoHealthDevice> neohealthDeviceManagerProvider;
+  private final Provider<? extends NeoHealthDevice> neohealthDeviceManagerProvider;
 
   @Override
   public final void injectMembers(FrontPageFragmentsHolder instance) {
@@ -80,7 +80,7 @@ public final class FrontPageFragmentsHolder_MembersInjector implements MembersIn
       Provider<ColorProvider> colorProviderProvider,
       Provider<DialogFactory> uiHelperProvider,
       Provider<GoDevice> jstyleDeviceManagerProvider,
-      Provider<NeoHealthDevice> neohealthDeviceManagerProvider) {
+      Provider<? extends NeoHealthDevice> neohealthDeviceManagerProvider) {
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
     assert syncManagerProvider != null;
@@ -130,7 +130,7 @@ public final class FrontPageFragmentsHolder_MembersInjector implements MembersIn
       Provider<ColorProvider> colorProviderProvider,
       Provider<DialogFactory> uiHelperProvider,
       Provider<GoDevice> jstyleDeviceManagerProvider,
-      Provider<NeoHealthDevice> neohealthDeviceManagerProvider) {
+      Provider<? extends NeoHealthDevice> neohealthDeviceManagerProvider) {
     return new FrontPageFragmentsHolder_MembersInjector(supertypeInjector, syncManagerProvider, syncHelperProvider, analyticsTrackerProvider, frontPageTabsProvider, notificationInteractorProvider, eventBusProvider, commonPresenterProvider, domainHelperProvider, frontPageNavigatorProvider, nutritionPresenterProvider, clubSettingsProvider, colorProviderProvider, uiHelperProvider, jstyleDeviceManagerProvider, neohealthDeviceManagerProvider);
   }
 }
