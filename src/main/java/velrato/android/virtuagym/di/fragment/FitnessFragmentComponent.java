@@ -1426,10 +1426,12 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
                 this.deepLinkHandlerProvider).injectMembers(socialUpdateItemViewHolder);
     }
 
-    // These screens and views have no injected field.
     @Override
     public final void inject(velrato.android.virtuagym.structure.presentation.screen.neohealth.SyncProgressDialog syncProgressDialog) {
+        velrato.android.virtuagym.structure.presentation.screen.neohealth.SyncProgressDialog_MembersInjector.create(this.colorProvider).injectMembers(syncProgressDialog);
     }
+
+    // These screens and views have no injected field.
 
     @Override
     public final void inject(velrato.android.virtuagym.structure.presentation.widget.fab.BrandAwareFab brandAwareFab) {
