@@ -9,12 +9,14 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -33,6 +35,11 @@ import velrato.android.virtuagym.structure.presentation.widget.video.activity.pl
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityPlayerActivityTest {
+
+    @Before
+    public void setUp() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+    }
 
     @Test
     public void theListIsPlayedToTheSummaryOfItsTimeAndCalories() {
@@ -56,6 +63,7 @@ public class ActivityPlayerActivityTest {
         activity.findViewById(R.id.videoframe).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         Intent becomePro = shadowOf(activity).getNextStartedActivity();
         assertNotNull(becomePro);
