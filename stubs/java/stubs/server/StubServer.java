@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's remote server (its REST API and exercise video files), which can't be
+ * Stand-in for the app's remote server (its REST API, exercise video files and images), which can't be
  * had here. A small HTTP server on the JDK's com.sun.net.httpserver: it loads data.json (beside
  * this class) into memory and answers the requests of the app's own API classes, computing each
  * answer from what it holds and what it is sent. The caller is the user whose api_key is sent;
@@ -15,6 +15,10 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -26,6 +30,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 public final class StubServer implements HttpHandler {
 
@@ -81,6 +87,9 @@ public final class StubServer implements HttpHandler {
                 }
                 bytes = video.getAsString().getBytes(StandardCharsets.UTF_8);
                 type = "video/mp4";
+            } else if (path[0].equals("thumb") && path.length >= 2) {
+                bytes = image(path[path.length - 1]);
+                type = "image/png";
             } else if (path[0].equals("login") && exchange.getRequestMethod().equals("POST")) {
                 answer.add("result", login(JsonParser.parseString(body).getAsJsonObject()));
                 answer.addProperty("success", true);
@@ -104,6 +113,24 @@ public final class StubServer implements HttpHandler {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /**
+     * /thumb/<size>/<name>: the image files are not here, so an image that data.json names is
+     * answered as a 600x400 PNG of one colour taken from its name; any other name is a 404.
+     */
+    private byte[] image(String name) throws IOException {
+        if (!data.toString().contains("\"" + name + "\"")) {
+            throw new Failure(404, "No such image");
+        }
+        BufferedImage image = new BufferedImage(600, 400, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(new Color(name.hashCode() & 0x7f7f7f));
+        graphics.fillRect(0, 0, 600, 400);
+        graphics.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     private static byte[] error(String message) {

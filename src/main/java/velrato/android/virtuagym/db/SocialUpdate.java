@@ -80,6 +80,11 @@ public final class SocialUpdate {
         return comment;
     }
 
+    /**
+     * The stream screens read a stream without ORDER BY, so its rows must come back in the order the
+     * server sent them: the unique key leads with update_id, so a lookup by stream_type scans the
+     * table in insertion order instead of walking the key in id order.
+     */
     public static void createTable(SQLiteDatabase db) {
         db.execSQL("create table socialupdate (_id integer primary key autoincrement,stream_type integer,update_id integer,"
                 + "user_avatar text,user_id integer,user_displayname text,nr_likes integer,nr_comments integer,user_liked integer,"
@@ -87,7 +92,7 @@ public final class SocialUpdate {
                 + "detail_subtitle text,detail_text text,detail_image text,app_link text,highlighted_msg_text text,"
                 + "highlighted_msg_app_link text,comment text,comment_user_id integer,comment_user_avatar text,"
                 + "comment_user_displayname text,comment_timestamp integer,derived_from_message integer,activity_previews text,"
-                + "unique (stream_type, update_id) on conflict replace);");
+                + "unique (update_id, stream_type) on conflict replace);");
     }
 
     /**

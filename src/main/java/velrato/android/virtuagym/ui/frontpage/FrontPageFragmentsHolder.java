@@ -178,7 +178,7 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
         BaseFragment returnFragment = null;
         // A null list or a size mismatch means the manager's fragments cannot be indexed by pager
         // position.
-        if (getChildFragmentManager().getFragments() == null || getChildFragmentManager().getFragments().size() != mPager.getChildCount()) {
+        if (getChildFragmentManager().getFragments() == null || getChildFragmentManager().getFragments().isEmpty() || getChildFragmentManager().getFragments().size() != mPager.getChildCount()) {
             // Fragments have not been created yet; create a new one for this position
             switch (position) {
                 case 0:

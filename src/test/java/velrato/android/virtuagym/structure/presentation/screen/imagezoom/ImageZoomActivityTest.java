@@ -1,8 +1,10 @@
 package velrato.android.virtuagym.structure.presentation.screen.imagezoom;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -12,9 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.ServerRule;
-import velrato.android.virtuagym.ui.SocialStreamTest;
 
-import java.util.concurrent.Callable;
+import java.time.Duration;
 
 /** The full-screen image is the server's image of the id, no wider than the screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,9 +28,11 @@ public class ImageZoomActivityTest {
     public void loadsTheImageOfTheId() throws Exception {
         final ImageZoomActivity activity = Robolectric.buildActivity(ImageZoomActivity.class,
                 ImageZoomActivity.createIntent(RuntimeEnvironment.getApplication(), "week.jpg")).setup().get();
-        SocialStreamTest.waitFor(new Callable<Boolean>() {
-            public Boolean call() { return activity.mZoomImage.getDrawable() instanceof BitmapDrawable; }
-        });
+        // Picasso hands finished images over in batches after a delay, so the clock must move.
+        for (int i = 0; i < 100 && !(activity.mZoomImage.getDrawable() instanceof BitmapDrawable); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         assertTrue(((BitmapDrawable) activity.mZoomImage.getDrawable()).getBitmap().getWidth()
                 <= activity.getResources().getDisplayMetrics().widthPixels);
     }
