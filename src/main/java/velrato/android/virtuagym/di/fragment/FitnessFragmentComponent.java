@@ -1245,6 +1245,52 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
         this.barcodeFragmentInjector.injectMembers(showCheckInBarcodeFragment);
     }
 
+    /** The check-in barcode screens: the create form's presenter (interactor and navigator) and the list's navigator. */
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.view.CheckInCheckInBarcodeCreateActivity checkInCheckInBarcodeCreateActivity) {
+        velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.view.CheckInCheckInBarcodeCreateActivity_MembersInjector.create(
+                velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.presenter.CheckInBarcodeCreatePresenter_Factory.create(
+                        velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.presenter.CheckInBarcodeCreatePresenterMembersInjector.create(
+                                velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.interactor.CheckInBarcodeCreateInteractor_Factory.create(
+                                        velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.interactor.CheckInBarcodeCreateInteractorMembersInjector.create(
+                                                velrato.android.common.structure.domain.db.checkinbarcode.CheckInBarcodeDataMapper_Factory.create(),
+                                                velrato.android.virtuagym.structure.domain.barcode.BarcodeValidator_Factory.create())),
+                                this.navigatorProvider))).injectMembers(checkInCheckInBarcodeCreateActivity);
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.view.CheckInBarcodesActivity checkInBarcodesActivity) {
+        velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.view.CheckInBarcodesActivity_MembersInjector.create(this.navigatorProvider).injectMembers(checkInBarcodesActivity);
+    }
+
+    /** The scanner reads scanned exercises and plans from the database through new repositories. */
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.scanner.QrCaptureActivity qrCaptureActivity) {
+        velrato.android.virtuagym.structure.presentation.screen.scanner.QrCaptureActivityMembersInjector.create(MembersInjectors.<android.support.v7.app.AppCompatActivity>noOp(),
+                new Factory<velrato.android.common.structure.domain.db.activity.ActivityRepository>() {
+                    @Override
+                    public velrato.android.common.structure.domain.db.activity.ActivityRepository get() {
+                        return new velrato.android.common.structure.domain.db.activity.ActivityRepository();
+                    }
+                },
+                new Factory<velrato.android.common.structure.domain.repository.workoutplan.WorkoutPlanRepository>() {
+                    @Override
+                    public velrato.android.common.structure.domain.repository.workoutplan.WorkoutPlanRepository get() {
+                        return new velrato.android.common.structure.domain.repository.workoutplan.WorkoutPlanRepository();
+                    }
+                },
+                this.analyticsTrackerProvider).injectMembers(qrCaptureActivity);
+    }
+
+    /** Nothing injected: these settings pages show only their title. */
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.settings.profile.view.ProfileSettingsActivity profileSettingsActivity) {
+    }
+
+    @Override
+    public final void inject(velrato.android.virtuagym.structure.presentation.screen.settings.notification.view.NotificationSettingsActivity notificationSettingsActivity) {
+    }
+
     /**
      * The main screen: its injector gets the graph's shared objects, and those made for this
      * activity alone (the fragment manager holder, rate-us helper, Facebook result hand-over).
@@ -1380,10 +1426,12 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
                 this.deepLinkHandlerProvider).injectMembers(socialUpdateItemViewHolder);
     }
 
-    // These screens and views have no injected field.
     @Override
     public final void inject(velrato.android.virtuagym.structure.presentation.screen.neohealth.SyncProgressDialog syncProgressDialog) {
+        velrato.android.virtuagym.structure.presentation.screen.neohealth.SyncProgressDialog_MembersInjector.create(this.colorProvider).injectMembers(syncProgressDialog);
     }
+
+    // These screens and views have no injected field.
 
     @Override
     public final void inject(velrato.android.virtuagym.structure.presentation.widget.fab.BrandAwareFab brandAwareFab) {
@@ -1462,14 +1510,6 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     }
 
     @Override
-    public final void inject(velrato.android.virtuagym.structure.presentation.screen.settings.notification.view.NotificationSettingsActivity notificationSettingsActivity) {
-    }
-
-    @Override
-    public final void inject(velrato.android.virtuagym.structure.presentation.screen.settings.profile.view.ProfileSettingsActivity profileSettingsActivity) {
-    }
-
-    @Override
     public final void inject(velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorActivity workoutEditorActivity) {
     }
 
@@ -1489,20 +1529,6 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
     public final void inject(velrato.android.virtuagym.structure.presentation.widget.activity.strength.setcontainer.StrengthSetContainerView strengthSetContainerView) {
     }
 
-    @Override
-    public final void inject(velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.view.CheckInCheckInBarcodeCreateActivity checkInBarcodeCreateActivity) {
-        velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.view.CheckInCheckInBarcodeCreateActivity_MembersInjector.create(
-                velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.presenter.CheckInBarcodeCreatePresenter_Factory.create(velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.presenter.CheckInBarcodeCreatePresenterMembersInjector.create(
-                        velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.interactor.CheckInBarcodeCreateInteractor_Factory.create(velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.interactor.CheckInBarcodeCreateInteractorMembersInjector.create(
-                                velrato.android.common.structure.domain.db.checkinbarcode.CheckInBarcodeDataMapper_Factory.create(), velrato.android.virtuagym.structure.domain.barcode.BarcodeValidator_Factory.create())),
-                        this.navigatorProvider))).injectMembers(checkInBarcodeCreateActivity);
-    }
-
-    @Override
-    public final void inject(velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.view.CheckInBarcodesActivity checkInBarcodesActivity) {
-        velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.view.CheckInBarcodesActivity_MembersInjector.create(this.navigatorProvider).injectMembers(checkInBarcodesActivity);
-    }
-
     /** The Go band's settings: its controller with the band, its settings presenter and the reminder. */
     @Override
     public final void inject(velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.view.NeoHealthGoSettingsActivity neoHealthGoSettingsActivity) {
@@ -1518,12 +1544,6 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
                         velrato.android.common.structure.presentation.progresstracker.presenter.DateFormatter_Factory.create(),
                         velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.reminder.GoInactivityReminder_Factory.create(context), this.loadingIndicatorProvider, this.packageManagerProvider)))
                 .injectMembers(neoHealthGoSettingsActivity);
-    }
-
-    @Override
-    public final void inject(velrato.android.virtuagym.structure.presentation.screen.scanner.QrCaptureActivity qrCaptureActivity) {
-        velrato.android.virtuagym.structure.presentation.screen.scanner.QrCaptureActivityMembersInjector.create(MembersInjectors.<AppCompatActivity>noOp(), this.activityProvider,
-                velrato.android.common.structure.domain.repository.workoutplan.WorkoutPlanRepository::new, this.analyticsTrackerProvider).injectMembers(qrCaptureActivity);
     }
 
     @Override
