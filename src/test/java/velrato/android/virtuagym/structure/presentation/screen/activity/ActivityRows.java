@@ -1,9 +1,18 @@
 package velrato.android.virtuagym.structure.presentation.screen.activity;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
 
+import velrato.android.common.AppConfig;
 import velrato.android.common.structure.app.App;
+import velrato.android.virtuagym.structure.presentation.screen.workout.WorkoutTestDatabase;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
 
 /**
  * Fills the app's database with exercises, plans and logged activities.
@@ -22,22 +31,27 @@ public final class ActivityRows {
         values.put("activitytype", activityType);
         values.put("difficulty", 1);
         values.put("def_set_type", 0);
-        db().insertOrThrow("activitydef", null, values);
+        db().insertWithOnConflict("activitydef", null, values, SQLiteDatabase.CONFLICT_IGNORE);
     }
 
     /** A plan instance (local id returned) with its plan's name. */
     public static long plan(String name, Long remoteId) {
-        ContentValues values = new ContentValues();
-        values.put("name", name);
-        long planId = db().insertOrThrow("plan", null, values);
-        values = new ContentValues();
-        values.put("plan_inst_id", remoteId);
-        values.put("local_plan_definition_id", planId);
-        values.put("start_date", 0);
-        values.put("end_date", 0);
-        values.put("deleted", 0);
-        values.put("dirty", 0);
-        return db().insertOrThrow("plan_instance", null, values);
+        return WorkoutTestDatabase.planInstance(remoteId, 0, WorkoutTestDatabase.plan(0, name, null), 0, 0);
+    }
+
+    /**
+     * The day of user 5 at the time: a loose run, then the plan "Leg day" with a squat and a run.
+     * Returns the three activities' ids in that order.
+     */
+    public static long[] legDay(long timestamp) {
+        AppConfig.settings.putInt("profile.user_id", 5);
+        exercise(1, "Squat", 0);
+        exercise(2, "Run", 1);
+        long legDay = plan("Leg day", null);
+        return new long[]{
+            activity(2, 5, timestamp, null, 1, false),
+            activity(1, 5, timestamp, legDay, 2, false),
+            activity(2, 5, timestamp, legDay, 3, false)};
     }
 
     /** An activity of the user at the time, in the plan instance (or none), at the place ord. */
@@ -55,6 +69,19 @@ public final class ActivityRows {
         values.put("reps", "10,8");
         values.put("weights", "20,22.5");
         return db().insertOrThrow("actinst", null, values);
+    }
+
+    /** Runs the main looper, its clock too, until the condition holds; the loads run on background threads. */
+    public static void waitFor(Callable<Boolean> condition) {
+        try {
+            for (int i = 0; i < 200 && !condition.call(); i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            }
+            assertTrue(condition.call());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static String column(long id, String column) {

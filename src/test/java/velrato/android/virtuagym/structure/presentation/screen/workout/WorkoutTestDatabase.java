@@ -9,6 +9,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
 import velrato.android.common.structure.app.App;
+import velrato.android.virtuagym.structure.presentation.screen.activity.ActivityRows;
 
 import java.util.concurrent.Callable;
 
@@ -33,14 +34,7 @@ public final class WorkoutTestDatabase {
     /** An exercise of a plan definition, or, with planInstanceLocalId set, of a plan instance. */
     public static long exercise(long planLocalId, Long planInstanceLocalId, String name, int day, int order, boolean done) {
         long definitionId = name.hashCode() & 0xffffL;
-        ContentValues definition = new ContentValues();
-        definition.put("actdefid", definitionId);
-        definition.put("name", name);
-        definition.put("name_safe", name);
-        definition.put("activitytype", 1);
-        definition.put("difficulty", 1);
-        definition.put("def_set_type", 0);
-        db().insertWithOnConflict("activitydef", null, definition, SQLiteDatabase.CONFLICT_IGNORE);
+        ActivityRows.exercise(definitionId, name, 1);
         ContentValues values = new ContentValues();
         values.put("actdefid", definitionId);
         values.put("plan_definition_local_id", planLocalId);

@@ -3,10 +3,8 @@ package velrato.android.virtuagym.structure.presentation.screen.activity.diary.d
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 
 import org.junit.Before;
@@ -16,7 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import velrato.android.common.AppConfig;
 import velrato.android.common.structure.data.units.CalendarDate;
 import velrato.android.common.structure.domain.UserProfile2;
 import velrato.android.common.structure.domain.db.activity.ActivityRepository;
@@ -41,7 +38,6 @@ import velrato.android.virtuagym.structure.presentation.widget.tooltip.ScreenTra
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiaryDayTest {
@@ -55,13 +51,10 @@ public class DiaryDayTest {
 
     @Before
     public void fillTheDiary() {
-        AppConfig.settings.putInt("profile.user_id", 5);
-        ActivityRows.exercise(1, "Squat", 0);
-        ActivityRows.exercise(2, "Run", 1);
-        long legDay = ActivityRows.plan("Leg day", null);
-        loose = ActivityRows.activity(2, 5, day.getMillis(), null, 1, false);
-        planFirst = ActivityRows.activity(1, 5, day.getMillis(), legDay, 2, false);
-        planSecond = ActivityRows.activity(2, 5, day.getMillis(), legDay, 3, false);
+        long[] ids = ActivityRows.legDay(day.getMillis());
+        loose = ids[0];
+        planFirst = ids[1];
+        planSecond = ids[2];
         ActivityRows.activity(1, 5, day.getMillis() + 24 * 3600 * 1000L, null, 1, false);
         ActivityRows.activity(1, 6, day.getMillis(), null, 1, false);
 
@@ -88,7 +81,7 @@ public class DiaryDayTest {
     @Test
     public void theDayListsItsActivitiesGroupedByPlanAndATapMarksOneDone() {
         presenter.loadItems();
-        waitFor(() -> view.items.size() == 5);
+        ActivityRows.waitFor(() -> view.items.size() == 5);
 
         assertEquals(loose, ((DiaryDayItem) view.items.get(0)).id);
         assertEquals("Leg day", ((PlanHeader) view.items.get(1)).name);
@@ -100,14 +93,14 @@ public class DiaryDayTest {
         // A tap on the first activity's picture, as ActivityDiaryDayFragment hands it on.
         DiaryDayItem first = (DiaryDayItem) view.items.get(0);
         presenter.subscriptions.add(presenter.interactor.loadActivityInfo(first).subscribe(new DayPresenter$10(presenter), presenter.errorHandler));
-        waitFor(() -> ((DiaryDayItem) view.items.get(0)).done);
+        ActivityRows.waitFor(() -> ((DiaryDayItem) view.items.get(0)).done);
         assertEquals("1", ActivityRows.column(loose, "done"));
     }
 
     @Test
     public void selectingThePlanMovesItsTwoActivitiesToThePickedDate() {
         presenter.loadItems();
-        waitFor(() -> view.items.size() == 5);
+        ActivityRows.waitFor(() -> view.items.size() == 5);
         presenter.selectItem((DiaryDayItem) view.items.get(2));
         presenter.deselectItem((DiaryDayItem) view.items.get(2));
         presenter.selectItem((DiaryDayItem) view.items.get(3));
@@ -122,7 +115,7 @@ public class DiaryDayTest {
         picker.setDate(target);
         picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
-        waitFor(() -> view.items.size() == 1);
+        ActivityRows.waitFor(() -> view.items.size() == 1);
         CalendarDate moved = CalendarDate.fromMillis(Long.parseLong(ActivityRows.column(planFirst, "timestamp")));
         assertTrue(moved.isSameDay(CalendarDate.fromMillis(target.getTimeInMillis())));
         assertEquals(day.getMillis(), Long.parseLong(ActivityRows.column(loose, "timestamp")));
@@ -132,13 +125,13 @@ public class DiaryDayTest {
     @Test
     public void deletingTheSelectedPlanRemovesItsRowsAndItsActivities() {
         presenter.loadItems();
-        waitFor(() -> view.items.size() == 5);
+        ActivityRows.waitFor(() -> view.items.size() == 5);
         presenter.selectItem((DiaryDayItem) view.items.get(2));
         presenter.selectItem((DiaryDayItem) view.items.get(3));
 
         presenter.deleteSelected();
 
-        waitFor(() -> view.items.size() == 1);
+        ActivityRows.waitFor(() -> view.items.size() == 1);
         assertEquals(loose, ((DiaryDayItem) view.items.get(0)).id);
         assertEquals("1", ActivityRows.column(planFirst, "deleted"));
         assertEquals("1", ActivityRows.column(planSecond, "deleted"));
@@ -148,28 +141,16 @@ public class DiaryDayTest {
     @Test
     public void aFinishedSyncReloadsTheDay() {
         presenter.loadItems();
-        waitFor(() -> view.items.size() == 5);
+        ActivityRows.waitFor(() -> view.items.size() == 5);
         // Subscribed as ActivityDiaryDayFragment.onResume does; the sync brings one more activity.
         presenter.subscriptions.add(SyncEvents.subscribeFinished(new DayPresenter$13(presenter)));
         long synced = ActivityRows.activity(1, 5, day.getMillis(), null, 9, false);
 
         SyncEvents.notifyFinished(SyncTimes.LastSyncKey.SYNC);
 
-        waitFor(() -> view.items.size() == 6);
+        ActivityRows.waitFor(() -> view.items.size() == 6);
         assertEquals(synced, ((DiaryDayItem) view.items.get(5)).id);
         presenter.subscriptions.clear();
-    }
-
-    private static void waitFor(Callable<Boolean> condition) {
-        try {
-            for (int i = 0; i < 200 && !condition.call(); i++) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertTrue(condition.call());
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The day's screen as ActivityDiaryDayFragment implements it, without the list widgets. */
