@@ -7,7 +7,6 @@ import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
-import velrato.android.common.AppConfig;
 import velrato.android.common.structure.app.App;
 import velrato.android.virtuagym.structure.presentation.screen.workout.WorkoutTestDatabase;
 
@@ -37,21 +36,6 @@ public final class ActivityRows {
     /** A plan instance (local id returned) with its plan's name. */
     public static long plan(String name, Long remoteId) {
         return WorkoutTestDatabase.planInstance(remoteId, 0, WorkoutTestDatabase.plan(0, name, null), 0, 0);
-    }
-
-    /**
-     * The day of user 5 at the time: a loose run, then the plan "Leg day" with a squat and a run.
-     * Returns the three activities' ids in that order.
-     */
-    public static long[] legDay(long timestamp) {
-        AppConfig.settings.putInt("profile.user_id", 5);
-        exercise(1, "Squat", 0);
-        exercise(2, "Run", 1);
-        long legDay = plan("Leg day", null);
-        return new long[]{
-            activity(2, 5, timestamp, null, 1, false),
-            activity(1, 5, timestamp, legDay, 2, false),
-            activity(2, 5, timestamp, legDay, 3, false)};
     }
 
     /** An activity of the user at the time, in the plan instance (or none), at the place ord. */

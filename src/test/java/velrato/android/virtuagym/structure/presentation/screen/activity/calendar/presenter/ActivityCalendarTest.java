@@ -6,38 +6,45 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import velrato.android.common.AppConfig;
-import velrato.android.common.structure.data.db.QueryBuilder;
-import velrato.android.common.structure.data.db.query.ParameterizedQuery;
 import velrato.android.common.structure.data.units.CalendarDate;
-import velrato.android.common.structure.domain.UserProfile2;
 import velrato.android.virtuagym.pro.ptn.R;
-import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsEvent;
-import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTracker;
-import velrato.android.virtuagym.structure.analytics.tracking.screen.ScreenType;
 import velrato.android.virtuagym.structure.presentation.screen.activity.ActivityRows;
-import velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.CalendarActivityRepository;
-import velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.CalendarDayItem;
-import velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.CalendarPageInteractor;
-import velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.model.CalendarPageState;
-import velrato.android.virtuagym.structure.presentation.screen.activity.calendar.view.CalendarView;
+import velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.view.ActivityCalendarPageFragment;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.view.ActivityDiaryActivity;
+import velrato.android.virtuagym.ui.ActivityCalendarActivity;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en")
 public class ActivityCalendarTest {
 
     @Test
-    public void aMonthPageHasTheIconsOfItsDaysActivities() {
+    public void theMonthShowsTheIconsOfTheDaysActivities() throws Exception {
         AppConfig.settings.putInt("profile.user_id", 5);
         ActivityRows.exercise(1, "Squat", 0);
         ActivityRows.exercise(2, "Run", 1);
@@ -47,72 +54,62 @@ public class ActivityCalendarTest {
         ActivityRows.activity(2, 5, day.getMillis() + 3600 * 1000L, null, 3, false);
         ActivityRows.activity(1, 6, day.getMillis(), null, 1, true);
 
-        CalendarPageState state = new CalendarPageState(day);
-        CalendarPageInteractor interactor = new CalendarPageInteractor();
-        interactor.repository = new CalendarActivityRepository();
-        interactor.repository.userDetails = new UserProfile2();
-        Calendar end = state.getStartCalendar();
-        end.add(Calendar.DATE, 42);
-        // The query of ActivityCalendarPageFragment.onResume for the page's six weeks.
-        QueryBuilder.Query query = new QueryBuilder()
-                .select(new String[]{"timestamp", "done", "activitytype"})
-                .appendAll("FROM", new String[]{"actinst", "activitydef"})
-                .append("WHERE", "actinst.actdefid=activitydef.actdefid")
-                .append("AND", "user_id").isEqualTo(interactor.repository.userDetails.getUserId())
-                .append("AND", "timestamp").atLeast(state.getStartDate().withTime(0, 0, 0).toMillis())
-                .append("AND", "timestamp").atMost(CalendarDate.fromMillis(end.getTimeInMillis()).endOfDay().toMillis())
-                .append("AND", "deleted").isEqualTo(0)
-                .appendAll("ORDER BY", new String[]{"timestamp ASC"})
-                .build();
-        new ParameterizedQuery(query).execute()
-                .map(interactor.repository.new ActivityInstanceMapper())
-                .map(interactor.new PageStateMapper(state)).toBlocking().single();
+        ActivityCalendarActivity activity = Robolectric.buildActivity(ActivityCalendarActivity.class,
+                ActivityCalendarActivity.createIntent(RuntimeEnvironment.getApplication(), day)).setup().get();
+        ViewGroup grid = null;
+        for (Fragment page : activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+            CalendarDate month = ((ActivityCalendarPageFragment) page).getSelectedDate();
+            if (CalendarDate.toCalendar(month).get(Calendar.MONTH) == CalendarDate.toCalendar(day).get(Calendar.MONTH)) {
+                grid = page.getView().findViewById(R.id.grid);
+            }
+        }
+        final List<View> withIcons = new ArrayList<>();
+        for (int i = 0; i < 200 && withIcons.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int cell = 0; cell < grid.getChildCount(); cell++) {
+                if (icon(grid.getChildAt(cell), 0) != 0) {
+                    withIcons.add(grid.getChildAt(cell));
+                }
+            }
+        }
 
-        assertEquals(1, state.items.size());
-        CalendarDayItem shown = state.items.values().iterator().next();
-        assertTrue(shown.date.isSameDay(day));
-        assertEquals(Arrays.asList(R.drawable.calendar_icon_strength, R.drawable.calendar_icon_cardio, R.drawable.calendar_icon_planned), shown.icons);
-        assertTrue(CalendarDate.toCalendar(state.getStartDate()).get(Calendar.DAY_OF_WEEK) == AppConfig.getFirstDayOfWeek());
+        assertEquals(1, withIcons.size());
+        View today = withIcons.get(0);
+        assertEquals(String.valueOf(CalendarDate.toCalendar(day).get(Calendar.DAY_OF_MONTH)),
+                ((TextView) today.findViewById(R.id.date)).getText().toString());
+        assertEquals(Arrays.asList(R.drawable.calendar_icon_strength, R.drawable.calendar_icon_cardio, R.drawable.calendar_icon_planned),
+                Arrays.asList(icon(today, 0), icon(today, 1), icon(today, 2)));
+
+        // Every shown month page hears the tap; only the page of the day's month opens its diary.
+        today.performClick();
+        Intent diary = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ActivityDiaryActivity.class.getName(), diary.getComponent().getClassName());
+        assertTrue(CalendarDate.fromMillis(diary.getLongExtra("extra_selected_date", 0)).isSameDay(day));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    private static int icon(View cell, int index) {
+        Drawable icon = ((ImageView) ((ViewGroup) cell.findViewById(R.id.icon_container)).getChildAt(index)).getDrawable();
+        return icon == null ? 0 : shadowOf(icon).getCreatedFromResId();
     }
 
     @Test
-    public void anotherMonthIsTitledWithATodayButtonAndTrackedAfterASecond() throws Exception {
-        final AnalyticsEvent[] tracked = new AnalyticsEvent[1];
-        CalendarPresenter presenter = new CalendarPresenter();
-        presenter.tracker = new AnalyticsTracker() {
-            @Override public void track(Object event) {
-                tracked[0] = (AnalyticsEvent) event;
-            }
-        };
-        Shown view = new Shown();
-        presenter.view = view;
-
-        presenter.loadMonth(CalendarDate.fromMillis(1551441600000L));
-        assertEquals("March 2019", view.title);
-        assertTrue(view.todayButton);
-        assertNull(tracked[0]);
-        for (int i = 0; i < 200 && tracked[0] == null; i++) {
+    public void anotherMonthIsTitledAndTrackedAndItsTodayItemGoesBackToThisMonth() throws Exception {
+        ActivityCalendarActivity activity = Robolectric.buildActivity(ActivityCalendarActivity.class,
+                ActivityCalendarActivity.createIntent(RuntimeEnvironment.getApplication(), CalendarDate.fromMillis(1551441600000L))).setup().get();
+        assertEquals("March 2019", activity.toolbar.getTitle().toString());
+        MenuItem today = activity.toolbar.getMenu().findItem(R.id.current_month);
+        assertTrue(today.isVisible());
+        for (int i = 0; i < 200 && AppConfig.settings.getInt("analytics.screen_calendar_month", 0) == 0; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(ScreenType.CALENDAR_MONTH, tracked[0].screen);
-        assertEquals("03-2019", tracked[0].value);
+        assertEquals(1, AppConfig.settings.getInt("analytics.screen_calendar_month", 0));
 
-        presenter.loadMonth(CalendarDate.today());
-        assertFalse(view.todayButton);
-    }
-
-    /** The calendar as ActivityCalendarFragment implements it, without its pager. */
-    private static final class Shown implements CalendarView {
-        CalendarDate selected;
-        String title;
-        boolean todayButton;
-
-        @Override public CalendarDate getSelectedDate() { return selected; }
-        @Override public void setSelectedDate(CalendarDate selectedDate) { selected = selectedDate; }
-        @Override public void setTitle2(String title) { this.title = title; }
-        @Override public void showTodayButton() { todayButton = true; }
-        @Override public void hideTodayButton() { todayButton = false; }
-        @Override public void showDate(CalendarDate date) { }
+        activity.toolbar.getMenu().performIdentifierAction(R.id.current_month, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new SimpleDateFormat("MMMM yyyy", Locale.ENGLISH).format(new Date()), activity.toolbar.getTitle().toString());
+        assertFalse(activity.toolbar.getMenu().findItem(R.id.current_month).isVisible());
     }
 }
