@@ -11,7 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.VideoView;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubs.server.ServerRule;
 import velrato.android.virtuagym.structure.presentation.screen.activity.ActivityRows;
 import velrato.android.virtuagym.structure.presentation.screen.activity.detail.view.ActivityDetailActivity;
 import velrato.android.virtuagym.structure.presentation.widget.activity.strength.setcontainer.set.StrengthSetView;
@@ -26,9 +29,13 @@ import velrato.android.virtuagym.structure.presentation.widget.activity.strength
 @RunWith(RobolectricTestRunner.class)
 public class ActivityDetailPageTest {
 
+    @Rule
+    public ServerRule server = new ServerRule();
+
     @Test
-    public void theDetailPageShowsTheSetsAndSavesAnEditedWeight() {
+    public void theDetailPageShowsTheSetsAndTheVideoAndSavesAnEditedWeight() {
         ActivityRows.exercise(7, "Bench press", 0);
+        ActivityRows.db().execSQL("UPDATE activitydef SET video = ? WHERE actdefid = ?", new Object[]{"pushup.mp4", 7});
         long id = ActivityRows.activity(7, 1, 1000L, null, 1, false);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityDetailActivity.class)
                 .putExtra("extra_activity_local_id", id).putExtra("extra_read_only", true).putExtra("weights_editable", true);
@@ -39,6 +46,10 @@ public class ActivityDetailPageTest {
         StrengthSetView second = (StrengthSetView) sets.getChildAt(1);
         assertEquals("22.5 kg", second.mWeight.getText().toString());
         assertFalse(second.isEnabled());
+        ViewGroup videoWidget = (ViewGroup) activity.findViewById(velrato.android.virtuagym.pro.ptn.R.id.video);
+        final VideoView video = (VideoView) videoWidget.getChildAt(0).findViewById(velrato.android.virtuagym.pro.ptn.R.id.video);
+        videoWidget.findViewById(velrato.android.virtuagym.pro.ptn.R.id.videoframe).performClick();
+        ActivityRows.waitFor(() -> String.valueOf(shadowOf(video).getVideoURIString()).endsWith("pushup.mp4"));
 
         second.mWeight.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
