@@ -1,9 +1,7 @@
 package velrato.android.virtuagym.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -19,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.server.ServerRule;
 import velrato.android.common.AppConfig;
 import velrato.android.virtuagym.pro.ptn.R;
+import velrato.android.virtuagym.structure.presentation.screen.activity.ActivityRows;
 import velrato.android.virtuagym.structure.presentation.widget.socialupdate.viewholder.SocialUpdateViewHolder;
 import velrato.android.virtuagym.ui.viewholder.UserViewHolder;
 
@@ -32,11 +31,7 @@ public class SocialStreamTest {
     public ServerRule rule = new ServerRule();
 
     public static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 500 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertEquals(true, done.call());
+        ActivityRows.waitFor(done);
     }
 
     public static void lay(View view) {

@@ -55,11 +55,11 @@ public final class ActivityRows {
         return db().insertOrThrow("actinst", null, values);
     }
 
-    /** Runs the main looper, its clock too, until the condition holds; the loads run on background threads. */
+    /** Runs the main looper, its clock too, for up to 5 s until the condition holds; the loads run on background threads. */
     public static void waitFor(Callable<Boolean> condition) {
         try {
-            for (int i = 0; i < 200 && !condition.call(); i++) {
-                Thread.sleep(10);
+            for (int i = 0; i < 250 && !condition.call(); i++) {
+                Thread.sleep(20);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             }
             assertTrue(condition.call());

@@ -1,12 +1,8 @@
 package velrato.android.virtuagym.structure.presentation.screen.workout;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
 
 import velrato.android.common.structure.app.App;
 import velrato.android.virtuagym.structure.presentation.screen.activity.ActivityRows;
@@ -73,10 +69,6 @@ public final class WorkoutTestDatabase {
 
     /** Runs the main looper until the condition holds; the loads run on background threads. */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 250 && !condition.call(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.call());
+        ActivityRows.waitFor(condition);
     }
 }

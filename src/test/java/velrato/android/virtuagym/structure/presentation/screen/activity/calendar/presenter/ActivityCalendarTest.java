@@ -44,7 +44,7 @@ import java.util.Locale;
 public class ActivityCalendarTest {
 
     @Test
-    public void theMonthShowsTheIconsOfTheDaysActivities() throws Exception {
+    public void theMonthShowsTheIconsOfTheDaysActivities() {
         AppConfig.settings.putInt("profile.user_id", 5);
         ActivityRows.exercise(1, "Squat", 0);
         ActivityRows.exercise(2, "Run", 1);
@@ -63,19 +63,23 @@ public class ActivityCalendarTest {
                 grid = page.getView().findViewById(R.id.grid);
             }
         }
+        final ViewGroup month = grid;
         final List<View> withIcons = new ArrayList<>();
-        for (int i = 0; i < 200 && withIcons.isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            for (int cell = 0; cell < grid.getChildCount(); cell++) {
-                if (icon(grid.getChildAt(cell), 0) != 0) {
-                    withIcons.add(grid.getChildAt(cell));
+        ActivityRows.waitFor(() -> {
+            withIcons.clear();
+            for (int cell = 0; cell < month.getChildCount(); cell++) {
+                if (icon(month.getChildAt(cell), 0) != 0) {
+                    withIcons.add(month.getChildAt(cell));
                 }
             }
-        }
+            return !withIcons.isEmpty();
+        });
 
         assertEquals(1, withIcons.size());
         View today = withIcons.get(0);
+        // The weeks start on the app's first day of the week.
+        int firstDay = AppConfig.getFirstDayOfWeek();
+        assertEquals((CalendarDate.toCalendar(day).get(Calendar.DAY_OF_WEEK) - firstDay + 7) % 7, grid.indexOfChild(today) % 7);
         assertEquals(String.valueOf(CalendarDate.toCalendar(day).get(Calendar.DAY_OF_MONTH)),
                 ((TextView) today.findViewById(R.id.date)).getText().toString());
         assertEquals(Arrays.asList(R.drawable.calendar_icon_strength, R.drawable.calendar_icon_cardio, R.drawable.calendar_icon_planned),
@@ -95,17 +99,13 @@ public class ActivityCalendarTest {
     }
 
     @Test
-    public void anotherMonthIsTitledAndTrackedAndItsTodayItemGoesBackToThisMonth() throws Exception {
+    public void anotherMonthIsTitledAndTrackedAndItsTodayItemGoesBackToThisMonth() {
         ActivityCalendarActivity activity = Robolectric.buildActivity(ActivityCalendarActivity.class,
                 ActivityCalendarActivity.createIntent(RuntimeEnvironment.getApplication(), CalendarDate.fromMillis(1551441600000L))).setup().get();
         assertEquals("March 2019", activity.toolbar.getTitle().toString());
         MenuItem today = activity.toolbar.getMenu().findItem(R.id.current_month);
         assertTrue(today.isVisible());
-        for (int i = 0; i < 200 && AppConfig.settings.getInt("analytics.screen_calendar_month", 0) == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(1, AppConfig.settings.getInt("analytics.screen_calendar_month", 0));
+        ActivityRows.waitFor(() -> AppConfig.settings.getInt("analytics.screen_calendar_month", 0) == 1);
 
         activity.toolbar.getMenu().performIdentifierAction(R.id.current_month, 0);
         shadowOf(Looper.getMainLooper()).idle();

@@ -76,6 +76,7 @@ public class ActivityDiaryDayFragmentTest {
     public void theDayListsItsActivitiesGroupedByPlanAndATappedPictureMarksOneDoneAndUndone() {
         assertEquals(Arrays.asList("Run", "Leg day", "Squat", "Run"), Arrays.asList(name(0), name(1), name(2), name(3)));
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.done).getVisibility());
+        assertEquals(View.VISIBLE, list.getChildAt(2).findViewById(R.id.divider).getVisibility());
 
         list.getChildAt(0).findViewById(R.id.picture).performClick();
 
@@ -90,8 +91,10 @@ public class ActivityDiaryDayFragmentTest {
     public void selectingThePlanAndMovingItTakesItsTwoActivitiesToThePickedDate() {
         CheckBox plan = list.getChildAt(1).findViewById(R.id.select);
         list.getChildAt(2).findViewById(R.id.select).performClick();
-        ActivityRows.waitFor(() -> !plan.isChecked());
+        list.getChildAt(2).findViewById(R.id.select).performClick();
         list.getChildAt(3).findViewById(R.id.select).performClick();
+        ActivityRows.waitFor(() -> !plan.isChecked());
+        list.getChildAt(2).findViewById(R.id.select).performClick();
         ActivityRows.waitFor(plan::isChecked);
 
         chooseAction(R.id.action_move);
