@@ -171,7 +171,13 @@ public final class StubServer implements HttpHandler {
             return message(find("messages", "id", toInt(path[1])), id(user));
         }
         if (first.equals("stream") && get) {
-            return page(stream(subject, query.get("filter"), id(user)), query, 10);
+            return page(stream(subject, query.get("filter"), toInt(query.get("id")), id(user)), query, 10);
+        }
+        if (first.equals("update") && path.length == 1 && method.equals("POST")) {
+            return post(JsonParser.parseString(body).getAsJsonObject(), id(user));
+        }
+        if ((first.equals("user") || first.equals("group")) && last.equals("search") && get) {
+            return search(first.equals("user") ? "users" : "groups", query);
         }
         if (first.equals("qrcode") && last.equals("connect") && method.equals("POST")) {
             return connect(JsonParser.parseString(body).getAsJsonObject(), id(user));
@@ -296,8 +302,11 @@ public final class StubServer implements HttpHandler {
 
     // ---- social stream, likes and messages
 
-    /** buddies_self: the user and buddies; buddies: buddies only; group: the user's groups. */
-    private List<JsonObject> stream(int subject, String filter, int callerId) {
+    /**
+     * buddies_self: the user and buddies; buddies: buddies only; user: the posts of user id;
+     * group: those of group id, or of the user's groups for id 0.
+     */
+    private List<JsonObject> stream(int subject, String filter, int id, int callerId) {
         JsonObject user = find("users", "id", subject);
         List<Integer> buddies = buddiesAndSelf(subject);
         List<JsonObject> result = new ArrayList<>();
@@ -308,8 +317,11 @@ public final class StubServer implements HttpHandler {
                 keep = buddies.contains(author);
             } else if ("buddies".equals(filter)) {
                 keep = author != subject && buddies.contains(author);
+            } else if ("user".equals(filter)) {
+                keep = author == id;
             } else if ("group".equals(filter)) {
-                keep = update.has("groupId") && user.getAsJsonArray("groups").contains(update.get("groupId"));
+                keep = update.has("groupId") && (id != 0 ? toInt(update, "groupId") == id
+                        : user.getAsJsonArray("groups").contains(update.get("groupId")));
             } else {
                 keep = true;
             }
@@ -327,6 +339,41 @@ public final class StubServer implements HttpHandler {
             }
         }
         result.sort((a, b) -> Long.compare(toLong(b, "timestamp"), toLong(a, "timestamp")));
+        return result;
+    }
+
+    /** Stores a post of the user, now; a post without text is refused. */
+    private JsonObject post(JsonObject request, int userId) {
+        String text = request.has("message") ? request.get("message").getAsString().trim() : "";
+        if (text.isEmpty()) {
+            throw new Failure(400, "A post needs a text");
+        }
+        int next = 0;
+        for (JsonObject update : rows("updates")) {
+            next = Math.max(next, id(update));
+        }
+        JsonObject update = new JsonObject();
+        update.addProperty("id", next + 1);
+        update.addProperty("userId", userId);
+        update.addProperty("timestamp", System.currentTimeMillis() / 1000);
+        update.addProperty("text", text);
+        update.addProperty("commentCount", 0);
+        update.addProperty("canComment", true);
+        data.getAsJsonArray("updates").add(update);
+        return update;
+    }
+
+    /** Users (by first and last name) or groups (by name) whose name holds the query. */
+    private JsonArray search(String table, Map<String, String> query) {
+        String text = query.containsKey("query") ? query.get("query").trim().toLowerCase(Locale.ROOT) : "";
+        JsonArray result = new JsonArray();
+        for (JsonObject row : rows(table)) {
+            boolean user = table.equals("users");
+            String name = user ? displayName(row) : row.get("name").getAsString();
+            if (name.toLowerCase(Locale.ROOT).contains(text)) {
+                result.add(user ? publicUser(row) : row);
+            }
+        }
         return result;
     }
 

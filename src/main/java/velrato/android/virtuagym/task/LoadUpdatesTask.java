@@ -21,8 +21,9 @@ import velrato.android.virtuagym.db.VelratoDatabaseHelper;
 import velrato.android.virtuagym.pro.ptn.R;
 
 /**
- * Loads a page of the social stream under filter and stores it as rows of stream streamId; the
- * first page replaces the rows stored before. callback gets the stream's stored rows, also when
+ * Loads a page of the social stream under filter and stores it as rows of stream streamId, which
+ * is also the id of the user or group a "user" or "group" filter is for; the first page replaces
+ * the rows stored before. callback gets the stream's stored rows, also when
  * the request failed, which a snackbar on rootView tells.
  */
 public class LoadUpdatesTask extends AsyncTask<Void, Void, Cursor> {
@@ -60,7 +61,7 @@ public class LoadUpdatesTask extends AsyncTask<Void, Void, Cursor> {
         VelratoDatabaseHelper helper = Virtuagym.databaseHelper;
         try {
             List<SocialUpdate> updates = Arrays.asList(new Gson().fromJson(new ApiClient().get(
-                    AppConfig.urlBuilder.buildUrl("stream", 0, "page=" + page, "filter=" + filter, "mode=" + mode))
+                    AppConfig.urlBuilder.buildUrl("stream", 0, "page=" + page, "filter=" + filter, "id=" + streamId, "mode=" + mode))
                     .getResult(), SocialUpdate[].class));
             for (SocialUpdate update : updates) {
                 update.streamType = streamId;

@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 
 import velrato.android.common.AppConfig;
 import velrato.android.common.structure.data.api.ApiClient;
+import velrato.android.common.structure.data.api.exception.ApiException;
 import velrato.android.common.structure.data.api.response.ApiResponse;
 import velrato.android.virtuagym.pro.ptn.R;
 
@@ -25,7 +26,8 @@ import rx.schedulers.Schedulers;
 
 /**
  * Writes a post to the member's own stream. Once it is stored the screen closes with result 1 and
- * the member's id under "user_id", so the caller can show the profile with the new post.
+ * the member's id under "user_id", so the caller can show the profile with the new post; a post
+ * the server refuses shows its error.
  */
 public class CreatePostActivity extends AppCompatActivity {
 
@@ -58,7 +60,8 @@ public class CreatePostActivity extends AppCompatActivity {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        Snackbar.make(button, R.string.api_get_connection_error, Snackbar.LENGTH_SHORT).show();
+                        Snackbar.make(button, throwable instanceof ApiException ? ((ApiException) throwable).error.getDescription()
+                                : getString(R.string.api_get_connection_error), Snackbar.LENGTH_SHORT).show();
                     }
                 });
             }
