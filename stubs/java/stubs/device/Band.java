@@ -1,6 +1,7 @@
 package stubs.device;
 
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -16,7 +17,10 @@ import java.util.Map;
  * - 0x02..0x0F: a setting (time format, step target, unit, user data, date) or an alert of a call or
  *   message (0x07), kept as sent;
  * - 0x10..0x3F: an item it is asked for, kept until 0x7F (start the transfer); it then answers 0x82
- *   + the number of items left, from all of them down to 0, and 0x83 when the transfer is complete.
+ *   + the number of items left, from all of them down to 0, each count followed by the answer to the
+ *   next item, and 0x83 when the transfer is complete. The steps of a day (0x11 + days ago, 0 is
+ *   today) are answered 0x91 + days ago + the day's steps (3 bytes, high first), 0 for a day
+ *   without steps.
  * Writes while not connected are lost.
  */
 public final class Band {
@@ -34,6 +38,8 @@ public final class Band {
     public final List<byte[]> received = new ArrayList<>();
     /** The last packet of each setting command. */
     public final Map<Integer, byte[]> settings = new LinkedHashMap<>();
+    /** The steps counted on each day, as the band's step counter keeps them. */
+    public final Map<LocalDate, Integer> steps = new LinkedHashMap<>();
     /** The items of each completed transfer. */
     public final List<List<byte[]>> transfers = new ArrayList<>();
 
@@ -101,9 +107,19 @@ public final class Band {
             items.clear();
             for (int left = transfer.size(); left >= 0 && listener != null; left--) {
                 notify(new byte[]{(byte) 0x82, (byte) left});
+                if (left > 0) {
+                    answer(transfer.get(transfer.size() - left));
+                }
             }
             transfers.add(transfer);
             notify(new byte[]{(byte) 0x83});
+        }
+    }
+
+    private void answer(byte[] item) {
+        if (item[0] == 0x11) {
+            int count = steps.getOrDefault(LocalDate.now().minusDays(item[1]), 0);
+            notify(new byte[]{(byte) 0x91, item[1], (byte) (count >> 16), (byte) (count >> 8), (byte) count});
         }
     }
 

@@ -9,6 +9,7 @@ import velrato.android.common.structure.domain.UserProfile2;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -49,6 +50,18 @@ public final class BodyMetricsStore extends DatabaseAccessor {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
+        }
+    }
+
+    /** Stores the metric as its type's entry of that moment: the one stored before takes its value. */
+    public void saveOrUpdate(BodyMetric metric) {
+        ContentValues values = new ContentValues();
+        values.put("value", metric.value);
+        values.put("modified", System.currentTimeMillis());
+        values.put("dirty", 1);
+        if (database.update("bodymetrics", values, "deleted = 0 AND user_id = ? AND type = ? AND timestamp = ?",
+                new String[]{String.valueOf(metric.userId), metric.type, String.valueOf(metric.timestamp.getMillis())}) == 0) {
+            save(Collections.singletonList(metric));
         }
     }
 

@@ -9,7 +9,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The body metric types the app knows: the ones a user logs and the ones the scale measures.
+ * The body metric types the app knows: the ones a user logs, the ones the scale measures and the
+ * steps a band counts.
  */
 public final class BodyMetricDefinitionRepository {
 
@@ -25,7 +26,8 @@ public final class BodyMetricDefinitionRepository {
                     StepRounding.roundToStep(1f), false, true),
             percentage("bonemass_percent", "Bone mass percentage"),
             weight("bonemass", "Bone mass", true, true),
-            percentage("bodywater", "Body water"));
+            percentage("bodywater", "Body water"),
+            new BodyMetricDefinition("steps", "Steps", UnitType.NONE, "", "", 0, 100000, StepRounding.roundToStep(1f), true, false));
 
     /** The definition of the type, or null for a type the app doesn't know. */
     public BodyMetricDefinition getDefinition(String key) throws InvalidCursorException {

@@ -33,12 +33,7 @@ public class ProgressCardPresenterTest {
     private String title;
     private ProgressTrackerValues chartValues;
 
-    @Test
-    public void cardShowsTheLatestValueAndTheDifferenceFromTheFirst() {
-        AppConfig.prefs.setInt("profile.user_id", 7);
-        TrackerTestDatabase.addWeight(70f, 300);
-        TrackerTestDatabase.addWeight(80f, 20);
-        TrackerTestDatabase.addWeight(82.5f, 5);
+    private ProgressCardPresenter presenter() {
         // Joined as FitnessFragmentComponent.inject(ProgressCard) joins them.
         Provider<ProgressTracker> timeFrame = TrackerTestDatabase.provide(new ProgressTracker(RuntimeEnvironment.getApplication()));
         ProgressCardPresenter presenter = ProgressCardPresenter_Factory.create(ProgressCardPresenterMembersInjector.create(
@@ -55,10 +50,28 @@ public class ProgressCardPresenterTest {
             public void openTypeSelector() { }
             public void showTypeSelectionDialog(List<String> options, int currentIndex) { }
         };
+        return presenter;
+    }
 
+    @Test
+    public void cardShowsTheLatestValueAndTheDifferenceFromTheFirst() {
+        AppConfig.prefs.setInt("profile.user_id", 7);
+        TrackerTestDatabase.addWeight(70f, 300);
+        TrackerTestDatabase.addWeight(80f, 20);
+        TrackerTestDatabase.addWeight(82.5f, 5);
         // The first period is the last month.
-        presenter.updateCard();
+        presenter().updateCard();
         assertEquals("Weight 82.5 kg (+2.5)", title);
         assertEquals(2, chartValues.values.size());
+    }
+
+    /** As the Go band's sync leaves it: steps selected, a value for each synced day. */
+    @Test
+    public void cardShowsTheBandsSteps() {
+        AppConfig.prefs.setString("usersettings.selected_metric_1", "steps");
+        TrackerTestDatabase.addEntry("steps", 8000f, "", 1);
+        TrackerTestDatabase.addEntry("steps", 5000f, "", 0);
+        presenter().updateCard();
+        assertEquals("Steps 5000 (-3000)", title);
     }
 }

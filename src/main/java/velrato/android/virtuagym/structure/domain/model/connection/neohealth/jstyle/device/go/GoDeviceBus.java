@@ -1,6 +1,7 @@
 package velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Calendar;
 
 import rx.Subscription;
 import rx.functions.Action1;
@@ -8,6 +9,9 @@ import rx.subjects.PublishSubject;
 import stubs.device.Band;
 import velrato.android.common.structure.data.BaseDataObject;
 import velrato.android.common.structure.data.units.CalendarDate;
+import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
+import velrato.android.common.structure.domain.repository.bodymetric.BodyMetricsStore;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthDevice;
 
 /**
@@ -43,8 +47,9 @@ public final class GoDeviceBus extends BaseDataObject {
     }
 
     /**
-     * Hears a connected band: 0x81 + name (renamed), 0x82 + items left, 0x83 (transfer complete,
-     * which makes today the device's sync day).
+     * Hears a connected band: 0x81 + name (renamed), 0x82 + items left, 0x91 + days ago + the day's
+     * steps (3 bytes, high first; a day with steps is stored as that day's "steps" body metric),
+     * 0x83 (transfer complete, which makes today the device's sync day).
      */
     public static final class Answers implements Band.Listener {
 
@@ -62,6 +67,15 @@ public final class GoDeviceBus extends BaseDataObject {
                     break;
                 case 0x82:
                     sync.onNext(packet[1] & 0xff);
+                    break;
+                case 0x91:
+                    int steps = (packet[2] & 0xff) << 16 | (packet[3] & 0xff) << 8 | packet[4] & 0xff;
+                    if (steps > 0) {
+                        Calendar day = CalendarDate.toCalendar(CalendarDate.today());
+                        day.add(Calendar.DAY_OF_MONTH, -packet[1]);
+                        new BodyMetricsStore().saveOrUpdate(new BodyMetric(new UserProfile2().getActiveUserId(), "steps",
+                                steps, CalendarDate.fromMillis(day.getTimeInMillis()), "", false));
+                    }
                     break;
                 case 0x83:
                     device.setLastSyncDate(CalendarDate.today());
