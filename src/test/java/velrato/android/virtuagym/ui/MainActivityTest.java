@@ -10,6 +10,9 @@ import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,17 +22,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.Callable;
 
 import stubs.server.ServerRule;
 import velrato.android.common.AppConfig;
+import velrato.android.common.structure.domain.sync.SyncService;
 import velrato.android.virtuagym.pro.ptn.R;
+import velrato.android.virtuagym.structure.presentation.screen.access.view.AccessActivity;
+import velrato.android.virtuagym.structure.presentation.screen.activity.ActivityRows;
 import velrato.android.virtuagym.structure.presentation.widget.navigationmenu.NavigationMenuBus;
 import velrato.android.virtuagym.structure.presentation.widget.navigationmenu.event.NavigationMenuItemEvent;
 import velrato.android.virtuagym.structure.presentation.widget.navigationmenu.model.NavigationMenuItem;
+import velrato.android.virtuagym.ui.frontpage.FrontPageFragmentsHolder;
 
-/** The main screen: signed-out start, home, the drawer's entries and the deep links. */
+/** The main screen: signed-out start, home with its badge and tabs, the drawer's entries and the deep links. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -64,6 +73,48 @@ public class MainActivityTest {
 
         AppConfig.settings.setInt("profile.user_id", 1);
         assertEquals("FrontPageFragmentsHolder", content(start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class))));
+    }
+
+    private static FrontPageFragmentsHolder home(MainActivity activity) {
+        return (FrontPageFragmentsHolder) activity.getSupportFragmentManager().findFragmentById(R.id.content);
+    }
+
+    @Test
+    public void afterSignInTheSyncFillsTheNotificationBadge() throws Exception {
+        AppConfig.settings.setInt("profile.user_id", -1);
+        AccessActivity access = Robolectric.buildActivity(AccessActivity.class,
+                AccessActivity.createIntent(RuntimeEnvironment.getApplication(), "anna@example.org", true)).setup().get();
+        ((EditText) access.findViewById(R.id.access_password)).setText("anna-secret");
+        access.findViewById(R.id.access_login).performClick();
+        ActivityRows.waitFor(new Callable<Boolean>() {
+            public Boolean call() { return access.isFinishing(); }
+        });
+        FrontPageFragmentsHolder home = home(start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)));
+        Intent sync = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals("AFTER_AUTHENTICATION_SYNC", sync.getAction());
+        Method onHandleIntent = SyncService.class.getDeclaredMethod("onHandleIntent", Intent.class);
+        onHandleIntent.setAccessible(true);
+        onHandleIntent.invoke(Robolectric.buildService(SyncService.class, sync).create().get(), sync);
+        final TextView badge = (TextView) ((ViewGroup) home.mBottomNavigation.getChildAt(2)).getChildAt(1);
+        ActivityRows.waitFor(new Callable<Boolean>() {
+            public Boolean call() { return badge.getText().toString().equals("2"); }
+        });
+    }
+
+    @Test
+    public void afterBackEachTabShowsItsPageUnderItsTitle() {
+        MainActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        activity.findViewById(R.id.menu_item_progress).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("ProgressTrackerFragment", content(activity));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        String[] titles = {null, "Stream", "Notification center", "Groups"};
+        for (int tab = 3; tab >= 0; tab--) {
+            ((ViewGroup) home(activity).mBottomNavigation.getChildAt(tab)).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(titles[tab], activity.getSupportActionBar().getTitle());
+        }
     }
 
     @Test

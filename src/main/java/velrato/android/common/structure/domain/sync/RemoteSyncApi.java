@@ -57,9 +57,10 @@ public class RemoteSyncApi extends ApiRequest implements SyncApi {
     /** The full and update syncs' steps. */
     public SyncStrategy strategy;
 
+    /** The full sync, then the notifications, so the unread count is known when it finishes. */
     @Override
     public Observable<Number> syncAfterAuthentication() {
-        return strategy.syncAll();
+        return strategy.syncAll().concatWith(syncNotifications());
     }
 
     @Override
@@ -130,13 +131,13 @@ public class RemoteSyncApi extends ApiRequest implements SyncApi {
         });
     }
 
-    /** Notifications have no last-sync key: every sync asks for all of them. */
+    /** Notifications have no last-sync key: every sync sends the read ones and asks for all of them. */
     @Override
     public Observable<Long> syncNotifications() {
         return sync(new Callable<Long>() {
             @Override
             public Long call() {
-                return pull("notification", null);
+                return push("notification") + pull("notification", null);
             }
         });
     }

@@ -117,11 +117,11 @@ public class SyncServiceTest {
         sync(SyncService.SyncAction.NOTIFICATION_SYNC);
         assertEquals("Ben liked your post", column("SELECT notification_text FROM notification "
                 + "WHERE viewed = 0 AND push_notification_guid = ?", "n-1"));
-        assertEquals("1", column("SELECT count(*) FROM notification WHERE deleted = ?", 0));
+        assertEquals("2", column("SELECT count(*) FROM notification WHERE deleted = ?", 0));
 
         db.execSQL("UPDATE notification SET viewed = 1");
         sync(SyncService.SyncAction.NOTIFICATION_SYNC);
-        assertEquals("1", column("SELECT count(*) FROM notification WHERE viewed = ?", 1));
+        assertEquals("2", column("SELECT count(*) FROM notification WHERE viewed = ?", 1));
     }
 
     @Test

@@ -11,10 +11,12 @@ import rx.Observable;
 import velrato.android.common.AppConfig;
 import velrato.android.common.structure.data.api.request.ApiRequest;
 import velrato.android.common.structure.data.units.CalendarDate;
+import velrato.android.common.structure.domain.sync.RemoteSyncApi;
 import velrato.android.virtuagym.structure.domain.model.notification.NotificationItem;
 
 /**
- * Asks the server for the user's notifications (the rows of its notification table).
+ * Sends the read state of the notifications opened here (the rows marked dirty), then asks the
+ * server for the user's notifications (the rows of its notification table).
  */
 public class NotificationRequester extends ApiRequest {
 
@@ -22,6 +24,7 @@ public class NotificationRequester extends ApiRequest {
         return Observable.fromCallable(new Callable<List<NotificationItem>>() {
             @Override
             public List<NotificationItem> call() {
+                new RemoteSyncApi().push("notification");
                 List<NotificationItem> items = new ArrayList<>();
                 for (JsonElement element : apiClient.get(AppConfig.urlBuilder.buildUrl("sync/notification", 0, "since=0"))
                         .getResult().getAsJsonArray()) {

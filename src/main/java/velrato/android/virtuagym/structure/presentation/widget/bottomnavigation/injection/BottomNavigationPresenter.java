@@ -1,5 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.injection;
 
+import android.os.Bundle;
+import android.os.Parcelable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
@@ -30,15 +32,29 @@ public class BottomNavigationPresenter {
     }
 
     public void setup(final List<TabItem> items, BottomNavigationBar bar, final AHBottomNavigationViewPager pager,
-                      final BottomNavigationListener listener, FragmentManager fragmentManager) {
+                      final BottomNavigationListener listener, final FragmentManager fragmentManager) {
         this.bar = bar;
         pagerAdapter = new FragmentStatePagerAdapter(fragmentManager) {
+            /** A tab's page is taken from the listener once, then kept. */
             @Override
             public Fragment getItem(int position) {
                 TabItem item = items.get(position);
-                item.fragment = listener.getFragment(position);
-                item.listener = item.fragment instanceof TabItem.TabListener ? (TabItem.TabListener) item.fragment : null;
-                return item.fragment;
+                return item.fragment != null ? item.fragment : show(item, listener.getFragment(position));
+            }
+
+            /**
+             * The pages the pager gets back (after Back; saved under "f" + position) are the ones
+             * the tabs drive, so no new page is taken from the listener.
+             */
+            @Override
+            public void restoreState(Parcelable state, ClassLoader loader) {
+                super.restoreState(state, loader);
+                for (int i = 0; state != null && i < items.size(); i++) {
+                    Fragment page = fragmentManager.getFragment((Bundle) state, "f" + i);
+                    if (page != null) {
+                        show(items.get(i), page);
+                    }
+                }
             }
 
             @Override
@@ -74,5 +90,11 @@ public class BottomNavigationPresenter {
                 return true;
             }
         });
+    }
+
+    private static Fragment show(TabItem item, Fragment page) {
+        item.fragment = page;
+        item.listener = page instanceof TabItem.TabListener ? (TabItem.TabListener) page : null;
+        return page;
     }
 }
