@@ -26,6 +26,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -90,6 +91,9 @@ public final class StubServer implements HttpHandler {
             } else if (path[0].equals("thumb") && path.length >= 2) {
                 bytes = image(path[path.length - 1]);
                 type = "image/png";
+            } else if (path[0].equals("autologin") && exchange.getRequestMethod().equals("GET")) {
+                bytes = page(caller(query), query).getBytes(StandardCharsets.UTF_8);
+                type = "text/html; charset=utf-8";
             } else if (path[0].equals("login") && exchange.getRequestMethod().equals("POST")) {
                 answer.add("result", login(JsonParser.parseString(body).getAsJsonObject()));
                 answer.addProperty("success", true);
@@ -131,6 +135,32 @@ public final class StubServer implements HttpHandler {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);
         return out.toByteArray();
+    }
+
+    /**
+     * /autologin?redirect=<page>&api_key=K: signs the key's user in and answers the page named, in
+     * plain HTML: a club's class schedule, club/<id>/schedule[/<schedule>][/event/<guid>], or the
+     * user's own account page, user/<username>/myservices[/<part>] with user_club=<club id>.
+     */
+    private String page(JsonObject user, Map<String, String> query) {
+        String[] redirect = String.valueOf(query.get("redirect")).split("/");
+        String title;
+        String text;
+        if (redirect[0].equals("club") && redirect.length > 2 && redirect[2].equals("schedule")) {
+            title = syncRow("club", "id", redirect[1]).get("name").getAsString();
+            text = "Class schedule " + String.join(" ", Arrays.copyOfRange(redirect, 3, redirect.length));
+        } else if (redirect[0].equals("user") && redirect.length > 2 && redirect[2].equals("myservices")) {
+            if (!syncRow("user_info", "user_id", String.valueOf(id(user))).get("username").getAsString().equals(redirect[1])) {
+                throw new Failure(403, "Not your account");
+            }
+            title = "Account information " + String.join(" ", Arrays.copyOfRange(redirect, 3, redirect.length));
+            String club = query.getOrDefault("user_club", "0");
+            text = displayName(user) + (club.equals("0") ? "" : ", " + syncRow("club", "id", club).get("name").getAsString());
+        } else {
+            throw new Failure(404, "No such page: " + query.get("redirect"));
+        }
+        return "<html><head><title>" + title.trim() + "</title></head><body><h1>" + title.trim() + "</h1><p>"
+                + text.trim() + "</p></body></html>";
     }
 
     private static byte[] error(String message) {
@@ -506,6 +536,15 @@ public final class StubServer implements HttpHandler {
             result.add(row.getAsJsonObject());
         }
         return result;
+    }
+
+    private JsonObject syncRow(String table, String field, String value) {
+        for (JsonElement row : data.getAsJsonObject("sync").getAsJsonObject(table).getAsJsonArray("rows")) {
+            if (row.getAsJsonObject().get(field).getAsString().equals(value)) {
+                return row.getAsJsonObject();
+            }
+        }
+        throw new Failure(404, "Not found: " + table + " " + value);
     }
 
     private JsonObject find(String table, String field, Object value) {

@@ -228,11 +228,11 @@ public final class DeepLinkHandler {
                         afterClubSegment = str.equals("club");
                     }
                     if (path.contains("schedule_event")) {
-                        this.navigator.openClubSchedule(null, lastPathSegment);
+                        this.navigator.openClubSchedule(null, lastPathSegment, clubSchedule.clubId);
                     } else if (!"schedule".equals(lastPathSegment)) {
-                        this.navigator.openClubSchedule(lastPathSegment, null);
+                        this.navigator.openClubSchedule(lastPathSegment, null, clubSchedule.clubId);
                     } else {
-                        this.navigator.openClubSchedule((String) null, (String) null);
+                        this.navigator.openClubSchedule((String) null, (String) null, clubSchedule.clubId);
                     }
                 }
             } else if (path.startsWith("/fitness/app/food")) {

@@ -98,6 +98,10 @@ public final class Navigator {
         startIntentWithTransition(ClubScheduleActivity.createIntent(this.activity, year, week), PageTransition.PUSH_IN_FROM_RIGHT);
     }
 
+    public final void openClubSchedule(@Nullable String scheduleId, @Nullable String eventGuid, int clubId) {
+        startIntentWithTransition(ClubScheduleActivity.createIntent(this.activity, scheduleId, eventGuid, clubId), PageTransition.PUSH_IN_FROM_RIGHT);
+    }
+
     public final void openCoachClientDetail(int clientRemoteId, boolean clearStack) {
         Intent intent = CoachClientDetailActivity.createIntent(this.activity, clientRemoteId);
         // The flagged path starts without a custom transition. The other path slides in from the

@@ -90,6 +90,7 @@ public class SyncOrchestratorTest {
         assertEquals("Anna Berg", AppConfig.settings.getString("profile.fullname", null));
         assertEquals(70.5f, AppConfig.settings.getFloat("profile.weight"), 0);
         assertEquals(188, AppConfig.settings.getInt("profile.max_heart_rate", 0));
+        assertEquals("anna", AppConfig.settings.getString("profile.username_url", null));
         assertEquals("fat", AppConfig.settings.getString("usersettings.selected_metric_1", null));
         assertEquals(2, AppConfig.settings.getInt("usersettings.selected_period", 0));
         assertEquals("Lakeside Fitness", query("SELECT name FROM club WHERE id = 3"));

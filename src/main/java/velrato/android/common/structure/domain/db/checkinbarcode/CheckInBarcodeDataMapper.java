@@ -4,6 +4,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import velrato.android.common.AppConfig;
+import velrato.android.common.structure.data.api.ApiClient;
 import velrato.android.common.structure.data.barcode.BarcodeType;
 import velrato.android.common.structure.domain.model.barcode.Barcode;
 import velrato.android.common.structure.domain.repository.checkinbarcode.impl.CheckinBarcodeRepositoryImpl;
@@ -20,7 +22,11 @@ import rx.Observable;
  */
 public class CheckInBarcodeDataMapper {
 
-    /** Stores the barcode; emits how many were added, 0 when its value is stored already. */
+    /**
+     * Sends the barcode to the server, which keeps it for the user (a full sync clears the device's
+     * barcodes and pulls the server's), then stores it; emits how many were added, 0 when its value
+     * is stored already. A failed send stores nothing.
+     */
     public static Observable<Integer> map(final Barcode barcode) {
         return Observable.fromCallable(new Callable<Integer>() {
             @Override
@@ -31,6 +37,7 @@ public class CheckInBarcodeDataMapper {
                 row.addProperty("name", barcode.name);
                 JsonArray rows = new JsonArray();
                 rows.add(row);
+                new ApiClient().post(AppConfig.urlBuilder.buildUrl("sync/checkin_barcode", 0), rows);
                 return new CheckinBarcodeRepositoryImpl().add(rows);
             }
         });

@@ -2,12 +2,16 @@ package velrato.android.virtuagym.structure.presentation.screen.access;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,10 +23,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Method;
+
 import stubs.server.ServerRule;
 import velrato.android.common.AppConfig;
+import velrato.android.common.structure.domain.sync.SyncService;
 import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.virtuagym.structure.presentation.screen.access.view.AccessActivity;
+import velrato.android.virtuagym.structure.presentation.screen.club.ClubDetailMyClubActivity;
+import velrato.android.virtuagym.structure.presentation.widget.navigationmenu.model.NavigationMenuItem;
+import velrato.android.virtuagym.structure.presentation.widget.navigationmenu.view.NavigationMenuView;
+import velrato.android.virtuagym.ui.MainActivity;
 
 /** Signing in against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +79,31 @@ public class AccessActivityTest {
         assertEquals("key-cara", AppConfig.settings.getString("profile.api_key", null));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals("velrato.android.virtuagym.ui.MainActivity", started.getComponent().getClassName());
+    }
+
+    @Test
+    public void theSyncAfterSignInKeepsTheUsersClubAndTheAppShowsIt() throws Exception {
+        logIn("cara-secret");
+        Intent sync = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Method onHandleIntent = SyncService.class.getDeclaredMethod("onHandleIntent", Intent.class);
+        onHandleIntent.setAccessible(true);
+        onHandleIntent.invoke(Robolectric.buildService(SyncService.class, sync).create().get(), sync);
+        assertEquals(5, AppConfig.settings.getInt("primary_club.portal_group_id", 0));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Lakeside Fitness", ((TextView) main.findViewById(R.id.navigation_menu_club)).getText().toString());
+        String entries = "";
+        for (NavigationMenuItem item : ((NavigationMenuView) main.findViewById(R.id.menu)).menuItems.getItems()) {
+            entries += " " + main.getString(item.getLabelResId());
+        }
+        assertTrue(entries, entries.contains(" My club Schedule "));
+        assertNotNull(main.findViewById(R.id.menu_item_book_class));
+        assertNotNull(main.findViewById(R.id.menu_item_scan_qr));
+
+        MainActivity link = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("vg://app/fitness/club"))).setup().get();
+        Activity myClub = Robolectric.buildActivity(ClubDetailMyClubActivity.class, shadowOf(link).getNextStartedActivity()).setup().get();
+        assertEquals("Lakeside Fitness", ((TextView) myClub.findViewById(R.id.club_name)).getText().toString());
+        assertEquals(View.VISIBLE, myClub.findViewById(R.id.club_barcodes).getVisibility());
     }
 }

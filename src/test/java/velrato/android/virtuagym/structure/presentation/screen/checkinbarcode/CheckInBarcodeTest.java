@@ -18,18 +18,29 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+
+import java.lang.reflect.Method;
+
+import stubs.server.ServerRule;
+import velrato.android.common.structure.domain.sync.SyncService;
 
 import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.view.CheckInCheckInBarcodeCreateActivity;
 import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.view.CheckInBarcodesActivity;
+import velrato.android.virtuagym.structure.presentation.screen.settings.SettingsActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class CheckInBarcodeTest {
+
+    @Rule
+    public ServerRule rule = new ServerRule();
 
     @Test
     public void anIdCode39CannotWriteIsRefusedAndAGoodOneIsSavedAndShownAsAnImage() throws Exception {
@@ -68,5 +79,25 @@ public class CheckInBarcodeTest {
             white |= image.getPixel(x, image.getHeight() / 2) == Color.WHITE;
         }
         assertTrue(black && white);
+    }
+
+    @Test
+    public void aCreatedBarcodeIsSentToTheServerAndOutlivesSyncNowInSettings() throws Exception {
+        CheckInCheckInBarcodeCreateActivity form = Robolectric.buildActivity(CheckInCheckInBarcodeCreateActivity.class).setup().get();
+        ((EditText) form.findViewById(R.id.barcode_id)).setText("CARD-0042");
+        form.findViewById(R.id.button).performClick();
+        waitFor(form::isFinishing);
+
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.sync_holder).performClick();
+        Intent sync = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Method onHandleIntent = SyncService.class.getDeclaredMethod("onHandleIntent", Intent.class);
+        onHandleIntent.setAccessible(true);
+        onHandleIntent.invoke(Robolectric.buildService(SyncService.class, sync).create().get(), sync);
+
+        final LinearLayout barcodes = Robolectric.buildActivity(CheckInBarcodesActivity.class).setup().get().findViewById(R.id.barcodes);
+        waitFor(() -> barcodes.getChildCount() == 2);
+        assertEquals("LFC-000123", ((TextView) barcodes.getChildAt(0).findViewById(R.id.barcode_id)).getText().toString());
+        assertEquals("CARD-0042", ((TextView) barcodes.getChildAt(1).findViewById(R.id.barcode_id)).getText().toString());
     }
 }

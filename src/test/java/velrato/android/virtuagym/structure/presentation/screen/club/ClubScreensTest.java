@@ -1,26 +1,33 @@
 package velrato.android.virtuagym.structure.presentation.screen.club;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubs.server.ServerRule;
 import velrato.android.common.AppConfig;
 import velrato.android.common.structure.app.App;
 import velrato.android.virtuagym.structure.presentation.screen.club.clubfinder.ClubFinderActivity;
 import velrato.android.virtuagym.structure.presentation.screen.club.schedule.ClubScheduleActivity;
 import velrato.android.virtuagym.pro.ptn.R;
+import velrato.android.virtuagym.ui.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClubScreensTest {
+
+    @Rule
+    public ServerRule rule = new ServerRule();
 
     @Before
     public void primaryClub() {
@@ -42,19 +49,34 @@ public class ClubScreensTest {
     }
 
     @Test
-    public void theScheduleOfADeepLinkAndTheAccountPageOpenSignedInOnTheServer() {
-        AppConfig.settings.setString("profile.api_key", "key-anna");
+    public void theSchedulesAndTheAccountPageOfDeepLinksOpenSignedInOnTheServer() throws Exception {
         ClubScheduleActivity schedule = Robolectric.buildActivity(ClubScheduleActivity.class,
                 ClubScheduleActivity.createIntent(RuntimeEnvironment.getApplication(), "12", null)).setup().get();
         assertEquals(AppConfig.settings.getBaseUrl() + "/autologin?redirect=club/3/schedule/12&api_key=key-anna", loaded(schedule));
         assertEquals("Gym North", schedule.getSupportActionBar().getTitle());
 
-        android.os.Bundle page = new android.os.Bundle();
-        page.putString("url", "user/anna/myservices&user_club=3");
-        page.putString("auth_method", "autologin");
-        CustomMenuWebViewActivity account = Robolectric.buildActivity(CustomMenuWebViewActivity.class,
-                CustomMenuWebViewActivity.createIntent(RuntimeEnvironment.getApplication(), page)).setup().get();
-        assertEquals(AppConfig.settings.getBaseUrl() + "/autologin?redirect=user/anna/myservices&user_club=3&api_key=key-anna", loaded(account));
+        String linked = loaded(follow("club/4/schedule/12"));
+        assertEquals(AppConfig.settings.getBaseUrl() + "/autologin?redirect=club/4/schedule/12&api_key=key-anna", linked);
+        assertTrue(page(linked), page(linked).contains("<h1>Riverside Gym</h1><p>Class schedule 12</p>"));
+
+        AppConfig.settings.setString("profile.username_url", "anna");
+        String account = loaded(follow("myservices"));
+        assertEquals(AppConfig.settings.getBaseUrl() + "/autologin?redirect=user/anna/myservices&user_club=3&api_key=key-anna", account);
+        assertTrue(page(account), page(account).contains("<p>Anna Berg, Lakeside Fitness</p>"));
+    }
+
+    /** The screen a deep link of the app opens from the launcher screen. */
+    private static android.app.Activity follow(String link) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("vg://app/fitness/" + link))).setup().get();
+        android.content.Intent next = shadowOf(main).getNextStartedActivity();
+        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(android.app.Activity.class), next).setup().get();
+    }
+
+    private static String page(String url) throws java.io.IOException {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 
     @Test

@@ -99,6 +99,8 @@ public class AccessActivity extends AppCompatActivity {
         settings.setString("profile.fullname", user.get("firstname").getAsString() + " " + user.get("lastname").getAsString());
         settings.setString("profile.authtype", AuthType.AUTH_TYPE_BASIC_AUTH.toString());
         settings.setInt("profile.user_id", user.get("id").getAsInt());
+        // The user's club; the sync that follows stores its name, values and features.
+        settings.setInt("primary_club.id", user.get("clubId").isJsonNull() ? 0 : user.get("clubId").getAsInt());
         new SyncManager(this).requestSync(SyncService.SyncAction.AFTER_AUTHENTICATION_SYNC);
         Intent start = getPackageManager().getLaunchIntentForPackage(getPackageName());
         startActivity(start.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));

@@ -25,6 +25,11 @@ public class ClubScheduleActivity extends BaseFragmentActivity {
         return intent;
     }
 
+    /** The schedule of the club with that id; 0 is the user's club. */
+    public static Intent createIntent(Context context, String scheduleId, String eventGuid, int clubId) {
+        return createIntent(context, scheduleId, eventGuid).putExtra("extra_club_id", clubId);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -40,6 +45,7 @@ public class ClubScheduleActivity extends BaseFragmentActivity {
         ClubSchedule clubSchedule = new ClubSchedule();
         clubSchedule.scheduleId = getIntent().getStringExtra("extra_schedule_id");
         clubSchedule.eventGuid = getIntent().getStringExtra("extra_event_guid");
+        clubSchedule.clubId = getIntent().getIntExtra("extra_club_id", 0);
         return clubSchedule;
     }
 
