@@ -1,9 +1,11 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that maven-dependency-plugin copied into target/aars, puts their classes on the
 # class path (target/classes), runs Debian's aapt once to make every R class and the resource package
-# Robolectric loads, and writes Robolectric's test_config.properties.
+# Robolectric loads, and writes Robolectric's test_config.properties. A second argument names a
+# resource folder laid over src/main/res (the coach profile's src/coach/res).
 set -euo pipefail
 target=${1:-target}
+overlay=${2:-}
 root=$(cd "$(dirname "$0")/.." && pwd)
 mkdir -p "$target/classes" "$target/test-classes" "$target/generated-sources/r" "$target/aar"
 target=$(cd "$target" && pwd)
@@ -28,7 +30,7 @@ packages+=(velrato.android.common)
 extra=$(IFS=:; echo "${packages[*]}")
 rm -rf "$target/generated-sources/r"; mkdir -p "$target/generated-sources/r"
 aapt package -f -m --auto-add-overlay \
-  -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${res_args[@]}" \
+  -M "$root/src/main/AndroidManifest.xml" $( [ -n "$overlay" ] && echo -S "$overlay" ) -S "$root/src/main/res" "${res_args[@]}" \
   $( [ -d "$root/src/main/assets" ] && echo -A "$root/src/main/assets" ) \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$target/generated-sources/r" -F "$target/resources.ap_" \

@@ -3,7 +3,8 @@
  * had here. A small HTTP server on the JDK's com.sun.net.httpserver: it loads data.json (beside
  * this class) into memory and answers the requests of the app's own API classes, computing each
  * answer from what it holds and what it is sent. The caller is the user whose api_key is sent;
- * act_as_user names the user a list is for. Start: see README, "Server replacement".
+ * act_as_user names the user a list is for: the caller, or a client of the caller as coach.
+ * Start: see README, "Server replacement".
  */
 package stubs.server;
 
@@ -96,7 +97,7 @@ public final class StubServer implements HttpHandler {
                 bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
             } else {
                 JsonObject user = caller(query);
-                int subject = query.containsKey("act_as_user") ? toInt(query.get("act_as_user")) : id(user);
+                int subject = subject(user, query);
                 answer.add("result", route(exchange.getRequestMethod(), path, query, body, user, subject, answer));
                 answer.addProperty("success", true);
                 bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
@@ -179,7 +180,7 @@ public final class StubServer implements HttpHandler {
         if (first.equals("sync") && path.length == 2 && data.getAsJsonObject("sync").has(last)) {
             JsonObject table = data.getAsJsonObject("sync").getAsJsonObject(last);
             answer.addProperty("timestamp", System.currentTimeMillis());
-            return get ? changedRows(table, subject, toLong(query.get("since")))
+            return get ? changedRows(table, subject, id(user), toLong(query.get("since")))
                     : store(table, JsonParser.parseString(body).getAsJsonArray(), subject);
         }
         if (first.equals("payment") && last.equals("iab") && method.equals("POST")) {
@@ -394,12 +395,18 @@ public final class StubServer implements HttpHandler {
         return code;
     }
 
-    /** Rows changed after since; rows with a user_id only for that user. */
-    private JsonArray changedRows(JsonObject table, int subject, long since) {
+    /**
+     * Rows changed after since; rows with a coach_id only for that coach (those of the client asked
+     * for with act_as_user), other rows with a user_id only for that user.
+     */
+    private JsonArray changedRows(JsonObject table, int subject, int callerId, long since) {
         JsonArray result = new JsonArray();
         for (JsonElement element : table.getAsJsonArray("rows")) {
             JsonObject row = element.getAsJsonObject();
-            if ((!row.has("user_id") || toInt(row, "user_id") == subject) && toLong(row, "modified") > since) {
+            boolean mine = row.has("coach_id")
+                    ? toInt(row, "coach_id") == callerId && (subject == callerId || toInt(row, "user_id") == subject)
+                    : !row.has("user_id") || toInt(row, "user_id") == subject;
+            if (mine && toLong(row, "modified") > since) {
                 result.add(row);
             }
         }
@@ -477,6 +484,20 @@ public final class StubServer implements HttpHandler {
             }
         }
         throw new Failure(401, "Not signed in");
+    }
+
+    /** The user act_as_user names: the caller or one of the caller's clients (coach_client). */
+    private int subject(JsonObject user, Map<String, String> query) {
+        int subject = query.containsKey("act_as_user") ? toInt(query.get("act_as_user")) : id(user);
+        for (JsonElement client : data.getAsJsonObject("sync").getAsJsonObject("coach_client").getAsJsonArray("rows")) {
+            if (toInt(client.getAsJsonObject(), "coach_id") == id(user) && toInt(client.getAsJsonObject(), "user_id") == subject) {
+                return subject;
+            }
+        }
+        if (subject != id(user)) {
+            throw new Failure(403, "Not your client");
+        }
+        return subject;
     }
 
     private List<Integer> buddiesAndSelf(int userId) {

@@ -64,7 +64,7 @@ public class Card extends RelativeLayout {
                     // Options are read again on each click, so the menu lists whatever the getter
                     // returns at that moment.
                     for (String option : getOverflowOptions()) {
-                        popup.getMenu().add(option);
+                        popup.getMenu().add(0, popup.getMenu().size(), 0, option);
                     }
                     popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                         @Override

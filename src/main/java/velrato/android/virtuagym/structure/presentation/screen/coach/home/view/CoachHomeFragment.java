@@ -113,7 +113,7 @@ public class CoachHomeFragment extends BaseFragment implements BottomNavigationP
         // count; otherwise a new page is built for the position. getFragments() can be null before
         // any child exists.
         if (getChildFragmentManager().getFragments() != null
-                && getChildFragmentManager().getFragments().size() == mPager.getChildCount()) {
+                && !getChildFragmentManager().getFragments().isEmpty() && getChildFragmentManager().getFragments().size() == mPager.getChildCount()) {
             fragment = getChildFragmentManager().getFragments().get(position);
         } else {
 

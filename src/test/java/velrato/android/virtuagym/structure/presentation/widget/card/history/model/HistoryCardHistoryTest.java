@@ -3,20 +3,33 @@ package velrato.android.virtuagym.structure.presentation.widget.card.history.mod
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import static org.robolectric.Shadows.shadowOf;
+import static velrato.android.virtuagym.structure.presentation.screen.activity.ActivityRows.waitFor;
+
 import android.content.ContentValues;
+import android.content.Intent;
+import android.widget.PopupMenu;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.Calendar;
 import java.util.List;
 
+import stubs.server.ServerRule;
 import velrato.android.common.AppConfig;
 import velrato.android.common.structure.app.App;
 import velrato.android.common.structure.data.units.CalendarDate;
 import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.virtuagym.pro.ptn.R;
+import velrato.android.virtuagym.structure.presentation.widget.card.history.view.HistoryCard;
+import velrato.android.virtuagym.ui.MainActivity;
 
 /**
  * The history card's data as its presenter builds it: the per-day query of the user's done
@@ -24,6 +37,9 @@ import velrato.android.common.structure.domain.UserProfile2;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryCardHistoryTest {
+
+    @Rule
+    public ServerRule rule = new ServerRule();
 
     private final HistoryCardOptions options = new HistoryCardOptions();
 
@@ -99,5 +115,17 @@ public class HistoryCardHistoryTest {
         assertEquals(120, items.get(3).total);
         assertEquals(true, items.get(2).startDate.isSameDay(daysAgo(thisWeek, 7)));
         assertEquals(true, items.get(2).endDate.isSameDay(daysAgo(thisWeek, 1)));
+    }
+
+    @Test
+    public void homesHistoryCardMenuSwitchesToFourWeeklyBars() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        final HistoryCard card = (HistoryCard) home.findViewById(R.id.history_card);
+        waitFor(() -> card.mContainer.getChildCount() == 7);
+        card.findViewById(R.id.overflow_menu).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(1));
+        waitFor(() -> card.mContainer.getChildCount() == 4);
     }
 }

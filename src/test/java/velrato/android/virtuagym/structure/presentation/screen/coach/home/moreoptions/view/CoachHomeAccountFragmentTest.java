@@ -1,52 +1,62 @@
 package velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v7.app.AppCompatActivity;
+import android.support.v4.app.Fragment;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import stubs.server.ServerRule;
+import velrato.android.common.AppConfig;
 import velrato.android.virtuagym.pro.ptn.R;
-import velrato.android.virtuagym.structure.presentation.screen.settings.SettingsActivity;
+import velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeFragment;
+import velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeFragmentTest;
+import velrato.android.virtuagym.ui.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoachHomeAccountFragmentTest {
 
+    @Rule
+    public ServerRule rule = new ServerRule();
+
     @Test
-    public void accountTabListsItsMenuAndOpensSettings() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.setTheme(R.style.AppTheme);
-        CoachHomeAccountFragment fragment = new CoachHomeAccountFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    public void accountTabShowsTheCoachsClubAndOpensEachEntrysScreen() {
+        // the coach's club, as sign-in keeps it from the server's answer
+        AppConfig.settings.setInt("primary_club.id", 3);
+        AppConfig.settings.setString("primary_club.name", "Lakeside Fitness");
+        MainActivity activity = CoachHomeFragmentTest.start(true);
+        CoachHomeFragment home = (CoachHomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content);
+        ((ViewGroup) activity.findViewById(R.id.bottom_navigation)).getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        fragment.mMenuList.measure(0, 0);
-        fragment.mMenuList.layout(0, 0, 480, 2000);
-
-        List<String> labels = new ArrayList<>();
-        TextView settings = null;
-        for (int i = 0; i < fragment.mMenuList.getChildCount(); i++) {
-            TextView row = (TextView) fragment.mMenuList.getChildAt(i).findViewById(android.R.id.text1);
-            labels.add(row.getText().toString());
-            if (row.getText().toString().equals(activity.getString(R.string.menu_settings))) {
-                settings = row;
-            }
+        CoachHomeAccountFragment account = null;
+        for (Fragment page : home.getChildFragmentManager().getFragments()) {
+            account = page instanceof CoachHomeAccountFragment ? (CoachHomeAccountFragment) page : account;
         }
-        assertTrue(labels.toString(), labels.contains(activity.getString(R.string.menu_app_my_devices)));
-        settings.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Kim Lund", account.mUserName.getText().toString());
+        assertEquals("Lakeside Fitness", account.mUserClub.getText().toString());
 
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());
+        account.mMenuList.measure(0, 0);
+        account.mMenuList.layout(0, 0, 480, 2000);
+        List<String> opened = new ArrayList<>();
+        for (int i = 0; i < account.mMenuList.getChildCount(); i++) {
+            TextView row = (TextView) account.mMenuList.getChildAt(i).findViewById(android.R.id.text1);
+            row.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            opened.add(row.getText() + ": " + (next == null ? null : next.getComponent().getShortClassName().replaceAll(".*\\.", "")));
+        }
+        assertEquals("[Clients: null, My devices: ConnectionOverviewActivity, My club: ClubDetailMyClubActivity, Settings: SettingsActivity]",
+                opened.toString());
     }
 }
