@@ -16,8 +16,8 @@ public final class PackageUtils {
         }
     }
 
-    /** Opens the app's page in the app store. */
+    /** Opens the app's page in the app store, in a new task: callers start it from the application context. */
     public static Intent getInstallIntent(Context context, String packageName) {
-        return new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 }

@@ -15,6 +15,7 @@ import velrato.android.common.AppConfig;
 import velrato.android.common.model.ClubDetails;
 import velrato.android.common.structure.data.logging.CrashReporter;
 import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.db.achievement.AchievementTable;
 import velrato.android.common.structure.domain.db.activityvideo.ActivityVideoTable;
 import velrato.android.common.structure.domain.db.affiliate.AffiliateTable;
 import velrato.android.common.structure.domain.db.banner.BannerTable;
@@ -186,6 +187,7 @@ public final class VelratoDatabaseHelper extends SQLiteOpenHelper {
         }
         ClubFeatureTable.createTable(db);
         Version74Table.createTable(db);
+        AchievementTable.createTable(db);
     }
 
     @Override

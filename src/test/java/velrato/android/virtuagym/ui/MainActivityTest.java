@@ -5,9 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.text.format.DateFormat;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 
@@ -18,13 +24,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import stubs.server.ServerRule;
 import velrato.android.common.AppConfig;
+import velrato.android.common.structure.presentation.screen.achievement.view.AchievementActivity;
 import velrato.android.virtuagym.pro.ptn.R;
+import velrato.android.virtuagym.structure.domain.cleanup.SyncOrchestratorFactory;
 import velrato.android.virtuagym.structure.presentation.widget.navigationmenu.NavigationMenuBus;
 import velrato.android.virtuagym.structure.presentation.widget.navigationmenu.event.NavigationMenuItemEvent;
 import velrato.android.virtuagym.structure.presentation.widget.navigationmenu.model.NavigationMenuItem;
@@ -53,6 +63,20 @@ public class MainActivityTest {
     private static String started(MainActivity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         return next == null ? null : next.getComponent().getShortClassName().replaceAll(".*\\.", "");
+    }
+
+    private static void tapInDrawer(MainActivity activity, int item) {
+        DrawerLayout drawer = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        NavigationMenuBus.getInstance().selectItem(new NavigationMenuItemEvent(new NavigationMenuItem(item)));
+        drawer.closeDrawer(GravityCompat.START, false);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ListAdapter achievement(int id) {
+        MainActivity link = start(new Intent(Intent.ACTION_VIEW, Uri.parse("vg://app/fitness/achievement/" + id)));
+        AchievementActivity screen = Robolectric.buildActivity(AchievementActivity.class, shadowOf(link).getNextStartedActivity()).setup().get();
+        return ((ListView) ((ViewGroup) screen.findViewById(R.id.content)).getChildAt(0)).getAdapter();
     }
 
     @Test
@@ -94,6 +118,21 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theNutritionEntryWithoutTheAppOffersItsStorePageAndTheDrawerGoesOn() {
+        MainActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tapInDrawer(activity, R.string.menu_app_nutrition);
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Install", prompt.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("market://details?id=velrato.virtuagym.foodtracker", store.getDataString());
+
+        tapInDrawer(activity, R.string.menu_settings);
+        assertEquals("Settings", content(activity));
+    }
+
+    @Test
     public void eachDeepLinkOpensTheScreenItNames() {
         Map<String, String> screens = new LinkedHashMap<>();
         screens.put("progresstracker/weight", "ProgressTrackerActivity");
@@ -132,5 +171,18 @@ public class MainActivityTest {
         assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestDialog());
         assertTrue(AppConfig.Analytics.getBoolean("usersettings.prompted_nutritionapp_launch", false));
         assertEquals(null, started(food));
+        MainActivity otherForm = start(new Intent(Intent.ACTION_VIEW, Uri.parse("vg://app/fitness/activity/date/14-11-2023")));
+        long opened = shadowOf(otherForm).getNextStartedActivity().getLongExtra("extra_selected_date", 0);
+        assertEquals(DateFormat.format("yyyy-MM-dd", new Date()).toString(), DateFormat.format("yyyy-MM-dd", opened).toString());
+    }
+
+    @Test
+    public void anAchievementLinkShowsTheAchievementTheFullSyncKeptForTheUser() {
+        SyncOrchestratorFactory.create().get().syncAll().subscribe();
+        ListAdapter earned = achievement(1);
+        assertEquals("First workout", earned.getItem(0));
+        assertEquals("Finish your first workout.", earned.getItem(1));
+        assertEquals("Earned on " + DateFormat.getDateFormat(RuntimeEnvironment.getApplication()).format(1700000000000L), earned.getItem(2));
+        assertEquals("This achievement is not on this device yet.", achievement(4).getItem(0));
     }
 }

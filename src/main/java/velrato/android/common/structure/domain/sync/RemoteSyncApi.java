@@ -118,7 +118,6 @@ public class RemoteSyncApi extends ApiRequest implements SyncApi {
         }).cast(Number.class);
     }
 
-    /** No local table keeps achievements, so only their last-sync times are recorded. */
     @Override
     public Observable<Long> syncAchievements() {
         return sync(new Callable<Long>() {

@@ -21,6 +21,7 @@ import velrato.android.common.structure.domain.strategy.action.club.ClubSync;
 import velrato.android.common.structure.domain.strategy.action.club.ProfileSync;
 import velrato.android.common.structure.domain.strategy.action.club.SettingsSync;
 import velrato.android.common.structure.domain.sync.SyncTimes;
+import velrato.android.virtuagym.structure.domain.cleanup.sync.AchievementSync;
 import velrato.android.virtuagym.structure.domain.cleanup.sync.SessionSync;
 import velrato.android.virtuagym.structure.domain.cleanup.sync.SummarySync;
 import velrato.android.virtuagym.structure.domain.cleanup.sync.TagSync;
@@ -98,6 +99,7 @@ public final class SyncOrchestrator implements SyncStrategy
     SummarySync summarySync;
     PremiumSync premiumSync;
     TagSync tagSync;
+    AchievementSync achievementSync;
     PhotoSync photoSync;
     MediaSync mediaSync;
     ClubSettingsSync clubSettingsSync;
@@ -198,6 +200,7 @@ public final class SyncOrchestrator implements SyncStrategy
         // twice in syncAll.
         profileActivity.add(new SyncStep(checkinSync));
         profileActivity.add(new SyncStep(measurementSync));
+        profileActivity.add(new SyncStep(achievementSync));
 
         // add the member time series steps
         syncSteps.addAll(profileActivity);
@@ -225,7 +228,6 @@ public final class SyncOrchestrator implements SyncStrategy
                         // The function returns its input unchanged; its only effect is the resets
                         // below.
                         SyncTimes.clearLastSync(SyncTimes.LastSyncKey.SYNC);
-                        AppConfig.Analytics.setString("profile.authtype", "authtype.none");
                         AppConfig.Analytics.setBoolean("acount_error", false);
                         AppConfig.Analytics.setString("latest_api_error", "");
                         AppConfig.Analytics.setLong("preload_timestamp", 0L);

@@ -19,6 +19,7 @@ import velrato.android.common.structure.domain.strategy.action.club.SettingsSync
 import velrato.android.common.structure.domain.strategy.action.definition.DefinitionSync;
 import velrato.android.common.structure.domain.strategy.action.definition.ScheduleSync;
 import velrato.android.common.structure.domain.strategy.action.media.PhotoSync;
+import velrato.android.virtuagym.structure.domain.cleanup.sync.AchievementSync;
 import velrato.android.virtuagym.structure.domain.cleanup.sync.SessionSync;
 import velrato.android.virtuagym.structure.domain.cleanup.sync.SummarySync;
 import velrato.android.virtuagym.structure.domain.cleanup.sync.TagSync;
@@ -85,6 +86,7 @@ public final class SyncOrchestratorFactory implements Factory<SyncOrchestrator> 
         orchestrator.summarySync = new SummarySync();
         orchestrator.premiumSync = new PremiumSync();
         orchestrator.tagSync = new TagSync();
+        orchestrator.achievementSync = new AchievementSync();
         orchestrator.photoSync = new PhotoSync();
         orchestrator.mediaSync = new MediaSync();
         orchestrator.clubSettingsSync = new ClubSettingsSync();

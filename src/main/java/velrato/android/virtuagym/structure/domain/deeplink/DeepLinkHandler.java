@@ -164,6 +164,7 @@ public final class DeepLinkHandler {
             } else if (path.startsWith("/fitness/activity/date")) {
                 String lastPathSegment = uri.getLastPathSegment();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+                simpleDateFormat.setLenient(false);
                 Date date = new Date();
                 try {
                     date = simpleDateFormat.parse(lastPathSegment);

@@ -170,7 +170,8 @@ public class SyncOrchestratorTest {
         });
 
         assertEquals(1, done.size());
-        for (String table : new String[]{"actinst", "bodymetrics", "plan", "plan_instance", "club", "navigation_item", "notification"}) {
+        for (String table : new String[]{"actinst", "bodymetrics", "plan", "plan_instance", "club", "navigation_item", "notification",
+                "achievement_definition", "achievement_instance"}) {
             assertEquals(table, "0", query("SELECT count(*) FROM " + table));
         }
         assertFalse(AppConfig.settings.isLoggedIn());

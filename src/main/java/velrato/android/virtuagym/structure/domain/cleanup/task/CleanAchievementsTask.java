@@ -5,8 +5,8 @@ import velrato.android.common.structure.domain.cleanup.task.CleanupTask;
 import velrato.android.common.structure.domain.sync.SyncTimes;
 
 /**
- * Deletes what the device keeps of the achievements: no table holds them, only their last-sync
- * times, which go, so the next user's sync loads them all.
+ * Deletes what the device keeps of the achievements: their rows and their last-sync times, so the
+ * next user's sync loads them all.
  */
 public final class CleanAchievementsTask extends CleanupTask {
 
@@ -14,6 +14,6 @@ public final class CleanAchievementsTask extends CleanupTask {
     public void call(Subscriber<? super Number> subscriber) {
         SyncTimes.clearLastSync(SyncTimes.LastSyncKey.ACHIEVEMENT_DEFINITION);
         SyncTimes.clearLastSync(SyncTimes.LastSyncKey.ACHIEVEMENT_INSTANCE);
-        done(subscriber, 0L);
+        done(subscriber, deleteRows("achievement_definition", null) + deleteRows("achievement_instance", null));
     }
 }

@@ -19,10 +19,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Method;
+
 import stubs.server.ServerRule;
 import velrato.android.common.AppConfig;
+import velrato.android.common.structure.domain.sync.SyncService;
 import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.virtuagym.structure.presentation.screen.access.view.AccessActivity;
+import velrato.android.virtuagym.structure.presentation.screen.settings.SettingsActivity;
 
 /** Signing in against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +72,20 @@ public class AccessActivityTest {
         assertEquals("key-cara", AppConfig.settings.getString("profile.api_key", null));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals("velrato.android.virtuagym.ui.MainActivity", started.getComponent().getClassName());
+    }
+
+    @Test
+    public void settingsShowTheEMailLoginAfterTheSyncThatSigningInStarts() throws Exception {
+        logIn("cara-secret");
+        Intent sync = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Method onHandleIntent = SyncService.class.getDeclaredMethod("onHandleIntent", Intent.class);
+        onHandleIntent.setAccessible(true);
+        onHandleIntent.invoke(Robolectric.buildService(SyncService.class, sync).create().get(), sync);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity = null;
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertEquals("Logged in with e-mail", ((TextView) settings.findViewById(R.id.settings_login_status_value)).getText().toString());
+        assertEquals("cara@example.org", ((TextView) settings.findViewById(R.id.settings_login_email_value)).getText().toString());
     }
 }

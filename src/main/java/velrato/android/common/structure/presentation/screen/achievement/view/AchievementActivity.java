@@ -2,15 +2,20 @@ package velrato.android.common.structure.presentation.screen.achievement.view;
 
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.text.format.DateFormat;
 
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.List;
 
+import velrato.android.common.AppConfig;
+import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.virtuagym.structure.presentation.base.TextScreenActivity;
 
 /**
- * One achievement of the user. No achievement is stored on the device, so the screen says so.
+ * One achievement the user earned, by its id: its name, description and when it was earned. An
+ * achievement the sync has not stored for the user gets a line that says so.
  */
 public class AchievementActivity extends TextScreenActivity {
 
@@ -25,6 +30,19 @@ public class AchievementActivity extends TextScreenActivity {
 
     @Override
     protected List<String> getLines() {
-        return Collections.singletonList(getString(R.string.achievement_none));
+        Cursor cursor = Virtuagym.databaseHelper.getReadableDatabase().rawQuery(
+                "SELECT d.name, d.description, i.timestamp FROM achievement_instance i "
+                        + "JOIN achievement_definition d ON d.id = i.achievement_id WHERE i.achievement_id = ? AND i.user_id = ?",
+                new String[]{String.valueOf(getIntent().getIntExtra("extra_achievement_id", 0)), String.valueOf(AppConfig.settings.getUserId())});
+        List<String> lines = new ArrayList<>();
+        if (cursor.moveToFirst()) {
+            lines.add(cursor.getString(0));
+            lines.add(cursor.getString(1));
+            lines.add(getString(R.string.achievement_earned, DateFormat.getDateFormat(this).format(cursor.getLong(2))));
+        } else {
+            lines.add(getString(R.string.achievement_none));
+        }
+        cursor.close();
+        return lines;
     }
 }

@@ -31,7 +31,7 @@ import velrato.android.virtuagym.structure.presentation.widget.video.activity.pl
 
 /**
  * The player screen opened from its intent, as the diary opens it. (Waits for the screens' ring
- * and the injectors of [O]: PlayerPresenter holds the Navigator.)
+ * and the injectors: PlayerPresenter holds the Navigator.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityPlayerActivityTest {
