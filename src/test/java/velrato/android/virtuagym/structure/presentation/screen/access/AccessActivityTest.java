@@ -83,7 +83,6 @@ public class AccessActivityTest {
         onHandleIntent.invoke(Robolectric.buildService(SyncService.class, sync).create().get(), sync);
         shadowOf(Looper.getMainLooper()).idle();
 
-        activity = null;
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         assertEquals("Logged in with e-mail", ((TextView) settings.findViewById(R.id.settings_login_status_value)).getText().toString());
         assertEquals("cara@example.org", ((TextView) settings.findViewById(R.id.settings_login_email_value)).getText().toString());
