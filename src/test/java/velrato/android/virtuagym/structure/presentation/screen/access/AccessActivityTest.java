@@ -31,6 +31,7 @@ import velrato.android.common.structure.domain.sync.SyncService;
 import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.virtuagym.structure.presentation.screen.access.view.AccessActivity;
 import velrato.android.virtuagym.structure.presentation.screen.club.ClubDetailMyClubActivity;
+import velrato.android.virtuagym.structure.presentation.screen.settings.SettingsActivity;
 import velrato.android.virtuagym.structure.presentation.widget.navigationmenu.model.NavigationMenuItem;
 import velrato.android.virtuagym.structure.presentation.widget.navigationmenu.view.NavigationMenuView;
 import velrato.android.virtuagym.ui.MainActivity;
@@ -81,13 +82,18 @@ public class AccessActivityTest {
         assertEquals("velrato.android.virtuagym.ui.MainActivity", started.getComponent().getClassName());
     }
 
-    @Test
-    public void theSyncAfterSignInKeepsTheUsersClubAndTheAppShowsIt() throws Exception {
+    /** Signs in as Cara and runs the sync that signing in starts. */
+    private void logInAndSync() throws Exception {
         logIn("cara-secret");
         Intent sync = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         Method onHandleIntent = SyncService.class.getDeclaredMethod("onHandleIntent", Intent.class);
         onHandleIntent.setAccessible(true);
         onHandleIntent.invoke(Robolectric.buildService(SyncService.class, sync).create().get(), sync);
+    }
+
+    @Test
+    public void theSyncAfterSignInKeepsTheUsersClubAndTheAppShowsIt() throws Exception {
+        logInAndSync();
         assertEquals(5, AppConfig.settings.getInt("primary_club.portal_group_id", 0));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
@@ -105,5 +111,15 @@ public class AccessActivityTest {
         Activity myClub = Robolectric.buildActivity(ClubDetailMyClubActivity.class, shadowOf(link).getNextStartedActivity()).setup().get();
         assertEquals("Lakeside Fitness", ((TextView) myClub.findViewById(R.id.club_name)).getText().toString());
         assertEquals(View.VISIBLE, myClub.findViewById(R.id.club_barcodes).getVisibility());
+    }
+
+    @Test
+    public void settingsShowTheEMailLoginAfterTheSyncThatSigningInStarts() throws Exception {
+        logInAndSync();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertEquals("Logged in with e-mail", ((TextView) settings.findViewById(R.id.settings_login_status_value)).getText().toString());
+        assertEquals("cara@example.org", ((TextView) settings.findViewById(R.id.settings_login_email_value)).getText().toString());
     }
 }
