@@ -235,7 +235,8 @@ public class RemoteSyncApi extends ApiRequest implements SyncApi {
     }
 
     /**
-     * Each row updates the local row with its key, or is added; only the table's columns are kept.
+     * Each row updates the local row with its key, or is added; only the table's columns are kept,
+     * with the values as sent (the sets' reps and weights as the comma text the app writes).
      * Nothing is kept when the table is missing or lacks its key column.
      */
     public static void store(String table, JsonArray rows) {
@@ -255,8 +256,6 @@ public class RemoteSyncApi extends ApiRequest implements SyncApi {
                     continue;
                 } else if (value.isJsonNull()) {
                     values.putNull(field.getKey());
-                } else if (type.equals("blob")) {
-                    values.put(field.getKey(), Base64.decode(value.getAsString(), Base64.NO_WRAP));
                 } else if (value.isJsonPrimitive() && value.getAsJsonPrimitive().isBoolean()) {
                     values.put(field.getKey(), value.getAsBoolean() ? 1 : 0);
                 } else {
@@ -277,6 +276,11 @@ public class RemoteSyncApi extends ApiRequest implements SyncApi {
                 }
                 db.insertOrThrow(table, null, values);
             }
+        }
+        if (table.equals("actinst") || table.equals("plan")) {
+            // The server links a plan's exercises by its plan id; the app finds them by the plan's local id.
+            db.execSQL("UPDATE actinst SET plan_definition_local_id = (SELECT _id FROM plan WHERE plan.planid = actinst.planid)"
+                    + " WHERE planid IS NOT NULL AND planinstid IS NULL");
         }
     }
 

@@ -83,7 +83,7 @@ public class SyncServiceTest {
         // user 2's did not.
         assertEquals("503", column("SELECT actinstid FROM actinst WHERE _id = ?", local));
         assertEquals("0", column("SELECT dirty FROM actinst WHERE _id = ?", local));
-        assertEquals("500,501,503", column("SELECT group_concat(actinstid) FROM "
+        assertEquals("403,500,501,503", column("SELECT group_concat(actinstid) FROM "
                 + "(SELECT actinstid FROM actinst WHERE user_id = ? ORDER BY actinstid)", 1));
         assertEquals("0", column("SELECT count(*) FROM actinst WHERE user_id = ?", 2));
         assertTrue(SyncTimes.getLastSync(SyncTimes.LastSyncKey.ACTIVITY).toMillis() > 1700086400000L);

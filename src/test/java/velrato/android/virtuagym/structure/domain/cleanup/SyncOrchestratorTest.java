@@ -98,7 +98,7 @@ public class SyncOrchestratorTest {
         assertEquals("20,21,30,31", query("SELECT group_concat(actdefid) FROM (SELECT actdefid FROM activitydef ORDER BY actdefid)"));
         assertEquals("40,41,42", query("SELECT group_concat(planid) FROM (SELECT planid FROM plan ORDER BY planid)"));
         assertEquals("60", query("SELECT group_concat(plan_inst_id) FROM plan_instance"));
-        assertEquals("500,501", query("SELECT group_concat(actinstid) FROM (SELECT actinstid FROM actinst ORDER BY actinstid)"));
+        assertEquals("400,401,402,403,500,501", query("SELECT group_concat(actinstid) FROM (SELECT actinstid FROM actinst ORDER BY actinstid)"));
         assertEquals("900", query("SELECT group_concat(metricid) FROM bodymetrics"));
         assertTrue(AppConfig.settings.getString("checkin_barcodes", "").contains("LFC-000123"));
         // Without coaching features the premium step runs and the professional ones don't.

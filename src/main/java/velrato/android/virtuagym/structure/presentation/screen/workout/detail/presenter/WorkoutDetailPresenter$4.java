@@ -16,6 +16,7 @@ public final class WorkoutDetailPresenter$4 implements rx.functions.Action1 {
         int destination = ((Integer)arg).intValue();
         presenter.eventBus.track(new ActivityEvent(EventType.WORKOUT_ADD, String.valueOf(presenter.repository.plan.id)));
         CalendarDate date = presenter.view.getDate();
+        presenter.dataProvider.addPlan(presenter.repository.plan, date).toBlocking().single();
         if(destination == 1) {
             presenter.navigator.openDiary(date, true);
             return;

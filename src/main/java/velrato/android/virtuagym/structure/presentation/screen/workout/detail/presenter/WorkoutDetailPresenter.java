@@ -151,7 +151,8 @@ public final class WorkoutDetailPresenter {
         // ExercisesCombiner first merges the plan definition and the exercises; combiner above
         // then merges that result with the workout plan.
         return Observable.zip(Observable.zip(planDefinitionObservable, exercisesObservable, repository.new ExercisesCombiner())
-                        .subscribeOn(Schedulers.io()), workoutObservable, combiner)
+                        .subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()),
+                        workoutObservable.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()), combiner)
                 .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }

@@ -17,6 +17,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,13 +26,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubs.server.ServerRule;
 import velrato.android.common.AppConfig;
 import velrato.android.common.structure.data.units.CalendarDate;
+import velrato.android.common.structure.domain.sync.RemoteSyncApi;
 import velrato.android.common.structure.domain.sync.SyncEvents;
 import velrato.android.common.structure.domain.sync.SyncService;
 import velrato.android.common.structure.domain.sync.SyncTimes;
 import velrato.android.common.ui.dialog.birthday.BirthdayPickerDialog;
 import velrato.android.virtuagym.pro.ptn.R;
+import velrato.android.virtuagym.structure.domain.cleanup.SyncOrchestratorFactory;
 import velrato.android.virtuagym.structure.presentation.adapter.ListItem;
 import velrato.android.virtuagym.structure.presentation.screen.activity.ActivityRows;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.view.ActivityDiaryActivity;
@@ -46,6 +50,9 @@ import java.util.List;
 /** The diary day as ActivityDiaryActivity shows it, with a day of user 5 and rows that must not show. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityDiaryDayFragmentTest {
+
+    @Rule
+    public ServerRule rule = new ServerRule();
 
     private final CalendarDate day = CalendarDate.today().withTime(9, 0, 0);
     private long loose;
@@ -209,6 +216,39 @@ public class ActivityDiaryDayFragmentTest {
         list.getChildAt(4).performClick();
         assertEquals(Arrays.asList(planFirst, planSecond),
                 shadowOf(activity).getNextStartedActivity().getSerializableExtra("extra_activity_local_ids"));
+    }
+
+    @Test
+    public void aSyncedRowWithSetsIsMarkedDoneMovedAndDeletedAndKeepsItsSetsThroughAPushAndPull() {
+        AppConfig.settings.putInt("profile.user_id", 1);
+        SyncOrchestratorFactory.create().get().syncAll().subscribe();
+        long synced = DatabaseUtils.longForQuery(ActivityRows.db(), "SELECT _id FROM actinst WHERE actinstid = 403", null);
+        Calendar next = CalendarDate.toCalendar(CalendarDate.fromMillis(1700172800000L));
+        next.add(Calendar.DATE, 1);
+        showOneRow(CalendarDate.fromMillis(1700172800000L));
+        list.getChildAt(0).findViewById(R.id.picture).performClick();
+        ActivityRows.waitFor(() -> list.getChildAt(0).findViewById(R.id.done).getVisibility() == View.VISIBLE);
+        list.getChildAt(0).findViewById(R.id.select).performClick();
+        chooseAction(R.id.action_move);
+        BirthdayPickerDialog picker = (BirthdayPickerDialog) ShadowDialog.getLatestDialog();
+        picker.setDate(next);
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ActivityRows.waitFor(() -> String.valueOf(next.getTimeInMillis()).equals(ActivityRows.column(synced, "timestamp")));
+
+        new RemoteSyncApi().syncActivities().subscribe();
+        assertEquals("10,8", ActivityRows.column(synced, "reps"));
+        assertEquals("0", ActivityRows.column(synced, "dirty"));
+        showOneRow(CalendarDate.fromMillis(next.getTimeInMillis()));
+        list.getChildAt(0).findViewById(R.id.select).performClick();
+        chooseAction(R.id.action_delete);
+        ActivityRows.waitFor(() -> "1".equals(ActivityRows.column(synced, "deleted")));
+    }
+
+    private void showOneRow(CalendarDate shown) {
+        activity = Robolectric.buildActivity(ActivityDiaryActivity.class,
+                ActivityDiaryActivity.createIntent(RuntimeEnvironment.getApplication(), shown, true)).setup().get();
+        list = activity.findViewById(R.id.list);
+        ActivityRows.waitFor(() -> list.getChildCount() == 1);
     }
 
     /** A tap on an item of the selection's action mode (its overflow holds them all). */
