@@ -1,6 +1,7 @@
 package velrato.android.virtuagym.start;
 
 import android.app.Activity;
+import android.app.IntentService;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -22,6 +23,7 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -87,8 +89,15 @@ public class StartApp {
         return controller.get();
     }
 
-    /** Goes on to each screen the shown one starts, as Android would. */
-    private static Activity follow(Activity activity) throws ClassNotFoundException {
+    /** Runs the services the shown screen started (the sync after sign-in), then goes on to each screen it starts, as Android would. */
+    private static Activity follow(Activity activity) throws Exception {
+        Intent service;
+        while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            Method onHandleIntent = IntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
+            onHandleIntent.setAccessible(true);
+            onHandleIntent.invoke(Robolectric.buildService(Class.forName(service.getComponent().getClassName())
+                    .asSubclass(IntentService.class), service).create().get(), service);
+        }
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(activity).getNextStartedActivity();
         while (next != null) {
