@@ -1,6 +1,15 @@
 package stubs.server;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.IntentService;
+import android.content.Intent;
+
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Method;
 
 import velrato.android.common.AppConfig;
 
@@ -23,5 +32,17 @@ public class ServerRule extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
+    }
+
+    /** Runs the service the app started next (such as the sync), as Android would; null when none was started. */
+    public static Intent runStartedService() throws Exception {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        if (intent != null) {
+            Method onHandleIntent = IntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
+            onHandleIntent.setAccessible(true);
+            onHandleIntent.invoke(Robolectric.buildService(Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(IntentService.class), intent).create().get(), intent);
+        }
+        return intent;
     }
 }

@@ -1,7 +1,6 @@
 package velrato.android.virtuagym.start;
 
 import android.app.Activity;
-import android.app.IntentService;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -23,12 +22,12 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.imageio.ImageIO;
 
+import stubs.server.ServerRule;
 import stubs.server.StubServer;
 import velrato.android.common.AppConfig;
 
@@ -91,12 +90,8 @@ public class StartApp {
 
     /** Runs the services the shown screen started (the sync after sign-in), then goes on to each screen it starts, as Android would. */
     private static Activity follow(Activity activity) throws Exception {
-        Intent service;
-        while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
-            Method onHandleIntent = IntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
-            onHandleIntent.setAccessible(true);
-            onHandleIntent.invoke(Robolectric.buildService(Class.forName(service.getComponent().getClassName())
-                    .asSubclass(IntentService.class), service).create().get(), service);
+        while (ServerRule.runStartedService() != null) {
+            shadowOf(Looper.getMainLooper()).idle();
         }
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(activity).getNextStartedActivity();

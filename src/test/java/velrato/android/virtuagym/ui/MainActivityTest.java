@@ -28,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Method;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -36,7 +35,6 @@ import java.util.concurrent.Callable;
 
 import stubs.server.ServerRule;
 import velrato.android.common.AppConfig;
-import velrato.android.common.structure.domain.sync.SyncService;
 import velrato.android.common.structure.presentation.screen.achievement.view.AchievementActivity;
 import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.virtuagym.structure.domain.cleanup.SyncOrchestratorFactory;
@@ -113,11 +111,7 @@ public class MainActivityTest {
             public Boolean call() { return access.isFinishing(); }
         });
         FrontPageFragmentsHolder home = home(start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)));
-        Intent sync = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals("AFTER_AUTHENTICATION_SYNC", sync.getAction());
-        Method onHandleIntent = SyncService.class.getDeclaredMethod("onHandleIntent", Intent.class);
-        onHandleIntent.setAccessible(true);
-        onHandleIntent.invoke(Robolectric.buildService(SyncService.class, sync).create().get(), sync);
+        assertEquals("AFTER_AUTHENTICATION_SYNC", ServerRule.runStartedService().getAction());
         final TextView badge = (TextView) ((ViewGroup) home.mBottomNavigation.getChildAt(2)).getChildAt(1);
         ActivityRows.waitFor(new Callable<Boolean>() {
             public Boolean call() { return badge.getText().toString().equals("2"); }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
-import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
@@ -16,13 +15,11 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,10 +60,7 @@ public class SyncOrchestratorTest {
     /** "Sync now", as Settings starts it: SyncManager starts the service, which handles the intent. */
     private void syncNow() throws Exception {
         new SyncManager(RuntimeEnvironment.getApplication()).requestSync(SyncService.SyncAction.SETTINGS_SYNC);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        Method onHandleIntent = SyncService.class.getDeclaredMethod("onHandleIntent", Intent.class);
-        onHandleIntent.setAccessible(true);
-        onHandleIntent.invoke(Robolectric.buildService(SyncService.class, intent).create().get(), intent);
+        ServerRule.runStartedService();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

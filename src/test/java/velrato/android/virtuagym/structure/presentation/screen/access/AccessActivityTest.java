@@ -23,11 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Method;
 
 import stubs.server.ServerRule;
 import velrato.android.common.AppConfig;
-import velrato.android.common.structure.domain.sync.SyncService;
 import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.virtuagym.structure.presentation.screen.access.view.AccessActivity;
 import velrato.android.virtuagym.structure.presentation.screen.club.ClubDetailMyClubActivity;
@@ -85,10 +83,7 @@ public class AccessActivityTest {
     /** Signs in as Cara and runs the sync that signing in starts. */
     private void logInAndSync() throws Exception {
         logIn("cara-secret");
-        Intent sync = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        Method onHandleIntent = SyncService.class.getDeclaredMethod("onHandleIntent", Intent.class);
-        onHandleIntent.setAccessible(true);
-        onHandleIntent.invoke(Robolectric.buildService(SyncService.class, sync).create().get(), sync);
+        ServerRule.runStartedService();
     }
 
     @Test

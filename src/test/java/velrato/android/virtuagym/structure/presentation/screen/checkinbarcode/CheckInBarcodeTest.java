@@ -23,13 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 
-import java.lang.reflect.Method;
 
 import stubs.server.ServerRule;
-import velrato.android.common.structure.domain.sync.SyncService;
 
 import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.view.CheckInCheckInBarcodeCreateActivity;
@@ -90,10 +87,7 @@ public class CheckInBarcodeTest {
 
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         settings.findViewById(R.id.sync_holder).performClick();
-        Intent sync = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        Method onHandleIntent = SyncService.class.getDeclaredMethod("onHandleIntent", Intent.class);
-        onHandleIntent.setAccessible(true);
-        onHandleIntent.invoke(Robolectric.buildService(SyncService.class, sync).create().get(), sync);
+        ServerRule.runStartedService();
 
         final LinearLayout barcodes = Robolectric.buildActivity(CheckInBarcodesActivity.class).setup().get().findViewById(R.id.barcodes);
         waitFor(() -> barcodes.getChildCount() == 2);
