@@ -110,8 +110,8 @@ public class CoachHomeFragment extends BaseFragment implements BottomNavigationP
         Fragment fragment;
 
         // Existing child fragments are reused only when their count equals the pager's child
-        // count; otherwise a new page is built for the position. getFragments() can be null before
-        // any child exists.
+        // count; otherwise a new page is built for the position. getFragments() can be null or empty
+        // before any child exists.
         if (getChildFragmentManager().getFragments() != null
                 && !getChildFragmentManager().getFragments().isEmpty() && getChildFragmentManager().getFragments().size() == mPager.getChildCount()) {
             fragment = getChildFragmentManager().getFragments().get(position);

@@ -30,8 +30,7 @@ import velrato.android.virtuagym.structure.presentation.widget.dialog.activity.W
 import velrato.android.virtuagym.structure.presentation.widget.video.activity.playback.PlaybackEvents;
 
 /**
- * The player screen opened from its intent, as the diary opens it. (Waits for the screens' ring
- * and the injectors: PlayerPresenter holds the Navigator.)
+ * The player screen opened from its intent, as the diary opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityPlayerActivityTest {
