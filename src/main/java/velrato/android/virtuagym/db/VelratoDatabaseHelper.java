@@ -51,7 +51,7 @@ public final class VelratoDatabaseHelper extends SQLiteOpenHelper {
         // The version passed here must equal the highest case in onUpgrade. Raising it needs a new
         // case there and the same change in onCreate, or fresh installs and upgraded installs end
         // up with different schemas.
-        super(context, dbName, null, 76);
+        super(context, dbName, null, 77);
         this.context = context;
     }
 
@@ -570,6 +570,13 @@ public final class VelratoDatabaseHelper extends SQLiteOpenHelper {
                     executeStatementSafely(db, " UPDATE activitydef SET def_rests_after_sets = "
                             + "rest_period || rest_period || rest_period || rest_period "
                             + "|| rest_period WHERE rest_period IS NOT NULL");
+                    break;
+                case 77:
+                    // The achievement tables that onCreate makes. A database that has them from
+                    // onCreate gets them anew; the achievement sync fills them again.
+                    SqlTableBuilder.dropTable(db, "achievement_definition");
+                    SqlTableBuilder.dropTable(db, "achievement_instance");
+                    AchievementTable.createTable(db);
                     break;
                 // Step numbers without a case, such as 26, land here and are only logged. The loop
                 // then continues with the next version.

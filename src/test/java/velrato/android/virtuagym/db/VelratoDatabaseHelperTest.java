@@ -58,7 +58,7 @@ public class VelratoDatabaseHelperTest {
     @Test
     public void theAppsDatabaseHasEveryTableWithTheColumnsTheCodeReads() {
         SQLiteDatabase db = App.component.getDatabase();
-        assertEquals(76, db.getVersion());
+        assertEquals(77, db.getVersion());
         for (String[] table : READ_COLUMNS) {
             Set<String> columns = columns(db, table[0]);
             for (int i = 1; i < table.length; i++) {
@@ -86,7 +86,7 @@ public class VelratoDatabaseHelperTest {
 
         db = new VelratoDatabaseHelper(RuntimeEnvironment.getApplication(), "old.db").getWritableDatabase();
 
-        assertEquals(76, db.getVersion());
+        assertEquals(77, db.getVersion());
         assertEquals("42", only(db, "select user_id from actinst where actdefid = 7"));
         assertEquals("42", only(db, "select user_id from bodymetrics where type = 'weight'"));
         assertTrue(columns(db, "notification").contains("push_notification_guid"));

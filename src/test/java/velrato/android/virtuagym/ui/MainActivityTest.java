@@ -1,6 +1,7 @@
 package velrato.android.virtuagym.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Looper;
 import android.text.format.DateFormat;
@@ -16,6 +18,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,14 +31,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
 import stubs.server.ServerRule;
 import velrato.android.common.AppConfig;
+import velrato.android.common.structure.app.App;
 import velrato.android.common.structure.presentation.screen.achievement.view.AchievementActivity;
+import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.virtuagym.structure.domain.cleanup.SyncOrchestratorFactory;
 import velrato.android.virtuagym.structure.presentation.screen.access.view.AccessActivity;
@@ -100,8 +107,22 @@ public class MainActivityTest {
         return (FrontPageFragmentsHolder) activity.getSupportFragmentManager().findFragmentById(R.id.content);
     }
 
+    private static List<String> drawerEntries(MainActivity activity) {
+        DrawerLayout drawer = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.navigation_menu_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        List<String> entries = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            entries.add(((TextView) list.getChildAt(i).findViewById(android.R.id.text1)).getText().toString());
+        }
+        drawer.closeDrawer(GravityCompat.START, false);
+        return entries;
+    }
+
     @Test
-    public void afterSignInTheSyncFillsTheNotificationBadge() throws Exception {
+    public void afterSignInTheSyncFillsTheBadgeAndAProUsersDrawerDropsGoPro() throws Exception {
         AppConfig.settings.setInt("profile.user_id", -1);
         AccessActivity access = Robolectric.buildActivity(AccessActivity.class,
                 AccessActivity.createIntent(RuntimeEnvironment.getApplication(), "anna@example.org", true)).setup().get();
@@ -110,12 +131,25 @@ public class MainActivityTest {
         ActivityRows.waitFor(new Callable<Boolean>() {
             public Boolean call() { return access.isFinishing(); }
         });
-        FrontPageFragmentsHolder home = home(start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)));
+        MainActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertTrue(drawerEntries(activity).contains("Go pro"));
+        FrontPageFragmentsHolder home = home(activity);
         assertEquals("AFTER_AUTHENTICATION_SYNC", ServerRule.runStartedService().getAction());
         final TextView badge = (TextView) ((ViewGroup) home.mBottomNavigation.getChildAt(2)).getChildAt(1);
         ActivityRows.waitFor(new Callable<Boolean>() {
             public Boolean call() { return badge.getText().toString().equals("2"); }
         });
+        assertFalse(drawerEntries(activity).contains("Go pro"));
+
+        // a sync that changes nothing leaves the screen as it is; one that changes the pro state rebuilds the menu and goes home
+        tapInDrawer(activity, R.string.menu_settings);
+        SyncOrchestratorFactory.create().get().syncAll().subscribe();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Settings", content(activity));
+        AppConfig.settings.setBoolean("profile.pro", false);
+        SyncOrchestratorFactory.create().get().syncAll().subscribe();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("FrontPageFragmentsHolder", content(activity));
     }
 
     @Test
@@ -222,6 +256,12 @@ public class MainActivityTest {
 
     @Test
     public void anAchievementLinkShowsTheAchievementTheFullSyncKeptForTheUser() {
+        // an install upgraded to version 76 before the achievement tables came
+        SQLiteDatabase upgraded = App.component.getDatabase();
+        upgraded.execSQL("drop table achievement_definition");
+        upgraded.execSQL("drop table achievement_instance");
+        upgraded.setVersion(76);
+        Virtuagym.databaseHelper.close();
         SyncOrchestratorFactory.create().get().syncAll().subscribe();
         ListAdapter earned = achievement(1);
         assertEquals("First workout", earned.getItem(0));

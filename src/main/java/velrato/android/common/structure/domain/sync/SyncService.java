@@ -217,13 +217,15 @@ public class SyncService extends IntentService {
                         subscriptions.add(dataSource.syncAchievements()
                                 .subscribe(totalTimeAction, syncErrorHandler));
                         break;
-                    // Built per intent rather than in onCreate. Its override only adds stopSync.
+                    // Built per intent rather than in onCreate. Its override sends the finished
+                    // event under the coach-client key and stops.
                     case SELECTED_COACH_CLIENT_SYNC:
                         subscriptions.add(dataSource.syncCoachClient()
                                 .subscribe(new TimedSubscriber(null, "total time") {
                                     @Override
                                     public void onCompleted() {
                                         super.onCompleted();
+                                        SyncEvents.notifyFinished(SyncTimes.LastSyncKey.COACH_CLIENT);
                                         stopSync();
                                     }
                                 }, syncErrorHandler));

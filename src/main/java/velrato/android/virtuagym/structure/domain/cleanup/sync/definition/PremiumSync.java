@@ -5,9 +5,11 @@ import com.google.gson.JsonElement;
 
 import velrato.android.common.AppConfig;
 import velrato.android.common.structure.domain.strategy.action.TableSync;
+import velrato.android.virtuagym.structure.presentation.widget.navigationmenu.NavigationMenuBus;
 
 /**
- * Whether the user has premium (pro) features, kept as the profile.pro setting.
+ * Whether the user has premium (pro) features, kept as the profile.pro setting; a change is
+ * published on NavigationMenuBus.menuVisibilityChanges.
  */
 public final class PremiumSync extends TableSync {
 
@@ -18,7 +20,12 @@ public final class PremiumSync extends TableSync {
     @Override
     protected void store(String table, JsonArray rows) {
         for (JsonElement row : rows) {
-            AppConfig.settings.setBoolean("profile.pro", row.getAsJsonObject().get("pro").getAsBoolean());
+            boolean pro = row.getAsJsonObject().get("pro").getAsBoolean();
+            if (pro != AppConfig.settings.isPro()) {
+                AppConfig.settings.setBoolean("profile.pro", pro);
+                // the pro offer comes or goes: the navigation menu is built again
+                NavigationMenuBus.menuVisibilityChanges.onNext(null);
+            }
         }
     }
 }

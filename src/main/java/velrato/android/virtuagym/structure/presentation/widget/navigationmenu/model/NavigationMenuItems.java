@@ -12,7 +12,7 @@ import velrato.android.virtuagym.pro.ptn.R;
 
 /**
  * The entries the navigation menu shows for the signed-in user: a coach's or a member's, the club
- * entries with a primary club, the pro offer until the user is pro.
+ * entries with a primary club, the pro offer until the user is pro (as the last sync left it).
  */
 public class NavigationMenuItems {
     @Inject
@@ -39,13 +39,26 @@ public class NavigationMenuItems {
                 add(items, R.string.menu_app_schedule);
             }
         }
-        if (!userProfile.isPro() && !userProfile.hasCoachingFeatures()) {
+        if (!Virtuagym.settings.isPro() && !userProfile.hasCoachingFeatures()) {
             add(items, R.string.menu_become_pro);
         }
         add(items, R.string.menu_settings);
         if (Analytics.DEBUG) {
             add(items, R.string.menu_dev_settings);
         }
+        return items;
+    }
+
+    /** The coach account tab's entries, the ones CoachHomeAccountPresenter opens. */
+    public List<NavigationMenuItem> getAccountItems() {
+        List<NavigationMenuItem> items = new ArrayList<>();
+        if (Virtuagym.settings.hasPrimaryClub()) {
+            add(items, R.string.menu_app_club_info);
+        }
+        add(items, R.string.menu_app_fitness);
+        add(items, R.string.menu_app_my_devices);
+        add(items, R.string.menu_give_feedback);
+        add(items, R.string.menu_settings);
         return items;
     }
 

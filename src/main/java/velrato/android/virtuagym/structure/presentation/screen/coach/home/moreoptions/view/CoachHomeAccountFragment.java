@@ -88,7 +88,7 @@ public class CoachHomeAccountFragment
         super.onResume();
 
         // Check which items must be displayed in the menu
-        adapter.setItems(menuItems.getItems());
+        adapter.setItems(menuItems.getAccountItems());
 
         NavigationMenuBus.getInstance();
         // Adds a new listener to presenter.subscriptions on every resume; onPause is the matching

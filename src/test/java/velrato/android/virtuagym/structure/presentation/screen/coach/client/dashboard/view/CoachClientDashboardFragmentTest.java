@@ -1,9 +1,13 @@
 package velrato.android.virtuagym.structure.presentation.screen.coach.client.dashboard.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static velrato.android.virtuagym.structure.presentation.screen.activity.ActivityRows.waitFor;
 
+import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -12,6 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 import stubs.server.ServerRule;
 import velrato.android.virtuagym.pro.ptn.R;
@@ -26,7 +33,7 @@ public class CoachClientDashboardFragmentTest {
     public ServerRule rule = new ServerRule();
 
     @Test
-    public void aTappedClientsDashboardShowsThatClientsFourCards() {
+    public void aTappedClientsDashboardShowsThatClientsFourCardsAndRefreshes() throws Exception {
         MainActivity home = CoachHomeFragmentTest.start(true);
         final RecyclerView clients = (RecyclerView) home.findViewById(R.id.list);
         waitFor(() -> clients.getAdapter().getItemCount() == 3);
@@ -46,5 +53,15 @@ public class CoachClientDashboardFragmentTest {
         waitFor(() -> dashboard.mHistoryCard.mContainer.getChildCount() == 7);
         waitFor(() -> "Run 100 km".equals(dashboard.mChallengeCard.mChallenge1Name.getText().toString()));
         assertEquals("20%", dashboard.mChallengeCard.mChallenge1ProgressText.getText().toString());
+
+        // pull to refresh runs the client's sync; when it ends the spinner stops and pulling works again
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(dashboard.mSwipeRefresh)).onRefresh();
+        assertEquals("SELECTED_COACH_CLIENT_SYNC", ServerRule.runStartedService().getAction());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dashboard.mSwipeRefresh.isRefreshing());
+        assertTrue(dashboard.mSwipeRefresh.isEnabled());
     }
 }

@@ -54,9 +54,11 @@ public class CoachHomeAccountFragmentTest {
             row.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(activity).getNextStartedActivity();
-            opened.add(row.getText() + ": " + (next == null ? null : next.getComponent().getShortClassName().replaceAll(".*\\.", "")));
+            opened.add(row.getText() + ": " + (next == null ? null : next.getComponent() == null
+                    ? next.getAction() + " " + next.getDataString() : next.getComponent().getShortClassName().replaceAll(".*\\.", "")));
         }
-        assertEquals("[Clients: null, My devices: ConnectionOverviewActivity, My club: ClubDetailMyClubActivity, Settings: SettingsActivity]",
+        assertEquals("[My club: ClubDetailMyClubActivity, Fitness app: android.intent.action.VIEW market://details?id=velrato.virtuagym.client.android, "
+                        + "My devices: ConnectionOverviewActivity, Give feedback: android.intent.action.SEND null, Settings: SettingsActivity]",
                 opened.toString());
     }
 }
