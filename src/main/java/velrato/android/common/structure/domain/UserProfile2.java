@@ -210,9 +210,11 @@ public final class UserProfile2 {
                 dob.setTime(date);
                 Calendar today = Calendar.getInstance();
                 age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
-                // Subtracts one when this year's day of year has not yet reached the birth's day
-                // of year.
-                if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+                // Subtracts one when this year's month and day have not yet reached the birth's
+                // month and day.
+                if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH)
+                        || (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH)
+                        && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))) {
                     age--;
                 }
             } catch (ParseException e) {
