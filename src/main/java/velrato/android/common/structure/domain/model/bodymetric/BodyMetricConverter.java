@@ -13,6 +13,8 @@ import velrato.android.common.structure.domain.unitsystem.LengthUnitSetting;
 import velrato.android.common.structure.domain.unitsystem.WeightUnitSetting;
 import velrato.android.common.ui.picker.StepRounding;
 
+import java.util.Locale;
+
 import javax.inject.Inject;
 
 /**
@@ -73,10 +75,9 @@ public final class BodyMetricConverter {
               case "kg":
                 value = UnitConverter.kgToLbs(value);
                 String format = definition.formatter.pattern;
-                // The value is rounded again with the definition's pattern in the default locale.
-                // The comma replacement lets parseFloat read results from locales that use a comma
-                // decimal separator.
-                value = Float.parseFloat(String.format(format, value).replace(",", "."));
+                // The value is rounded again with the definition's pattern in the English locale, so
+                // the result uses ASCII digits and a dot decimal separator that parseFloat can read.
+                value = Float.parseFloat(String.format(Locale.ENGLISH, format, value).replace(",", "."));
                 break;
             }
             break;
