@@ -106,8 +106,9 @@ public final class FoodDefinitionMapper extends CursorMapper
         if (productGroupCodeColumn != -1) {
             productGroupCode = cursor.getInt(productGroupCodeColumn);
         }
+        int embeddedDatabaseId = 0;
         if (embeddedDatabaseColumn != -1) {
-            cursor.getInt(embeddedDatabaseColumn);
+            embeddedDatabaseId = cursor.getInt(embeddedDatabaseColumn);
         }
         String mealProductsJson = null;
         if (mealProductsColumn != -1) {
@@ -138,7 +139,7 @@ public final class FoodDefinitionMapper extends CursorMapper
 
         return new FoodDefinition(idLocal, idRemote, name, imageUrl, kcal, userIdOwner,
                 nutritionValuesJson, isVerified, isAllowedToAddOrEdit, typeId, mealProductsJson,
-                productGroupCode, 0, brand, description, searchField,
+                productGroupCode, embeddedDatabaseId, brand, description, searchField,
                 defaultPortionIdRemote, barcodesJson, imageBytes, hasLocalEdits, isDeleted,
                 timestampEdit);
     }
@@ -230,7 +231,6 @@ public final class FoodDefinitionMapper extends CursorMapper
             while (iterator.hasNext()) {
                 Map.Entry<String, Float> next = iterator.next();
                 jsonObject.put(next.getKey().toString(), next.getValue().toString());
-                iterator.remove();
             }
         } catch (JSONException e) {
             CrashReporter.logException(e);
@@ -268,8 +268,6 @@ public final class FoodDefinitionMapper extends CursorMapper
                 mealProductObject.put("amount", mealProduct.amount);
                 mealProductObject.put("weight", mealProduct.weight);
                 jsonObject.put(next.getKey().toString(), mealProductObject);
-
-                iterator.remove();
             }
         } catch (JSONException e) {
             // A JSON failure is logged, and the partly filled object is still returned.
