@@ -30,8 +30,7 @@ public final class WorkoutPlanRepository extends Repository {
                 .select("plan._id", "plan.planid", "plan.name", "plan.thumbnail",
                         "COUNT(actinst._id) AS activity_count", "COUNT(DISTINCT actinst.dayid) AS day_count")
                 .from("plan")
-                .addRaw(" LEFT JOIN actinst ON actinst.plan_definition_local_id = plan._id AND actinst.deleted = 0"
-                        + " AND actinst.timestamp IS NOT NULL")
+                .addRaw(" LEFT JOIN actinst ON actinst.plan_definition_local_id = plan._id AND actinst.deleted = 0")
                 .condition("WHERE", column).isEqualTo(id)
                 .append("GROUP BY", "plan._id")
                 .build();
