@@ -29,9 +29,9 @@ public final class ProfileSync extends TableSync {
         for (JsonElement element : rows) {
             JsonObject row = element.getAsJsonObject();
             for (String key : new String[]{"fullname", "username", "avatar", "email", "gender"}) {
-                AppConfig.settings.setString("profile." + key, row.get(key).getAsString());
+                AppConfig.settings.setString("profile." + key, row.get(key).isJsonNull() ? "" : row.get(key).getAsString());
             }
-            String birthdate = row.get("birthdate").getAsString();
+            String birthdate = row.get("birthdate").isJsonNull() ? "" : row.get("birthdate").getAsString();
             try {
                 birthdate = TimeUtils.DATE_FORMAT.format(new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(birthdate));
             } catch (ParseException e) {
