@@ -24,6 +24,9 @@ public final class SettingsSync extends TableSync {
         for (JsonElement row : rows) {
             for (Map.Entry<String, JsonElement> field : row.getAsJsonObject().entrySet()) {
                 String key = "usersettings." + field.getKey();
+                if (field.getValue().isJsonNull()) {
+                    continue;
+                }
                 JsonPrimitive value = field.getValue().getAsJsonPrimitive();
                 if (field.getKey().equals("user_id") || field.getKey().equals("modified")) {
                     continue;
