@@ -171,9 +171,12 @@ public class SyncService extends IntentService {
                 case SELECTED_COACH_CLIENT_SYNC:
                     trigger = true;
                     break;
-                // Covers SETTINGS, ACTIVITY, BODYMETRIC, ACHIEVEMENT, NOTIFICATION,
-                // FOOD_DEFINITION and CANCEL_SYNC. CANCEL_SYNC therefore stops the service only
-                // when these checks pass.
+                // Stops the service regardless of running subscriptions or network state.
+                case CANCEL_SYNC:
+                    stopSync();
+                    return;
+                // Covers SETTINGS, ACTIVITY, BODYMETRIC, ACHIEVEMENT, NOTIFICATION and
+                // FOOD_DEFINITION.
                 default:
                     //If there isn't a default, then trigger must always be initialized
                     trigger = AppConfig.isSyncAllowed() && !subscriptions.hasSubscriptions();
@@ -234,7 +237,7 @@ public class SyncService extends IntentService {
                         subscriptions.add(((rx.Observable) null)
                                 .subscribe(totalTimeAction, syncErrorHandler));
                         break;
-                    // Only reached when the default case allowed it.
+                    // Handled by the first switch, so not reached here.
                     case CANCEL_SYNC:
                         stopSync();
                         return;
