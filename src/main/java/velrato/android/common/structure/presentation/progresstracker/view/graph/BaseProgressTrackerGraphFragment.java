@@ -121,7 +121,7 @@ public abstract class BaseProgressTrackerGraphFragment extends SyncSubscribableF
                     String value = presenter.valueFormatter.format(metric, presenter.valueFormatter.converter.getUnitLabel(presenter.model.definition));
                     presenter.view.showPrimaryValue(value);
                     presenter.view.showCallOut(position.x, position.y);
-                } catch (ArrayIndexOutOfBoundsException e) {
+                } catch (IndexOutOfBoundsException e) {
                     // The touched entry is not among the loaded metrics
                 }
             }
