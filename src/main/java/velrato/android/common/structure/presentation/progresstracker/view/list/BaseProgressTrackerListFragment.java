@@ -171,6 +171,9 @@ public abstract class BaseProgressTrackerListFragment extends SyncSubscribableFr
 
             @Override
             public void onDestroyActionMode(ActionMode mode) {
+                if (actionMode == mode) {
+                    actionMode = null;
+                }
                 // The selection is cleared however the action mode ends: back, done, or
                 // stopEditMode.
                 getPresenter().clearSelection();
