@@ -30,6 +30,14 @@ public class BaseFragment extends Fragment implements ContentFragment, BundleRec
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && parameters == null) {
+            parameters = savedInstanceState.getBundle("parameters");
+        }
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         if (parameters != null) {
