@@ -216,6 +216,7 @@ public final class VelratoDatabaseHelper extends SQLiteOpenHelper {
         // exception in any step rolls back every schema change of this upgrade. Preference and
         // sync-time writes made by earlier steps are not part of the transaction and stay.
         db.beginTransaction();
+        try {
         int versionPointer = oldVersion;
         // Each pass applies exactly one step, the one for versionPointer + 1. An upgrade from 40
         // to 76 runs cases 41 through 76 in order, so every case may assume all lower cases have
@@ -587,7 +588,9 @@ public final class VelratoDatabaseHelper extends SQLiteOpenHelper {
             versionPointer = version;
         }
         db.setTransactionSuccessful();
-        db.endTransaction();
+        } finally {
+            db.endTransaction();
+        }
     }
 
     /**
