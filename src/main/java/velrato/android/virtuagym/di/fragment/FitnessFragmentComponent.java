@@ -1403,7 +1403,7 @@ public final class FitnessFragmentComponent implements FragmentInjector, Activit
      */
     @Override
     public final void inject(velrato.android.virtuagym.structure.presentation.widget.card.progress.view.ProgressCard progressCard) {
-        Provider<velrato.android.common.structure.presentation.progresstracker.model.graph.ProgressTracker> timeFrameProvider = velrato.android.common.structure.presentation.progresstracker.model.graph.ProgressTracker_Factory.create(this.contextProvider);
+        Provider<velrato.android.common.structure.presentation.progresstracker.model.graph.ProgressTracker> timeFrameProvider = dagger.internal.DoubleCheck.provider(velrato.android.common.structure.presentation.progresstracker.model.graph.ProgressTracker_Factory.create(this.contextProvider));
         Provider<velrato.android.virtuagym.structure.presentation.widget.card.progress.model.ProgressCardModel> modelProvider = velrato.android.virtuagym.structure.presentation.widget.card.progress.model.ProgressCardModel_Factory.create(velrato.android.virtuagym.structure.presentation.widget.card.progress.model.ProgressCardModelMembersInjector.create(this.bodyMetricTargetProvider,
                 this.bodyMetricRepositoryProvider, velrato.android.common.structure.domain.repository.bodymetric.BodyMetricSource::new, velrato.android.common.structure.domain.repository.bodymetric.BodyMetricsStore::new, this.bodyMetricConverterProvider,
                 this.userProfileProvider, timeFrameProvider, velrato.android.common.structure.domain.repository.bodymetricdefinition.UnitsProvider::new));
