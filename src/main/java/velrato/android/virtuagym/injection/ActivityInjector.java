@@ -1,8 +1,10 @@
 package velrato.android.virtuagym.injection;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Bundle;
 import android.view.View;
 
 import java.util.Map;
@@ -18,6 +20,40 @@ import velrato.android.virtuagym.di.module.FitnessFragmentModule;
  */
 public final class ActivityInjector {
     private static final Map<Activity, FitnessFragmentComponent> components = new WeakHashMap<>();
+    private static boolean callbacksRegistered;
+
+    private static final Application.ActivityLifecycleCallbacks REMOVER = new Application.ActivityLifecycleCallbacks() {
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            synchronized (ActivityInjector.class) {
+                components.remove(activity);
+            }
+        }
+    };
 
     private ActivityInjector() {
     }
@@ -41,6 +77,10 @@ public final class ActivityInjector {
             builder.fitnessFragmentModule = new FitnessFragmentModule(activity);
             component = builder.build();
             components.put(activity, component);
+            if (!callbacksRegistered) {
+                activity.getApplication().registerActivityLifecycleCallbacks(REMOVER);
+                callbacksRegistered = true;
+            }
         }
         return component;
     }
