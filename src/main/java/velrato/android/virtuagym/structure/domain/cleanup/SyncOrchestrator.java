@@ -257,6 +257,7 @@ public final class SyncOrchestrator implements SyncStrategy
                 SyncTimes.clearLastSync(SyncTimes.LastSyncKey.ACTIVITY_DEFINITION_CLUB);
 
                 subscriber.onNext(Integer.valueOf(0));
+                subscriber.onCompleted();
             }
         });
     }
