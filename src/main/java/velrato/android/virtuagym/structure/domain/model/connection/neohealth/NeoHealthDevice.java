@@ -42,7 +42,8 @@ public abstract class NeoHealthDevice {
 
     /** Paired and not yet synced today. */
     public boolean needsSync() {
-        return isPaired() && getLastSyncDate().isBefore(CalendarDate.today());
+        return isPaired() && (AppConfig.prefs.getLong(prefix + ".start_date") <= 0
+                || getLastSyncDate().isBefore(CalendarDate.today()));
     }
 
     public CalendarDate getLastSyncDate() {
