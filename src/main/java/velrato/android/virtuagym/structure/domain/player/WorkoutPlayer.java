@@ -140,9 +140,6 @@ public final class WorkoutPlayer {
      * that playing goes on.
      */
     public void resume() {
-        if (activeTimer != null) {
-            activeTimer.stop();
-        }
         resetTimer();
         PlayerEvents.publishResume();
     }
