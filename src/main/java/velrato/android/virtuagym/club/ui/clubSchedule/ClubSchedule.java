@@ -31,8 +31,22 @@ public class ClubSchedule extends DFWebViewFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A fragment restored after re-creation gets its schedule back from the saved state.
+        if (savedInstanceState != null) {
+            scheduleId = savedInstanceState.getString("schedule_id");
+            eventGuid = savedInstanceState.getString("event_guid");
+            clubId = savedInstanceState.getInt("club_id");
+        }
         ActivityInjector.from(getActivity()).inject(this);
         tracker.track(new AnalyticsEvent(ScreenType.CLUB_SCHEDULE, scheduleId));
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("schedule_id", scheduleId);
+        outState.putString("event_guid", eventGuid);
+        outState.putInt("club_id", clubId);
     }
 
     private int getClubId() {

@@ -36,8 +36,11 @@ public abstract class BaseFragmentActivity extends NavigationActivity implements
         setContentView(getLayoutId());
         setupToolbar();
         initNavigation();
-        // A fragment is added on every onCreate, including re-creation from a saved state. It is
-        // placed with replace, so it never stacks on top of a restored one.
+        // A fragment is added only on first creation. On re-creation from a saved state the
+        // restored fragment and back stack are kept.
+        if (bundle != null) {
+            return;
+        }
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         BaseFragment createFragment = createFragment();
         // Reads the bundle from the "extra_bundle" intent extra. Starting intents must put their

@@ -50,10 +50,13 @@ public class ClubScreensTest {
 
     @Test
     public void theSchedulesAndTheAccountPageOfDeepLinksOpenSignedInOnTheServer() throws Exception {
-        ClubScheduleActivity schedule = Robolectric.buildActivity(ClubScheduleActivity.class,
-                ClubScheduleActivity.createIntent(RuntimeEnvironment.getApplication(), "12", null)).setup().get();
+        org.robolectric.android.controller.ActivityController<ClubScheduleActivity> screen = Robolectric.buildActivity(ClubScheduleActivity.class,
+                ClubScheduleActivity.createIntent(RuntimeEnvironment.getApplication(), "12", null)).setup();
+        ClubScheduleActivity schedule = screen.get();
         assertEquals(AppConfig.settings.getBaseUrl() + "/autologin?redirect=club/3/schedule/12&api_key=key-anna", loaded(schedule));
         assertEquals("Gym North", schedule.getSupportActionBar().getTitle());
+        // re-created, as on a rotation, the restored page keeps its schedule
+        assertEquals(AppConfig.settings.getBaseUrl() + "/autologin?redirect=club/3/schedule/12&api_key=key-anna", loaded(screen.recreate().get()));
 
         String linked = loaded(follow("club/4/schedule/12"));
         assertEquals(AppConfig.settings.getBaseUrl() + "/autologin?redirect=club/4/schedule/12&api_key=key-anna", linked);
