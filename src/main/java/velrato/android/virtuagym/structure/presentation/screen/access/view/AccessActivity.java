@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func0;
@@ -34,6 +35,7 @@ public class AccessActivity extends AppCompatActivity {
     EditText email;
     EditText password;
     TextView error;
+    Subscription loginSubscription;
 
     /** email: put in the e-mail field; login is the only form this screen has. */
     public static Intent createIntent(Context context, String email, boolean login) {
@@ -73,7 +75,7 @@ public class AccessActivity extends AppCompatActivity {
         credentials.addProperty("email", emailAddress);
         credentials.addProperty("password", passwordText);
         error.setText(null);
-        Observable.defer(new Func0<Observable<JsonObject>>() {
+        loginSubscription = Observable.defer(new Func0<Observable<JsonObject>>() {
             @Override
             public Observable<JsonObject> call() {
                 String url = AppConfig.UrlBuilder.build("login", 0);
@@ -105,5 +107,13 @@ public class AccessActivity extends AppCompatActivity {
         Intent start = getPackageManager().getLaunchIntentForPackage(getPackageName());
         startActivity(start.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (loginSubscription != null) {
+            loginSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }
