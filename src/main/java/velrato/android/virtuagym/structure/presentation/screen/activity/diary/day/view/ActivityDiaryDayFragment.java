@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
-import android.support.v4.util.Pair;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -278,19 +277,14 @@ public class ActivityDiaryDayFragment extends Fragment implements
 
     @Override
     public void onActivityRangeSelected(ActivityRangeSelection activityRangeSelection) {
-        // Only plan items matching the selected plan key are played, in list order. Loose
-        // activities are never included. The casts assume the key parts are Long.
+        // Only plan items matching both parts of the selected plan key are played, in list
+        // order. Loose activities are never included.
         List<ActivityPlayerItem> playerItems = new ArrayList<>();
         List<DiaryDayItem> diaryDayItems = presenter.activityRepository.getItems();
         List<DiaryDayItem> planItems = new ArrayList<>();
         for (DiaryDayItem diaryDayItem : diaryDayItems) {
-            if (diaryDayItem.isPlanItem()) {
-                Pair planKey = diaryDayItem.getPlanKey();
-                Pair selectedPlanKey = activityRangeSelection.planKey;
-                if (((Long) selectedPlanKey.first).equals(planKey.first)
-                        || ((Long) selectedPlanKey.second).equals(planKey.second)) {
-                    planItems.add(diaryDayItem);
-                }
+            if (diaryDayItem.belongsToPlan(activityRangeSelection.planKey)) {
+                planItems.add(diaryDayItem);
             }
         }
         for (DiaryDayItem planItem : planItems) {

@@ -38,7 +38,9 @@ import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.virtuagym.structure.domain.cleanup.SyncOrchestratorFactory;
 import velrato.android.virtuagym.structure.presentation.adapter.ListItem;
 import velrato.android.virtuagym.structure.presentation.screen.activity.ActivityRows;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.planplay.PlanPlayViewHolder;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.view.ActivityDiaryActivity;
+import velrato.android.virtuagym.structure.presentation.screen.workout.WorkoutTestDatabase;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -216,6 +218,28 @@ public class ActivityDiaryDayFragmentTest {
         list.getChildAt(4).performClick();
         assertEquals(Arrays.asList(planFirst, planSecond),
                 shadowOf(activity).getNextStartedActivity().getSerializableExtra("extra_activity_local_ids"));
+    }
+
+    @Test
+    public void eachPlanFooterOfADayWithTwoUnsyncedPlansPlaysOnlyItsPlan() {
+        long armDay = WorkoutTestDatabase.planInstance(null, 0, WorkoutTestDatabase.plan(1, "Arm day", null), 0, 0);
+        long curl = ActivityRows.activity(1, 5, day.getMillis(), armDay, 4, false);
+        activity = Robolectric.buildActivity(ActivityDiaryActivity.class,
+                ActivityDiaryActivity.createIntent(RuntimeEnvironment.getApplication(), day, true)).setup().get();
+        list = activity.findViewById(R.id.list);
+        ActivityRows.waitFor(() -> list.getAdapter().getItemCount() == 8);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 4000);
+        List<Object> played = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildViewHolder(list.getChildAt(i)) instanceof PlanPlayViewHolder) {
+                list.getChildAt(i).performClick();
+                played.add(shadowOf(activity).getNextStartedActivity().getSerializableExtra("extra_activity_local_ids"));
+            }
+        }
+        assertEquals(2, played.size());
+        assertTrue(played.contains(Arrays.asList(planFirst, planSecond)));
+        assertTrue(played.contains(Arrays.asList(curl)));
     }
 
     @Test
