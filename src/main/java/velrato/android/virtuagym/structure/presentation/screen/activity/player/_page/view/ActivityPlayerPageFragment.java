@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.subscriptions.CompositeSubscription;
@@ -34,6 +35,7 @@ public class ActivityPlayerPageFragment extends ActivityDetailPageFragment {
     int set;
     int reps;
     private final CompositeSubscription playerSubscriptions = new CompositeSubscription();
+    private Subscription activityLoad;
 
     public static ActivityPlayerPageFragment newInstance(long activityLocalId, long definitionRemoteId) {
         Bundle arguments = new Bundle();
@@ -62,7 +64,10 @@ public class ActivityPlayerPageFragment extends ActivityDetailPageFragment {
         playerSubscriptions.add(PlayerEvents.subscribePlayerState(new Action1<QueuedActivity>() {
             @Override
             public void call(QueuedActivity state) {
-                playerSubscriptions.add(new ActivityModel().loadActivity(state.activityId, state.definitionId)
+                if (activityLoad != null) {
+                    playerSubscriptions.remove(activityLoad);
+                }
+                activityLoad = new ActivityModel().loadActivity(state.activityId, state.definitionId)
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<ActivityInfo>() {
                             @Override
                             public void call(ActivityInfo info) {
@@ -71,7 +76,8 @@ public class ActivityPlayerPageFragment extends ActivityDetailPageFragment {
                                 showWeightsEditable();
                                 PlayerEvents.publishStart(info);
                             }
-                        }, new ErrorLogger()));
+                        }, new ErrorLogger());
+                playerSubscriptions.add(activityLoad);
             }
         }));
         playerSubscriptions.add(PlayerEvents.subscribeDuration(new Action1<Duration>() {
