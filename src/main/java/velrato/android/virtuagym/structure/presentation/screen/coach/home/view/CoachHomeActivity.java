@@ -45,7 +45,7 @@ public class CoachHomeActivity extends BaseFragmentActivity
         // super.onCreate has already run by this point.
         if(!Virtuagym.config.isLoggedIn()) {
             Intent intent = AccessActivity.createIntent(navigator.activity, "", true);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             navigator.startIntent(intent);
             finish();
         }
