@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.Toolbar;
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -74,7 +75,7 @@ public class ImageZoomActivity extends BaseActivity {
                 getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
                 float width = metrics.widthPixels;
-                float height = bitmap.getHeight() * (width / metrics.widthPixels);
+                float height = bitmap.getHeight() * (width / bitmap.getWidth());
 
                 Matrix matrix = new Matrix();
                 // CENTER keeps the bitmap's aspect ratio and centres it inside the target rect
@@ -85,6 +86,7 @@ public class ImageZoomActivity extends BaseActivity {
                 Bitmap scaledBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
                 mZoomImage.setImageBitmap(scaledBitmap);
+                mProgressBar.setVisibility(View.GONE);
             }
         });
 

@@ -1,10 +1,11 @@
 package velrato.android.virtuagym.structure.presentation.screen.imagezoom;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.View;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -33,7 +34,8 @@ public class ImageZoomActivityTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-        assertTrue(((BitmapDrawable) activity.mZoomImage.getDrawable()).getBitmap().getWidth()
-                <= activity.getResources().getDisplayMetrics().widthPixels);
+        assertEquals(activity.getResources().getDisplayMetrics().widthPixels,
+                ((BitmapDrawable) activity.mZoomImage.getDrawable()).getBitmap().getWidth());
+        assertEquals(View.GONE, activity.mProgressBar.getVisibility());
     }
 }
