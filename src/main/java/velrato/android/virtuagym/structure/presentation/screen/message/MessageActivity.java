@@ -27,6 +27,7 @@ import velrato.android.virtuagym.ui.SocialUpdateDetailFragment;
 
 import java.util.List;
 
+import rx.Subscription;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
@@ -41,6 +42,8 @@ public class MessageActivity extends NavigationActivity {
     @InjectView(R.id.content) public View mContent;
 
     MessageInteractor messageApi;
+
+    private Subscription subscription;
 
     public static Intent createIntent(Context context, int messageId) {
         Intent intent = new Intent(context, MessageActivity.class);
@@ -68,7 +71,7 @@ public class MessageActivity extends NavigationActivity {
         actionBar.setHomeButtonEnabled(true);
         actionBar.setTitle("");
 
-        messageApi.getMessage(messageId).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        subscription = messageApi.getMessage(messageId).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Action1<List<SocialUpdateData>>() {
                     @Override
                     public final void call(List<SocialUpdateData> socialUpdateData) {
@@ -123,6 +126,7 @@ public class MessageActivity extends NavigationActivity {
                             // repeated result does not stack fragments.
                             fragmentTransaction.replace(R.id.content, detailFragment);
                             fragmentTransaction.commit();
+                            mProgressBar.setVisibility(View.GONE);
                         }
                     }
                 }, new Action1<Throwable>() {
@@ -136,5 +140,13 @@ public class MessageActivity extends NavigationActivity {
                         }
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }

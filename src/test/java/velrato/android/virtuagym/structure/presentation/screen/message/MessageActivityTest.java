@@ -2,6 +2,7 @@ package velrato.android.virtuagym.structure.presentation.screen.message;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Rule;
@@ -36,5 +37,6 @@ public class MessageActivityTest {
         });
         SocialStreamTest.lay(activity.mContent);
         assertEquals("Great job this week! Keep it up.", ((TextView) activity.mContent.findViewById(R.id.main_text)).getText().toString());
+        assertEquals(View.GONE, activity.mProgressBar.getVisibility());
     }
 }
