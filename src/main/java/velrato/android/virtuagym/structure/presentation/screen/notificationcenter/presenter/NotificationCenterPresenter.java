@@ -81,6 +81,14 @@ public class NotificationCenterPresenter {
                             view.scrollToTop();
                         }
                     }
-                }, new ErrorLogger()));
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        new ErrorLogger().call(throwable);
+                        if (refreshed) {
+                            view.stopRefreshing();
+                        }
+                    }
+                }));
     }
 }
