@@ -31,8 +31,8 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
     @Inject
     public NotificationAdapter() {
         // Item ids are timestamps in milliseconds, so two notifications with the same timestamp
-        // share an id.
-        setHasStableIds(true);
+        // share an id. The ids are therefore not declared stable.
+        setHasStableIds(false);
     }
 
     @Override
