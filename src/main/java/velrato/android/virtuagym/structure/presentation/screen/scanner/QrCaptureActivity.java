@@ -190,7 +190,9 @@ public final class QrCaptureActivity extends AppCompatActivity
 
         @Override
         public void onScaleEnd(ScaleGestureDetector detector) {
-            cameraSource.zoom(detector.getScaleFactor());
+            if (cameraSource != null) {
+                cameraSource.zoom(detector.getScaleFactor());
+            }
         }
     }
 
