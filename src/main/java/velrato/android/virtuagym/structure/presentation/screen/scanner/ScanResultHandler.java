@@ -85,11 +85,11 @@ public final class ScanResultHandler
                         }
                     }
 
-                }, (Action1) new Action1<ApiException>() {
+                }, new Action1<Throwable>() {
                     @Override
-                    public void call(ApiException e) {
+                    public void call(Throwable e) {
                         // Same fallback message and error dialog as for an unsuccessful response.
-                        String message = e.response.getErrorMessage();
+                        String message = e instanceof ApiException ? ((ApiException) e).response.getErrorMessage() : null;
                         if (message == null) {
                             message = resourceProvider.getString(R.string.signuplogin_error_network_message);
                         }
