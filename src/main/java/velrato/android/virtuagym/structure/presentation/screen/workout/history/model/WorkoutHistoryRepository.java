@@ -57,12 +57,16 @@ public final class WorkoutHistoryRepository extends Repository {
                         @Override
                         public final Object call(Object o) {
                             Cursor cursor = (Cursor) o;
-                            // An aggregate query without GROUP BY always returns exactly one row.
-                            cursor.moveToFirst();
-                            // The workout passed in is updated in place and then returned, not
-                            // copied.
-                            workout.totalActivities = cursor.getInt(cursor.getColumnIndex("total_activities"));
-                            workout.doneActivities = cursor.getInt(cursor.getColumnIndex("done_activities"));
+                            try {
+                                // An aggregate query without GROUP BY always returns exactly one row.
+                                cursor.moveToFirst();
+                                // The workout passed in is updated in place and then returned, not
+                                // copied.
+                                workout.totalActivities = cursor.getInt(cursor.getColumnIndex("total_activities"));
+                                workout.doneActivities = cursor.getInt(cursor.getColumnIndex("done_activities"));
+                            } finally {
+                                cursor.close();
+                            }
                             return workout;
                         }
                     });
@@ -111,6 +115,7 @@ public final class WorkoutHistoryRepository extends Repository {
                 if (summaryObservables.isEmpty()) {
                     // No workouts in the history: emit an empty list right away.
                     subscriber.onNext(new ArrayList<WorkoutHistoryItem>());
+                    subscriber.onCompleted();
                 } else {
                     // Combines the loaded workouts into one list, in their original order.
                     FuncN combineSummaries = new FuncN() {
