@@ -67,7 +67,7 @@ public class ChallengeCard extends Card {
         // Views are looked up under getRootView(), not only inside this card, so these ids must be
         // unique in that tree. Binding must happen before the progress bars and the no-content
         // view are touched.
-        ButterKnife.inject(getRootView(), this);
+        ButterKnife.inject(this, getRootView());
         mChallenge1ProgressBar.getProgressDrawable().setColorFilter(colors.getAccentColor(), PorterDuff.Mode.SRC_IN);
         mChallenge2ProgressBar.getProgressDrawable().setColorFilter(colors.getAccentColor(), PorterDuff.Mode.SRC_IN);
         mNoContentView.setUp();
