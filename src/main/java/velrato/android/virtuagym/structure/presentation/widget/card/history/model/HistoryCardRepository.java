@@ -49,11 +49,11 @@ public final class HistoryCardRepository {
         long startTimestamp = startDate.withTime(0, 0, 0).getTimestamp();
         long endTimestamp = CalendarDate.today().endOfDay().getTimestamp();
 
-        // Timestamps are milliseconds, hence /1000 before 'unixepoch', which yields UTC dates.
+        // Timestamps are milliseconds, hence /1000 before 'unixepoch'; 'localtime' yields local dates.
         // '%W' is the week of the year with Monday first, and it repeats every year.
         String groupByWeek = (period == HistoryCardPeriod.DAYS) ?
-                "DATE(a.timestamp/1000, 'unixepoch') AS period" :
-                "strftime('%W', DATE(a.timestamp/1000, 'unixepoch')) AS period";
+                "DATE(a.timestamp/1000, 'unixepoch', 'localtime') AS period" :
+                "strftime('%W', DATE(a.timestamp/1000, 'unixepoch', 'localtime')) AS period";
 
         // a.timestamp is not aggregated, so SQLite takes it from one row of each group.
         QueryBuilder.Query query
