@@ -39,6 +39,8 @@ public final class HistoryCardPresenter {
 
     public rx.subscriptions.CompositeSubscription subscriptionHandler = new rx.subscriptions.CompositeSubscription();
 
+    private rx.Subscription historySubscription;
+
     public void loadHistory(final boolean animate) {
         final Observable<List<HistoryCardItem>> observable;
         // Both branches query per day. The 4-week view sums the days into weeks in memory rather
@@ -79,7 +81,11 @@ public final class HistoryCardPresenter {
                 }
             }
         };
-        observable.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(onNext, new ErrorLogger());
+        if (historySubscription != null) {
+            subscriptionHandler.remove(historySubscription);
+        }
+        historySubscription = observable.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(onNext, new ErrorLogger());
+        subscriptionHandler.add(historySubscription);
     }
 
 }
