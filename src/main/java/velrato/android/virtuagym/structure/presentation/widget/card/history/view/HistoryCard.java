@@ -60,7 +60,7 @@ public class HistoryCard extends Card {
     protected final void onContentReady() {
         ActivityInjector.from(this).inject(this);
         // Views are looked up from the root view, not from this card's content view alone.
-        ButterKnife.inject(this.getRootView(), this);
+        ButterKnife.inject(this, this.getRootView());
         presenter.card = this;
     }
 
