@@ -129,7 +129,7 @@ public class ProgressCard extends Card implements View.OnClickListener, Progress
     protected final void onContentReady() {
         // Order matters here. Views must be bound before mChart is used, and the presenter must be
         // injected before it is given this view.
-        ButterKnife.inject(getRootView(), this);
+        ButterKnife.inject(this);
         ActivityInjector.from(this).inject(this);
         // The chart ignores touches; tapping the card opens the full progress tracker through
         // onClick.
@@ -205,8 +205,15 @@ public class ProgressCard extends Card implements View.OnClickListener, Progress
         // updateCard calls this method, and the selection listener calls updateCard. The listener
         // is therefore removed while the adapter is swapped, so the selection the spinner reports
         // for the new adapter does not reload the card again.
+        Object previousSelection = mTypeSpinner.getSelectedItem();
         mTypeSpinner.setOnItemSelectedListener(null);
         mTypeSpinner.setAdapter(spinnerAdapter);
+        if (previousSelection != null) {
+            int previousIndex = spinnerAdapter.getPosition(previousSelection.toString());
+            if (previousIndex >= 0) {
+                mTypeSpinner.setSelection(previousIndex);
+            }
+        }
 
         // Initialize the listener
 
