@@ -146,7 +146,9 @@ public final class PhotoCapture {
 
     private void reportError(Exception e) {
         CrashReporter.logException(e);
-        resultCallback.onFinished();
+        if (resultCallback != null) {
+            resultCallback.onFinished();
+        }
     }
 
     public interface ActivityStarter {
