@@ -61,9 +61,12 @@ public final class ActivityViewHolder extends SocialUpdateViewHolder {
                 }
             }
             if (activityPreview.weights != null) {
-                // Every piece must parse as a float. Empty pieces are not replaced here.
+                // Every piece must parse as a float. Empty pieces become 0, as for reps.
                 String[] splitValues = activityPreview.weights.split(",");
                 for (String s : splitValues) {
+                    if (s.equals("")) {
+                        s = "0";
+                    }
                     values.add(Float.parseFloat(s));
                 }
             }
