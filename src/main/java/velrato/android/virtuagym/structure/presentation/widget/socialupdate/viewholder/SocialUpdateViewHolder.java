@@ -70,8 +70,8 @@ public class SocialUpdateViewHolder extends RecyclerView.ViewHolder implements V
     public View.OnClickListener likeListener;
     View.OnClickListener commentListener;
     /**
-     * Stops the card click that follows a link tap from also opening the item. It stays true until
-     * the next bind.
+     * Stops the card click that follows a link tap from also opening the item. It is cleared by
+     * that click or the next bind.
      */
     private boolean linkClicked = false;
     public boolean selected = false;
@@ -108,6 +108,7 @@ public class SocialUpdateViewHolder extends RecyclerView.ViewHolder implements V
         if (actionListener != null && !linkClicked) {
             actionListener.onActionClick(getPosition(), false);
         }
+        linkClicked = false;
     }
 
     /**
