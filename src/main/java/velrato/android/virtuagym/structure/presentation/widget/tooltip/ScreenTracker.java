@@ -54,7 +54,7 @@ public class ScreenTracker {
             return;
         }
         for (Tooltip tooltip : listener.getTooltips()) {
-            if (tooltip.key.equals(key)) {
+            if (tooltip.key.equals(key) && tooltip.shouldShow()) {
                 show(tooltip);
                 return;
             }
