@@ -57,6 +57,10 @@ public final class VideoPlaybackPresenter {
      * Every retrieval and download subscription this presenter starts is added here.
      */
     public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
+    /**
+     * The URI lookup started by the latest preparePlayback call.
+     */
+    private Subscription uriSubscription;
     public ActivityVideoContract view;
 
     /**
@@ -115,6 +119,10 @@ public final class VideoPlaybackPresenter {
             Intrinsics.throwUninitializedPropertyAccessException("mView");
         }
         activityVideoContract2.showStill();
+        if (this.uriSubscription != null) {
+            this.subscriptions.remove(this.uriSubscription);
+            this.uriSubscription = null;
+        }
         // Each call starts exactly one URI lookup and adds it to subscriptions. The result comes
         // back through the action classes below.
         if (info.hasVideo()) {
@@ -155,6 +163,7 @@ public final class VideoPlaybackPresenter {
                 subscription = localUriRetrieveInteractor2.retrieveUri(activityInfo3).subscribe((rx.functions.Action1) new LocalUriRetrievedAction(this), (rx.functions.Action1) new LocalUriNotRetrievedAction(this));
                 Intrinsics.checkExpressionValueIsNotNull(subscription, "mLocalUriRetrieveInterac\u2026otRetrieved() }\n        )");
             }
+            this.uriSubscription = subscription;
             compositeSubscription.add(subscription);
             return;
         }
