@@ -200,6 +200,7 @@ public class ActivityVideoView extends RelativeLayout implements ActivityVideoCo
     @Override
     public void showPlayButton() {
         // Alpha is reset so the button always shows fully opaque.
+        mPlayPauseButton.clearAnimation();
         mPlayPauseButton.setAlpha(1f);
         mPlayPauseButton.setVisibility(VISIBLE);
     }
@@ -295,6 +296,7 @@ public class ActivityVideoView extends RelativeLayout implements ActivityVideoCo
 
     @Override
     public void showOverlay() {
+        mOverlay.clearAnimation();
         mOverlay.setVisibility(VISIBLE);
     }
 
@@ -305,6 +307,7 @@ public class ActivityVideoView extends RelativeLayout implements ActivityVideoCo
 
     @Override
     public void showStill() {
+        mStill.clearAnimation();
         mStill.setVisibility(VISIBLE);
     }
 
