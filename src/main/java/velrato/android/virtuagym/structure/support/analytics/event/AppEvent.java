@@ -7,6 +7,7 @@ import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.structure.support.analytics.type.AppEventType;
 
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -37,6 +38,6 @@ public final class AppEvent {
 
     @Override
     public String toString() {
-        return "app_" + type.name().toLowerCase();
+        return "app_" + type.name().toLowerCase(Locale.ROOT);
     }
 }
