@@ -401,7 +401,7 @@ public class MainActivity extends NavigationActivity implements ContentSwitcher 
             Uri data = intent.getData();
 
             boolean fromNotification = intent.getBooleanExtra("opened_from_notification", false);
-            if (fromNotification) {
+            if (fromNotification && data != null) {
                 analyticsTracker.track(new ActivityEvent(
                         EventType.APP_RESUME_NOTIFICATION, data.toString()
                 ));
@@ -829,7 +829,7 @@ public class MainActivity extends NavigationActivity implements ContentSwitcher 
             if (resultCode == Activity.RESULT_CANCELED) {
                 connectionOverviewPresenter.onBluetoothEnableCancelled();
             } else {
-                connectionOverviewPresenter.bluetoothHelper.requestEnableBluetooth();
+                connectionOverviewPresenter.checkConnections();
             }
         } else {
             // Any other code is passed on to the Facebook CallbackManager.

@@ -101,6 +101,8 @@ public class MainActivityTest {
 
         AppConfig.settings.setInt("profile.user_id", 1);
         assertEquals("FrontPageFragmentsHolder", content(start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class))));
+        // a notification's view intent without a link also opens home
+        assertEquals("FrontPageFragmentsHolder", content(start(new Intent(Intent.ACTION_VIEW).putExtra("opened_from_notification", true))));
     }
 
     private static FrontPageFragmentsHolder home(MainActivity activity) {
