@@ -226,6 +226,9 @@ public class Settings extends BaseFragment {
             }
         }
         subscriptions.clear();
+        if (syncSubscription != null && !syncSubscription.isUnsubscribed()) {
+            syncSubscription.unsubscribe();
+        }
     }
 
     @Override
@@ -390,7 +393,11 @@ public class Settings extends BaseFragment {
                 if (pickerDialog.isTextInput) {
                     // Typed input is truncated to whole seconds and mapped back to an index. For
                     // example, 7.9 becomes 7, and a value not in the array becomes index 0.
-                    index = pickerDialog.valueFormatter.toIndex(Float.parseFloat(pickerDialog.textInput.getText().toString()));
+                    try {
+                        index = pickerDialog.valueFormatter.toIndex(Float.parseFloat(pickerDialog.textInput.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 } else {
                     index = pickerDialog.numberPicker.getValue();
                 }
@@ -539,6 +546,9 @@ public class Settings extends BaseFragment {
             // For the first minute after a sync the relative text changes from second to second,
             // so it is rewritten by the subscription's callback. After that minute, one write per
             // refresh is enough.
+            if (syncSubscription != null && !syncSubscription.isUnsubscribed()) {
+                syncSubscription.unsubscribe();
+            }
             if (System.currentTimeMillis() - lastSync < DateUtils.MINUTE_IN_MILLIS) {
                 syncSubscription = Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.io())
                         .take(60)
