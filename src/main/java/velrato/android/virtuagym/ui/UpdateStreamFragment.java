@@ -167,7 +167,7 @@ public class UpdateStreamFragment extends RefreshAppBarFragment implements Socia
      * @param currentPage     the current page to load
      * @param currentFilter   the filter to apply
      */
-    protected final void loadPage(int currentPage, String currentFilter) {
+    protected final void loadPage(final int currentPage, String currentFilter) {
         adapter.loading = true;
         adapter.notifyItemChanged(adapter.getItemCount());
 
@@ -190,7 +190,7 @@ public class UpdateStreamFragment extends RefreshAppBarFragment implements Socia
                     }
 
                     needsRefresh = false;
-                    if (page == 0) {
+                    if (currentPage == 1) {
                         layoutManager.scrollToPosition(0);
                     }
                 }
