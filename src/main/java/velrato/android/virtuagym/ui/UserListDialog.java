@@ -39,6 +39,10 @@ public class UserListDialog extends DialogFragment {
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
 		CrashReporter.logMessage("Opened UserListDialog");
+		if (savedInstanceState != null) {
+			baseUrl = savedInstanceState.getString("baseUrl");
+			title = savedInstanceState.getString("title");
+		}
 		LayoutInflater inflater = getActivity().getLayoutInflater();
 		// Inflated without a parent because AlertDialog.Builder attaches the view.
 		dialogView = inflater.inflate(R.layout.fragment_social_search, null);
@@ -87,6 +91,13 @@ public class UserListDialog extends DialogFragment {
 				});
 
 		return builder.create();
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("baseUrl", baseUrl);
+		outState.putString("title", title);
 	}
 
 	private void loadPage(int page) {
