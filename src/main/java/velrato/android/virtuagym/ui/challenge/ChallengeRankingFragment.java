@@ -54,7 +54,16 @@ public class ChallengeRankingFragment extends Fragment implements LoadRankingTas
     }
 
     private void loadRanking(String filter) {
-        new LoadRankingTask(this, challengeId, filter).execute();
+        final int requestedType = rankingType;
+        new LoadRankingTask(new LoadRankingTask.OnRankingLoadedListener() {
+            @Override
+            public void onRankingLoaded(List<RankedUser> rankedUsers) {
+                // Results for a type that is no longer selected are dropped.
+                if (requestedType == rankingType) {
+                    ChallengeRankingFragment.this.onRankingLoaded(rankedUsers);
+                }
+            }
+        }, challengeId, filter).execute();
     }
 
     @Override
