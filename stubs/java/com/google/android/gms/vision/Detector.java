@@ -18,6 +18,11 @@ public abstract class Detector<T> {
         return true;
     }
 
+    /** Lets go of the processor: a released detector hands no more frames on. */
+    public void release() {
+        processor = null;
+    }
+
     /** The items seen in the frame, keyed by an id that stays the same for the same item. */
     protected abstract SparseArray<T> detect(Bitmap frame);
 

@@ -206,6 +206,10 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
         } else {
             // Fragments already exist; reuse the one at this position
             returnFragment = (BaseFragment) getChildFragmentManager().getFragments().get(position);
+            if (returnFragment instanceof SocialUpdatesFragment) {
+                updatesFragment = (SocialUpdatesFragment) returnFragment;
+                updatesFragment.joinGroupListener = this;
+            }
         }
         return returnFragment;
     }
@@ -321,6 +325,7 @@ public class FrontPageFragmentsHolder extends BaseFragment implements BottomNavi
         if (!clubSettings.hasQrCheckIn() || !barcodeDetector.isOperational()) {
             fabMenu.removeMenuButton(scanQrButton);
         }
+        barcodeDetector.release();
 
         // With custom colors, the primary color is used for both the normal and pressed states.
         if (Virtuagym.Features.hasCustomColors()) {
