@@ -60,9 +60,11 @@ public final class ActivitiesViewHolder extends SocialUpdateViewHolder {
                 }
             }
             if (activity1.weights != null) {
-                // Unlike reps, empty entries are not replaced, so every entry must parse as a
-                // float.
+                // Like reps, an empty entry counts as 0.
                 for (String repWeight : activity1.weights.split(",")) {
+                    if (repWeight.equals("")) {
+                        repWeight = "0";
+                    }
                     weight.add(Float.parseFloat(repWeight));
                 }
             }
