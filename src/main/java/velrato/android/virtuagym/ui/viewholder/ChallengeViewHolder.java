@@ -54,6 +54,8 @@ public class ChallengeViewHolder extends RecyclerView.ViewHolder {
     public void bind(ChallengeInfo challenge, ImageLoader imageLoader) {
         if (challenge.image != null) {
             imageLoader.load(Virtuagym.buildImageUrl("challenge/image", challenge.image)).centerCrop().into(image);
+        } else {
+            image.setImageDrawable(null);
         }
         name.setText(challenge.name);
         summary.setText(challenge.summary);
