@@ -54,6 +54,8 @@ public class SocialUpdateViewHolder extends RecyclerView.ViewHolder implements V
     public View onlineCircle;
     // Set when a link in the main text was clicked, so the card click is ignored
     private boolean handledClick = false;
+    // The update whose likers the latest bindLikes call is loading
+    private SocialUpdate likesUpdate;
     public LinearLayout commentedByHolder;
     public LinearLayout commentHolder;
     public LinearLayout commentIncludeHolder;
@@ -238,6 +240,7 @@ public class SocialUpdateViewHolder extends RecyclerView.ViewHolder implements V
      */
     public final void bindLikes(final Activity activity, final SocialUpdate update) {
         final LikersAdapter likersAdapter = new LikersAdapter(activity);
+        likesUpdate = update;
         LikersLoader likersLoader = new LikersLoader(itemView, likersAdapter, AppConfig.UrlBuilder.build((update.isMessage ? "message/" : "update/") + update.updateId + "/likes", 0, "page=1", "max_results=101"));
         likersButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -252,8 +255,14 @@ public class SocialUpdateViewHolder extends RecyclerView.ViewHolder implements V
         likersLoader.listener = new LikersLoader.LikersLoadedListener() {
             @Override
             public void onLoaded() {
-                // The loaded count replaces the count set in bind.
+                if (likesUpdate != update) {
+                    return;
+                }
+                // The loaded count replaces the count set in bind, unless the page is full.
                 int itemCount = likersAdapter.getItemCount();
+                if (itemCount >= 101) {
+                    itemCount = Math.max(itemCount, update.likeCount);
+                }
                 UserInfo firstLiker = likersAdapter.getUser(0);
                 UserInfo secondLiker = likersAdapter.getUser(1);
                 likeButton.setText(String.valueOf(itemCount));
@@ -280,6 +289,10 @@ public class SocialUpdateViewHolder extends RecyclerView.ViewHolder implements V
                     likersButton.setText(activity.getResources().getQuantityString(R.plurals.social_liked_this, itemCount, likers));
                 } else {
                     likersButton.setText("");
+                    likersButton.setVisibility(View.GONE);
+                    if (update.canComment) {
+                        commentButton.setVisibility(View.VISIBLE);
+                    }
                 }
             }
         };
