@@ -89,7 +89,7 @@ public class CurrentWorkoutPlanCard extends Card implements View.OnClickListener
         // loadCurrentWorkoutPlan must run only after this method.
         ActivityInjector.from(this).inject(this);
         // Views are looked up by id from the root of the view hierarchy, and a missing id throws.
-        ButterKnife.inject(getRootView(), this);
+        ButterKnife.inject(this, getRootView());
         presenter.view = this;
         setOnClickListener(this);
     }
