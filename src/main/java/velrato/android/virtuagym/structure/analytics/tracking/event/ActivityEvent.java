@@ -2,6 +2,8 @@ package velrato.android.virtuagym.structure.analytics.tracking.event;
 
 import velrato.android.virtuagym.structure.analytics.tracking.types.EventType;
 
+import java.util.Locale;
+
 /**
  * The user did something, described by a label such as the chosen menu item.
  */
@@ -16,6 +18,6 @@ public final class ActivityEvent {
 
     @Override
     public String toString() {
-        return "action_" + type.name().toLowerCase();
+        return "action_" + type.name().toLowerCase(Locale.ROOT);
     }
 }
