@@ -2,6 +2,8 @@ package velrato.android.virtuagym.structure.analytics.tracking.event;
 
 import velrato.android.virtuagym.structure.analytics.tracking.screen.ScreenType;
 
+import java.util.Locale;
+
 /**
  * A screen was shown, with an optional detail such as the shown month or plan.
  */
@@ -20,6 +22,6 @@ public final class AnalyticsEvent {
 
     @Override
     public String toString() {
-        return "screen_" + screen.name().toLowerCase();
+        return "screen_" + screen.name().toLowerCase(Locale.ROOT);
     }
 }
