@@ -9,7 +9,7 @@ import rx.Observable;
 import rx.Single;
 
 /**
- * Loads activities with their exercise as ActivityInfo. (Its Func1s ActivityModel$2 and $3 are
+ * Loads activities with their exercise as ActivityInfo. (Its Func1s AddToTotals and ReturnTotals are
  * files of their own, so this class holds no anonymous class.)
  */
 public final class ActivityModel {

@@ -3,8 +3,8 @@ package velrato.android.virtuagym.structure.presentation.screen.activity.player.
 import velrato.android.common.structure.data.observable.ErrorLogger;
 import velrato.android.common.structure.data.ListObservable;
 import velrato.android.common.structure.domain.model.activity.ActivityModel;
-import velrato.android.common.structure.domain.model.activity.ActivityModel$2;
-import velrato.android.common.structure.domain.model.activity.ActivityModel$3;
+import velrato.android.common.structure.domain.model.activity.AddToTotals;
+import velrato.android.common.structure.domain.model.activity.ReturnTotals;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player.model.WorkoutLoader;
 
 import java.util.ArrayList;
@@ -39,10 +39,10 @@ public final class PlayerPresenter$4 implements Action1  {
         // Unchecked cast: a non-Long element throws ClassCastException, a null one
         // NullPointerException at longValue. An empty list builds no per-exercise loads.
         for (Long id : (List<Long>) exerciseIds) {
-            activityFlows.add(activityModel.loadActivityById(id.longValue()).map(new ActivityModel$2(activityModel, counts)));
+            activityFlows.add(activityModel.loadActivityById(id.longValue()).map(new AddToTotals(activityModel, counts)));
         }
 
-        Subscription slides = Observable.create(new ListObservable(activityFlows)).map(new ActivityModel$3(activityModel, counts))
+        Subscription slides = Observable.create(new ListObservable(activityFlows)).map(new ReturnTotals(activityModel, counts))
                 .subscribe(listener, new ErrorLogger());
         presenter.subscriptions.add(slides);
 

@@ -5,11 +5,11 @@ import rx.functions.Func1;
 /**
  * Adds each loaded activity's calories to counts[0] and its duration in seconds to counts[1].
  */
-public final class ActivityModel$2 implements Func1<ActivityInfo, ActivityInfo> {
+public final class AddToTotals implements Func1<ActivityInfo, ActivityInfo> {
 
     private final int[] counts;
 
-    public ActivityModel$2(ActivityModel model, int[] counts) {
+    public AddToTotals(ActivityModel model, int[] counts) {
         this.counts = counts;
     }
 

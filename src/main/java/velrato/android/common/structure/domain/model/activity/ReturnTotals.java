@@ -6,13 +6,13 @@ import java.util.List;
 import rx.functions.Func1;
 
 /**
- * Hands on the totals ActivityModel$2 added up: [calories, seconds].
+ * Hands on the totals AddToTotals added up: [calories, seconds].
  */
-public final class ActivityModel$3 implements Func1<Object, List<Integer>> {
+public final class ReturnTotals implements Func1<Object, List<Integer>> {
 
     private final int[] counts;
 
-    public ActivityModel$3(ActivityModel model, int[] counts) {
+    public ReturnTotals(ActivityModel model, int[] counts) {
         this.counts = counts;
     }
 
