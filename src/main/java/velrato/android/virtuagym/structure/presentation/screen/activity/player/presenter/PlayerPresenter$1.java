@@ -6,7 +6,7 @@ import velrato.android.common.ui.dialog.base.BaseDialog;
 import velrato.android.common.ui.dialog.MessageDialog;
 import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.common.ui.dialog.DialogFactory;
-import velrato.android.common.ui.dialog.DialogFactory$1;
+import velrato.android.common.ui.dialog.CloseOnAnswerListener;
 
 import java.util.concurrent.TimeUnit;
 
@@ -42,7 +42,7 @@ public final class PlayerPresenter$1 implements Action1<ActivityInfo> {
             final String msg = activityinfo.details.note;
             DialogFactory dialogFactory = presenter.dialogs;
             BaseDialog dialog = new MessageDialog(dialogFactory.context, dialogFactory.resources.getString(R.string.dialog_coach_note_title), msg);
-            dialog.listener = new DialogFactory$1(dialogFactory);
+            dialog.listener = new CloseOnAnswerListener(dialogFactory);
             presenter.view.showDialog(dialog);
         }
         // The Integer payload 0 carries no meaning; PlayerPresenter$2 ignores its argument.

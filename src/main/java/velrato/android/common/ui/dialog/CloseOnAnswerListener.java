@@ -7,11 +7,11 @@ import velrato.android.common.ui.dialog.base.BaseDialog;
 /**
  * Closes a notice dialog on either answer (the coach's note in the player).
  */
-public final class DialogFactory$1 implements BaseDialog.ConfirmDialogListener {
+public final class CloseOnAnswerListener implements BaseDialog.ConfirmDialogListener {
 
     final DialogFactory factory;
 
-    public DialogFactory$1(DialogFactory factory) {
+    public CloseOnAnswerListener(DialogFactory factory) {
         this.factory = factory;
     }
 
