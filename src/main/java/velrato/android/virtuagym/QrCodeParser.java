@@ -1,8 +1,8 @@
 package velrato.android.virtuagym;
 
 /**
- * What a scanned QR code asks for. The parsing runs off the main thread in QrCodeParser$1 (codes
- * of the app's own "virtuagym" scheme), $2 (machine codes of lfconnect.com) and $3 (any other
+ * What a scanned QR code asks for. The parsing runs off the main thread in OwnSchemeParse (codes
+ * of the app's own "virtuagym" scheme), MachineCodeParse (machine codes of lfconnect.com) and OtherTextParse (any other
  * text), each giving a Result or null for a code the app doesn't know.
  */
 public final class QrCodeParser {

@@ -46,9 +46,9 @@ import velrato.android.common.structure.presentation.camera.CameraSource$2;
 import velrato.android.common.structure.presentation.camera.CameraSourcePreview;
 import velrato.android.common.structure.presentation.camera.GraphicOverlay;
 import velrato.android.virtuagym.QrCodeParser;
-import velrato.android.virtuagym.QrCodeParser$1;
-import velrato.android.virtuagym.QrCodeParser$2;
-import velrato.android.virtuagym.QrCodeParser$3;
+import velrato.android.virtuagym.OwnSchemeParse;
+import velrato.android.virtuagym.MachineCodeParse;
+import velrato.android.virtuagym.OtherTextParse;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.db.VelratoDatabaseHelper;
 import velrato.android.virtuagym.injection.ActivityInjector;
@@ -425,11 +425,11 @@ public final class QrCaptureActivity extends AppCompatActivity
                             // The order matters: a virtuagym-scheme value that contains
                             // "lfconnect.com" still goes to the first parser.
                             if ("virtuagym".equals(uri.getScheme())) {
-                                parseResult = rx.Observable.fromCallable(new QrCodeParser$1(uri)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                                parseResult = rx.Observable.fromCallable(new OwnSchemeParse(uri)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                             } else if (barcodeData.contains("lfconnect.com")) {
-                                parseResult = rx.Observable.fromCallable(new QrCodeParser$2(barcodeData)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                                parseResult = rx.Observable.fromCallable(new MachineCodeParse(barcodeData)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                             } else {
-                                parseResult = rx.Observable.fromCallable(new QrCodeParser$3(barcodeData)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                                parseResult = rx.Observable.fromCallable(new OtherTextParse(barcodeData)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                             }
                         }
                         subscriptions.add(parseResult.subscribe(getQrCodeParseResultAction(), new ErrorLogger()));

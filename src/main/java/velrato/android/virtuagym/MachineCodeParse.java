@@ -5,10 +5,10 @@ import java.util.concurrent.Callable;
 /**
  * A fitness machine's code: its text is sent to the server to connect the user to the machine.
  */
-public final class QrCodeParser$2 implements Callable<QrCodeParser.Result> {
+public final class MachineCodeParse implements Callable<QrCodeParser.Result> {
     private final String text;
 
-    public QrCodeParser$2(String text) {
+    public MachineCodeParse(String text) {
         this.text = text;
     }
 

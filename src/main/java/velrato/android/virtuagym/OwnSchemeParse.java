@@ -7,10 +7,10 @@ import java.util.concurrent.Callable;
 /**
  * Parses a code of the app's own scheme.
  */
-public final class QrCodeParser$1 implements Callable<QrCodeParser.Result> {
+public final class OwnSchemeParse implements Callable<QrCodeParser.Result> {
     private final Uri uri;
 
-    public QrCodeParser$1(Uri uri) {
+    public OwnSchemeParse(Uri uri) {
         this.uri = uri;
     }
 
