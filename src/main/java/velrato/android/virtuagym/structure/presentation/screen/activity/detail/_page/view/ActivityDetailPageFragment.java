@@ -16,8 +16,8 @@ import velrato.android.common.structure.presentation.image.ImageLoader;
 import velrato.android.virtuagym.injection.ActivityInjector;
 import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.presenter.ActivityDetailPagePresenter;
-import velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.presenter.ActivityDetailPagePresenter$1;
-import velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.presenter.ActivityDetailPagePresenter$2;
+import velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.presenter.ShowLoadedActivityAction;
+import velrato.android.virtuagym.structure.presentation.screen.activity.detail._page.presenter.StrengthDataSubscriber;
 import velrato.android.virtuagym.structure.presentation.widget.activity.cardio.CardioDataEvents;
 import velrato.android.virtuagym.structure.presentation.widget.activity.metadata.ActivityMetadataView;
 import velrato.android.virtuagym.structure.presentation.widget.activity.strength.StrengthDataEvents;
@@ -76,7 +76,7 @@ public class ActivityDetailPageFragment extends Fragment implements ActivityDeta
         // The lookup subscription joins presenter.subscriptions, together with the event
         // subscriptions added in onResume.
         Subscription subscription = presenter.dependencies.activityModel.findByLocalId(activityLocalId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new ActivityDetailPagePresenter$1(presenter), new ErrorLogger());
+                .subscribe(new ShowLoadedActivityAction(presenter), new ErrorLogger());
         presenter.subscriptions.add(subscription);
     }
 
@@ -87,7 +87,7 @@ public class ActivityDetailPageFragment extends Fragment implements ActivityDeta
         // These are added on every resume and paired with the onPause work on the same collection
         // and video view.
         presenter1.subscriptions.add(CardioDataEvents.subscribe(presenter1.new ActivityDataSubscriber()));
-        presenter1.subscriptions.add(StrengthDataEvents.subscribe(new ActivityDetailPagePresenter$2(presenter1)));
+        presenter1.subscriptions.add(StrengthDataEvents.subscribe(new StrengthDataSubscriber(presenter1)));
         this.mVideoView.bindBusEvents();
     }
 

@@ -5,19 +5,18 @@ import velrato.android.common.structure.domain.model.activity.ActivityInfo;
 import rx.functions.Action1;
 
 /**
- * Shows the loaded activity: its video, then its data in the edit modes of the page.
+ * Writes each strength data update of the activity, as the cardio updates are written.
  */
-public final class ActivityDetailPagePresenter$1 implements Action1<ActivityInfo> {
+public final class StrengthDataSubscriber implements Action1<ActivityInfo> {
 
     private final ActivityDetailPagePresenter presenter;
 
-    public ActivityDetailPagePresenter$1(ActivityDetailPagePresenter presenter) {
+    public StrengthDataSubscriber(ActivityDetailPagePresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void call(ActivityInfo activityInfo) {
-        presenter.view.showVideo(activityInfo);
-        presenter.loadActivity(activityInfo);
+        presenter.new ActivityDataSubscriber().call(activityInfo);
     }
 }

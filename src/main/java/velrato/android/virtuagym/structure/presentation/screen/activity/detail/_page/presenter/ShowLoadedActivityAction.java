@@ -5,18 +5,19 @@ import velrato.android.common.structure.domain.model.activity.ActivityInfo;
 import rx.functions.Action1;
 
 /**
- * Writes each strength data update of the activity, as the cardio updates are written.
+ * Shows the loaded activity: its video, then its data in the edit modes of the page.
  */
-public final class ActivityDetailPagePresenter$2 implements Action1<ActivityInfo> {
+public final class ShowLoadedActivityAction implements Action1<ActivityInfo> {
 
     private final ActivityDetailPagePresenter presenter;
 
-    public ActivityDetailPagePresenter$2(ActivityDetailPagePresenter presenter) {
+    public ShowLoadedActivityAction(ActivityDetailPagePresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void call(ActivityInfo activityInfo) {
-        presenter.new ActivityDataSubscriber().call(activityInfo);
+        presenter.view.showVideo(activityInfo);
+        presenter.loadActivity(activityInfo);
     }
 }
