@@ -31,13 +31,13 @@ import velrato.android.virtuagym.structure.presentation.screen.activity.diary.da
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DayPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DiaryDayItem;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DiaryDaySelector;
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DayPresenter$10;
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DayPresenter$11;
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DayPresenter$13;
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DayPresenter$2;
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DayPresenter$3;
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DayPresenter$4;
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DayPresenter$5;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.MarkItemDoneAction;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.MarkItemUndoneAction;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.ReloadItemsAfterSyncListener;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.ReloadOnActivityAddedAction;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.ClearSelectionOnDeleteAction;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.TrackScreenOnUpdateAction;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.ReloadOnPlanChangedAction;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.ActivityDiaryDayRecyclerView;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.DiaryDayAdapter;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.DiaryItemAnimator;
@@ -154,11 +154,11 @@ public class ActivityDiaryDayFragment extends Fragment implements
         // Items load before the event subscriptions are added. The subscriptions then only react
         // to changes made after this load.
         presenter.loadItems();
-        presenter.subscriptions.add(SyncEvents.subscribeFinished(new DayPresenter$13(presenter)));
-        presenter.subscriptions.add(DiaryDayEvents.subscribeToActivityAdded(new DayPresenter$2(presenter)));
-        presenter.subscriptions.add(DiaryDayEvents.subscribeToActivityDeleted(new DayPresenter$3(presenter)));
-        presenter.subscriptions.add(DiaryDayEvents.subscribeToActivityUpdated(new DayPresenter$4(presenter)));
-        presenter.subscriptions.add(DiaryDayEvents.subscribeToPlanChanged(new DayPresenter$5(presenter)));
+        presenter.subscriptions.add(SyncEvents.subscribeFinished(new ReloadItemsAfterSyncListener(presenter)));
+        presenter.subscriptions.add(DiaryDayEvents.subscribeToActivityAdded(new ReloadOnActivityAddedAction(presenter)));
+        presenter.subscriptions.add(DiaryDayEvents.subscribeToActivityDeleted(new ClearSelectionOnDeleteAction(presenter)));
+        presenter.subscriptions.add(DiaryDayEvents.subscribeToActivityUpdated(new TrackScreenOnUpdateAction(presenter)));
+        presenter.subscriptions.add(DiaryDayEvents.subscribeToPlanChanged(new ReloadOnPlanChangedAction(presenter)));
     }
 
     @Override
@@ -267,10 +267,10 @@ public class ActivityDiaryDayFragment extends Fragment implements
             presenter.tracker.track("activity_list_picture");
             if (diaryDayItem.done) {
                 presenter.subscriptions.add(presenter.interactor.loadActivity(diaryDayItem)
-                        .subscribe(new DayPresenter$11(presenter), presenter.errorHandler));
+                        .subscribe(new MarkItemUndoneAction(presenter), presenter.errorHandler));
             } else {
                 presenter.subscriptions.add(presenter.interactor.loadActivityInfo(diaryDayItem)
-                        .subscribe(new DayPresenter$10(presenter), presenter.errorHandler));
+                        .subscribe(new MarkItemDoneAction(presenter), presenter.errorHandler));
             }
         }
     }

@@ -4,17 +4,18 @@ import velrato.android.common.structure.data.units.CalendarDate;
 
 import rx.functions.Action1;
 
-public final class DayPresenter$4 implements Action1 {
+public final class ReloadOnPlanChangedAction implements Action1 {
     final DayPresenter presenter;
 
-    public DayPresenter$4(DayPresenter activityListPresenter) {
+    public ReloadOnPlanChangedAction(DayPresenter activityListPresenter) {
         this.presenter = activityListPresenter;
     }
 
     @Override
     public final void call(Object obj) {
         if (((CalendarDate) obj).isSameDay(this.presenter.view.getDate())) {
-            this.presenter.tracker.track(this.presenter.widgetNavigator, "activity_list");
+            this.presenter.reloadPending = true;
+            this.presenter.loadItems();
         }
     }
 }

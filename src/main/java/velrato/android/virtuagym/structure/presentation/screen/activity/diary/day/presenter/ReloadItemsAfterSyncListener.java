@@ -2,10 +2,10 @@ package velrato.android.virtuagym.structure.presentation.screen.activity.diary.d
 
 import velrato.android.common.structure.domain.sync.SyncCompletionListener;
 
-public final class DayPresenter$13 extends SyncCompletionListener {
+public final class ReloadItemsAfterSyncListener extends SyncCompletionListener {
     final DayPresenter presenter;
 
-    public DayPresenter$13(DayPresenter activityListPresenter) {
+    public ReloadItemsAfterSyncListener(DayPresenter activityListPresenter) {
         this.presenter = activityListPresenter;
     }
 

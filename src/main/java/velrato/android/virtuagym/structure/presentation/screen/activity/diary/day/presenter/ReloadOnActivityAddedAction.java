@@ -4,10 +4,10 @@ import velrato.android.common.structure.data.units.CalendarDate;
 
 import rx.functions.Action1;
 
-public final class DayPresenter$2 implements Action1 {
+public final class ReloadOnActivityAddedAction implements Action1 {
     final DayPresenter presenter;
 
-    public DayPresenter$2(DayPresenter activityListPresenter) {
+    public ReloadOnActivityAddedAction(DayPresenter activityListPresenter) {
         this.presenter = activityListPresenter;
     }
 

@@ -2,15 +2,17 @@ package velrato.android.virtuagym.structure.presentation.screen.activity.diary.d
 
 import rx.functions.Action1;
 
-public final class DayPresenter$3 implements Action1 {
+public final class MarkItemUndoneAction implements Action1 {
     final DayPresenter presenter;
 
-    public DayPresenter$3(DayPresenter activityListPresenter) {
+    public MarkItemUndoneAction(DayPresenter activityListPresenter) {
         this.presenter = activityListPresenter;
     }
 
     @Override
     public final void call(Object obj) {
-        this.presenter.actionBar.clearSelection();
+        DiaryDayItem it = (DiaryDayItem) obj;
+        this.presenter.view.removeItem(it);
+        this.presenter.loadItems();
     }
 }

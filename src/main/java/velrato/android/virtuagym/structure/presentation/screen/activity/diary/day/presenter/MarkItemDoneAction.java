@@ -2,10 +2,10 @@ package velrato.android.virtuagym.structure.presentation.screen.activity.diary.d
 
 import rx.functions.Action1;
 
-public final class DayPresenter$10 implements Action1 {
+public final class MarkItemDoneAction implements Action1 {
     final DayPresenter presenter;
 
-    public DayPresenter$10(DayPresenter activityListPresenter) {
+    public MarkItemDoneAction(DayPresenter activityListPresenter) {
         this.presenter = activityListPresenter;
     }
 

@@ -4,18 +4,17 @@ import velrato.android.common.structure.data.units.CalendarDate;
 
 import rx.functions.Action1;
 
-public final class DayPresenter$5 implements Action1 {
+public final class TrackScreenOnUpdateAction implements Action1 {
     final DayPresenter presenter;
 
-    public DayPresenter$5(DayPresenter activityListPresenter) {
+    public TrackScreenOnUpdateAction(DayPresenter activityListPresenter) {
         this.presenter = activityListPresenter;
     }
 
     @Override
     public final void call(Object obj) {
         if (((CalendarDate) obj).isSameDay(this.presenter.view.getDate())) {
-            this.presenter.reloadPending = true;
-            this.presenter.loadItems();
+            this.presenter.tracker.track(this.presenter.widgetNavigator, "activity_list");
         }
     }
 }

@@ -2,17 +2,15 @@ package velrato.android.virtuagym.structure.presentation.screen.activity.diary.d
 
 import rx.functions.Action1;
 
-public final class DayPresenter$11 implements Action1 {
+public final class ClearSelectionOnDeleteAction implements Action1 {
     final DayPresenter presenter;
 
-    public DayPresenter$11(DayPresenter activityListPresenter) {
+    public ClearSelectionOnDeleteAction(DayPresenter activityListPresenter) {
         this.presenter = activityListPresenter;
     }
 
     @Override
     public final void call(Object obj) {
-        DiaryDayItem it = (DiaryDayItem) obj;
-        this.presenter.view.removeItem(it);
-        this.presenter.loadItems();
+        this.presenter.actionBar.clearSelection();
     }
 }
