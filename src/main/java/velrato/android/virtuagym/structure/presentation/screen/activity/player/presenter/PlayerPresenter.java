@@ -52,7 +52,7 @@ public final class PlayerPresenter {
     public CompositeSubscription subscriptions = new CompositeSubscription();
 
     /**
-     * Read by PlayerPresenter$1 to log how long the workout query took; left at 0, the logged
+     * Read by ShowLoadedWorkoutAction to log how long the workout query took; left at 0, the logged
      * value is the full current epoch time.
      */
     public long startTimeMillis;

@@ -43,11 +43,11 @@ import velrato.android.virtuagym.structure.presentation.screen.activity.player.m
 import velrato.android.virtuagym.structure.presentation.screen.activity.player.model.WorkoutLoader;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player.model.audio.AudioPlayer;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player.presenter.PlayerPresenter;
-import velrato.android.virtuagym.structure.presentation.screen.activity.player.presenter.PlayerPresenter$1;
-import velrato.android.virtuagym.structure.presentation.screen.activity.player.presenter.PlayerPresenter$3;
-import velrato.android.virtuagym.structure.presentation.screen.activity.player.presenter.PlayerPresenter$4;
-import velrato.android.virtuagym.structure.presentation.screen.activity.player.presenter.PlayerPresenter$5;
-import velrato.android.virtuagym.structure.presentation.screen.activity.player.presenter.PlayerPresenter$6;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player.presenter.ShowLoadedWorkoutAction;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player.presenter.LoadQueuedActivityAction;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player.presenter.LoadWorkoutTotalsAction;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player.presenter.PostStrengthUpdateAction;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player.presenter.SendCardioUpdate;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.activity.ActivityInfoDialog;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.activity.WorkoutCompleted;
 import velrato.android.common.ui.dialog.DialogFactory;
@@ -143,7 +143,7 @@ public class ActivityPlayerActivity extends BaseActivity implements PlayerView {
         presenter.view = this;
         presenter.infoDialogFactory = new ActivityInfoDialog.Factory(this);
         presenter.analytics.track(new AnalyticsEvent(ScreenType.ACTIVITY_PLAYER));
-        PlayerPresenter$1 onActivityInfoLoaded = new PlayerPresenter$1(presenter);
+        ShowLoadedWorkoutAction onActivityInfoLoaded = new ShowLoadedWorkoutAction(presenter);
         // Set before the load starts so the elapsed time covers the whole session.
         presenter.startTimeMillis = System.currentTimeMillis();
         presenter.subscriptions.add(presenter.loader.loadWorkout(presenter.view.getLocalIds().get(0),
@@ -184,8 +184,8 @@ public class ActivityPlayerActivity extends BaseActivity implements PlayerView {
         audioPlayer.secondaryPlayer = new MediaPlayer();
         audioPlayer.tickPlayer = new MediaPlayer();
         // Re-subscribed on every resume because onPause clears all presenter subscriptions.
-        presenter.subscriptions.add(PlayerEvents.subscribePlayerState(new PlayerPresenter$3(presenter)));
-        presenter.subscriptions.add(PlayerEvents.subscribeFinish(new PlayerPresenter$4(presenter)));
+        presenter.subscriptions.add(PlayerEvents.subscribePlayerState(new LoadQueuedActivityAction(presenter)));
+        presenter.subscriptions.add(PlayerEvents.subscribeFinish(new LoadWorkoutTotalsAction(presenter)));
     }
 
     @Override
@@ -267,7 +267,7 @@ public class ActivityPlayerActivity extends BaseActivity implements PlayerView {
                 if (resultCode == RESULT_OK) {
                     String json = data.getStringExtra("extra_activity_info_json");
                     ActivityInfo activityInfo = new Gson().fromJson(json, ActivityInfo.class);
-                    new Handler().postDelayed(new PlayerPresenter$6(presenter, activityInfo), 200L);
+                    new Handler().postDelayed(new SendCardioUpdate(presenter, activityInfo), 200L);
                 }
                 break;
             case 9:
@@ -276,7 +276,7 @@ public class ActivityPlayerActivity extends BaseActivity implements PlayerView {
                     String json = data.getStringExtra("extra_activity_info_json");
                     if (!TextUtils.isEmpty(json)) {
                         ActivityInfo activityInfo = new Gson().fromJson(json, ActivityInfo.class);
-                        PlayerPresenter$5 onActivityUpdated = new PlayerPresenter$5(presenter, activityInfo);
+                        PostStrengthUpdateAction onActivityUpdated = new PostStrengthUpdateAction(presenter, activityInfo);
                         WorkoutLoader model = presenter.loader;
                         // The model holds the new info before the repository update finishes.
                         model.workout = activityInfo;

@@ -6,12 +6,12 @@ import rx.functions.Action1;
 
 /**
  * Switches the view to the loaded activity's type, without the note dialog and tooltip step of
- * PlayerPresenter$1.
+ * ShowLoadedWorkoutAction.
  */
-final class PlayerPresenter$3$1 implements Action1<ActivityInfo> {
-    final PlayerPresenter$3 outer;
+final class ShowActivityTypeAction implements Action1<ActivityInfo> {
+    final LoadQueuedActivityAction outer;
 
-    PlayerPresenter$3$1(PlayerPresenter$3 c) {
+    ShowActivityTypeAction(LoadQueuedActivityAction c) {
         super();
         outer= c;
     }

@@ -6,13 +6,13 @@ import velrato.android.virtuagym.structure.presentation.screen.activity.player.m
 import rx.functions.Action1;
 
 /**
- * Loads the workout named by a QueuedActivity and hands the result to PlayerPresenter$3$1.
+ * Loads the workout named by a QueuedActivity and hands the result to ShowActivityTypeAction.
  */
-public final class PlayerPresenter$3 implements Action1<QueuedActivity> {
+public final class LoadQueuedActivityAction implements Action1<QueuedActivity> {
 
     final PlayerPresenter presenter;
 
-    public PlayerPresenter$3(PlayerPresenter playerpresenter) {
+    public LoadQueuedActivityAction(PlayerPresenter playerpresenter) {
         super();
         presenter = playerpresenter;
     }
@@ -20,7 +20,7 @@ public final class PlayerPresenter$3 implements Action1<QueuedActivity> {
     @Override
     public final void call(QueuedActivity workoutrequest) {
         // A fresh callback per request, tied to this instance's presenter.
-        PlayerPresenter$3$1 callback = new PlayerPresenter$3$1(this);
+        ShowActivityTypeAction callback = new ShowActivityTypeAction(this);
         presenter.subscriptions.add(presenter.loader
                 .loadWorkout(workoutrequest.activityId, workoutrequest.definitionId)
                 .subscribe(callback, new ErrorLogger()));

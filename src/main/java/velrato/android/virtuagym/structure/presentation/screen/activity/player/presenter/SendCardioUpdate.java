@@ -7,12 +7,12 @@ import velrato.android.virtuagym.structure.presentation.widget.activity.cardio.C
  * Sends the ActivityInfo passed at construction to CardioDataEvents, not whatever the presenter
  * holds when run.
  */
-public final class PlayerPresenter$6 implements Runnable {
+public final class SendCardioUpdate implements Runnable {
 
     final PlayerPresenter presenter;
     final ActivityInfo info;
 
-    public PlayerPresenter$6(PlayerPresenter playerpresenter, ActivityInfo activityinfo) {
+    public SendCardioUpdate(PlayerPresenter playerpresenter, ActivityInfo activityinfo) {
         super();
         presenter = playerpresenter;
         info = activityinfo;

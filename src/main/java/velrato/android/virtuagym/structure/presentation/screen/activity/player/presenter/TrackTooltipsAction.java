@@ -11,11 +11,11 @@ import rx.functions.Action1;
  * Tracks the player screen for tooltips if at least one wants to show, otherwise clears the saved
  * page state.
  */
-final class PlayerPresenter$2 implements Action1 {
+final class TrackTooltipsAction implements Action1 {
 
     final PlayerPresenter presenter;
 
-    PlayerPresenter$2(PlayerPresenter playerPresenter1) {
+    TrackTooltipsAction(PlayerPresenter playerPresenter1) {
         super();
         presenter = playerPresenter1;
     }

@@ -4,17 +4,17 @@ import java.util.List;
 
 import rx.functions.Action1;
 
-final class PlayerPresenter$4$1 implements Action1<List<Integer>> {
+final class ShowWorkoutCompletedAction implements Action1<List<Integer>> {
 
-    final PlayerPresenter$4 outer;
+    final LoadWorkoutTotalsAction outer;
 
-    PlayerPresenter$4$1(PlayerPresenter$4 playerpresenter$4) {
+    ShowWorkoutCompletedAction(LoadWorkoutTotalsAction playerpresenter$4) {
         outer = playerpresenter$4;
     }
 
     @Override
     public final void call(List<Integer> stats) {
-        PlayerPresenter$4$1$1 listener = new PlayerPresenter$4$1$1(this);
+        FinishOnSummaryClosedListener listener = new FinishOnSummaryClosedListener(this);
         // Needs at least two entries or get throws; entry 1 is passed first and entry 0 second.
         outer.presenter.view.showWorkoutCompleted(stats.get(1).intValue(),
                 stats.get(0).intValue(), listener);

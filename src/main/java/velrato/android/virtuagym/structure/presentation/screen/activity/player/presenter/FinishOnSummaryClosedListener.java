@@ -5,11 +5,11 @@ import velrato.android.virtuagym.structure.presentation.widget.dialog.activity.W
 /**
  * Closes the player with a result once the workout summary is dismissed.
  */
-final class PlayerPresenter$4$1$1 implements WorkoutCompleted.WorkoutCompletedListener {
+final class FinishOnSummaryClosedListener implements WorkoutCompleted.WorkoutCompletedListener {
 
-    final PlayerPresenter$4$1 outer;
+    final ShowWorkoutCompletedAction outer;
 
-    PlayerPresenter$4$1$1(PlayerPresenter$4$1 outer) {
+    FinishOnSummaryClosedListener(ShowWorkoutCompletedAction outer) {
         this.outer = outer;
     }
 

@@ -15,20 +15,20 @@ import rx.Observable;
 import rx.Subscription;
 
 /**
- * Loads every exercise listed by the view and hands the combined counts to PlayerPresenter$4$1.
+ * Loads every exercise listed by the view and hands the combined counts to ShowWorkoutCompletedAction.
  */
-public final class PlayerPresenter$4 implements Action1  {
+public final class LoadWorkoutTotalsAction implements Action1  {
 
     final PlayerPresenter presenter;
 
-    public PlayerPresenter$4(PlayerPresenter playerpresenter) {
+    public LoadWorkoutTotalsAction(PlayerPresenter playerpresenter) {
         super();
         presenter = playerpresenter;
     }
 
     @Override
     public final void call(Object obj) {
-        PlayerPresenter$4$1 listener = new PlayerPresenter$4$1(this);
+        ShowWorkoutCompletedAction listener = new ShowWorkoutCompletedAction(this);
         WorkoutLoader loader = presenter.loader;
         List exerciseIds = presenter.view.getExerciseIds();
         ActivityModel activityModel = loader.repository;

@@ -6,12 +6,12 @@ import velrato.android.common.structure.domain.model.activity.ActivityInfo;
 
 import rx.functions.Action1;
 
-public final class PlayerPresenter$5 implements Action1 {
+public final class PostStrengthUpdateAction implements Action1 {
 
     final PlayerPresenter presenter;
     final ActivityInfo info;
 
-    public PlayerPresenter$5(PlayerPresenter playerpresenter, ActivityInfo activityinfo) {
+    public PostStrengthUpdateAction(PlayerPresenter playerpresenter, ActivityInfo activityinfo) {
         super();
 
         presenter = playerpresenter;
@@ -23,6 +23,6 @@ public final class PlayerPresenter$5 implements Action1 {
         // new Handler() binds to the calling thread's Looper, so this must run on a thread that
         // has one; the update follows 200 ms later.
         Handler handler = new Handler();
-        handler.postDelayed(new PlayerPresenter$5$1(this), 200L);
+        handler.postDelayed(new SendStrengthUpdate(this), 200L);
     }
 }

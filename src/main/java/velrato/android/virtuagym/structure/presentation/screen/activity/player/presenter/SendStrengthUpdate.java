@@ -3,13 +3,13 @@ package velrato.android.virtuagym.structure.presentation.screen.activity.player.
 import velrato.android.virtuagym.structure.presentation.widget.activity.strength.StrengthDataEvents;
 
 /**
- * Sends the captured ActivityInfo to StrengthDataEvents once the delay posted by PlayerPresenter$5
+ * Sends the captured ActivityInfo to StrengthDataEvents once the delay posted by PostStrengthUpdateAction
  * elapses.
  */
-final class PlayerPresenter$5$1 implements Runnable {
-    final PlayerPresenter$5 outer;
+final class SendStrengthUpdate implements Runnable {
+    final PostStrengthUpdateAction outer;
 
-    PlayerPresenter$5$1(PlayerPresenter$5 c) {
+    SendStrengthUpdate(PostStrengthUpdateAction c) {
         super();
         outer= c;
     }

@@ -16,13 +16,13 @@ import rx.functions.Action1;
 
 /**
  * Handles the loaded workout: picks the cardio or strength view, shows the coach note if there is
- * one, then sets up the tooltip check in PlayerPresenter$2.
+ * one, then sets up the tooltip check in TrackTooltipsAction.
  */
-public final class PlayerPresenter$1 implements Action1<ActivityInfo> {
+public final class ShowLoadedWorkoutAction implements Action1<ActivityInfo> {
 
     final PlayerPresenter presenter;
 
-    public PlayerPresenter$1(PlayerPresenter playerpresenter) {
+    public ShowLoadedWorkoutAction(PlayerPresenter playerpresenter) {
         super();
         presenter = playerpresenter;
     }
@@ -45,8 +45,8 @@ public final class PlayerPresenter$1 implements Action1<ActivityInfo> {
             dialog.listener = new CloseOnAnswerListener(dialogFactory);
             presenter.view.showDialog(dialog);
         }
-        // The Integer payload 0 carries no meaning; PlayerPresenter$2 ignores its argument.
+        // The Integer payload 0 carries no meaning; TrackTooltipsAction ignores its argument.
         presenter.subscriptions.add(Observable.just(Integer.valueOf(0)).delay(200L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new PlayerPresenter$2(presenter), new ErrorLogger()));
+                .subscribe(new TrackTooltipsAction(presenter), new ErrorLogger()));
     }
 }
