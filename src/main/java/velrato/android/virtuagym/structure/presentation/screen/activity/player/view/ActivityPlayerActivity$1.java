@@ -8,7 +8,7 @@ import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsEve
 import velrato.android.virtuagym.structure.domain.tooltip.Tooltip;
 import velrato.android.virtuagym.structure.presentation.widget.tooltip.view.TooltipPosition;
 import velrato.android.virtuagym.ui.activitystatistics.ActivityStatistics;
-import velrato.android.virtuagym.ui.activitystatistics.ActivityStatistics$4;
+import velrato.android.virtuagym.ui.activitystatistics.RefreshStatistics;
 
 final class ActivityPlayerActivity$1 implements ViewPager.OnPageChangeListener {
 
@@ -34,7 +34,7 @@ final class ActivityPlayerActivity$1 implements ViewPager.OnPageChangeListener {
             new Tooltip("activity_player_statistics", "",
                     null, TooltipPosition.BOTTOM, true).markAsShown();
             ActivityStatistics statistics = this.activity.statistics;
-            (new Handler()).postDelayed(new ActivityStatistics$4(statistics), 400L);
+            (new Handler()).postDelayed(new RefreshStatistics(statistics), 400L);
             activity.analytics.track(new AnalyticsEvent(ScreenType.ACTIVITY_STATISTICS));
         } else if (position == 2) {
             new Tooltip("activity_player_muscles", "",

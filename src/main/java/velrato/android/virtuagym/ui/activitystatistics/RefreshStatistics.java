@@ -3,11 +3,11 @@ package velrato.android.virtuagym.ui.activitystatistics;
 /**
  * Reads the statistics tab's days again once the tab has been opened.
  */
-public final class ActivityStatistics$4 implements Runnable {
+public final class RefreshStatistics implements Runnable {
 
     final ActivityStatistics statistics;
 
-    public ActivityStatistics$4(ActivityStatistics statistics) {
+    public RefreshStatistics(ActivityStatistics statistics) {
         this.statistics = statistics;
     }
 
