@@ -134,7 +134,7 @@ public class ActivityPlayerActivity extends BaseActivity implements PlayerView {
         // Set up ViewPager
         mViewPager.setOffscreenPageLimit(2);
         mViewPager.setAdapter(adapter);
-        mViewPager.setOnPageChangeListener(new ActivityPlayerActivity$1(this));
+        mViewPager.setOnPageChangeListener(new TabPageChangeListener(this));
 
         // We connect our viewpager with the tab layout
         mTabLayout.setupWithViewPager(mViewPager);

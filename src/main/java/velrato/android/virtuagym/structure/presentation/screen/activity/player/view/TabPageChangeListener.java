@@ -10,11 +10,11 @@ import velrato.android.virtuagym.structure.presentation.widget.tooltip.view.Tool
 import velrato.android.virtuagym.ui.activitystatistics.ActivityStatistics;
 import velrato.android.virtuagym.ui.activitystatistics.RefreshStatistics;
 
-final class ActivityPlayerActivity$1 implements ViewPager.OnPageChangeListener {
+final class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 
     final /* synthetic */ ActivityPlayerActivity activity;
 
-    ActivityPlayerActivity$1(ActivityPlayerActivity this$0) {
+    TabPageChangeListener(ActivityPlayerActivity this$0) {
         activity = this$0;
     }
 
