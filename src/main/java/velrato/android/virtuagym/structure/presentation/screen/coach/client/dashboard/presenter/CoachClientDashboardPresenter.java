@@ -8,7 +8,7 @@ import velrato.android.virtuagym.structure.presentation.screen.coach.client.dash
 
 /**
  * Presenter of a client's dashboard: the club's features say which cards show, and each end of a
- * sync reloads the cards (CoachClientDashboardPresenter$1).
+ * sync reloads the cards (ReloadCardsAfterSyncAction).
  */
 public final class CoachClientDashboardPresenter {
     public CoachClientDashboardFragment view;

@@ -20,7 +20,7 @@ import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.injection.ActivityInjector;
 import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.virtuagym.structure.presentation.screen.coach.client.dashboard.presenter.CoachClientDashboardPresenter;
-import velrato.android.virtuagym.structure.presentation.screen.coach.client.dashboard.presenter.CoachClientDashboardPresenter$1;
+import velrato.android.virtuagym.structure.presentation.screen.coach.client.dashboard.presenter.ReloadCardsAfterSyncAction;
 import velrato.android.virtuagym.structure.presentation.screen.coach.client.detail.view.CoachClientDetailActivity;
 import velrato.android.virtuagym.structure.presentation.widget.card.challenge.view.ChallengeCard;
 import velrato.android.virtuagym.structure.presentation.widget.card.currentworkoutplan.view.CurrentWorkoutPlanCard;
@@ -81,7 +81,7 @@ public class CoachClientDashboardFragment extends Fragment implements CoachClien
         presenter.view = this;
         // This sync subscription is cleared in onPause and is only added here, when the view is
         // created.
-        presenter.subscriptionHandler.add(SyncEvents.subscribe(new CoachClientDashboardPresenter$1(presenter)));
+        presenter.subscriptionHandler.add(SyncEvents.subscribe(new ReloadCardsAfterSyncAction(presenter)));
 
         // Hide the cards of features that are not available
         if (!presenter.features.isWorkoutsEnabled()) {

@@ -7,10 +7,10 @@ import velrato.android.virtuagym.structure.presentation.screen.coach.client.dash
  * At the end of a sync (finished, failed or offline) the dashboard ends its refresh and loads its
  * cards again.
  */
-public final class CoachClientDashboardPresenter$1 implements Action1 {
+public final class ReloadCardsAfterSyncAction implements Action1 {
     final CoachClientDashboardPresenter presenter;
 
-    public CoachClientDashboardPresenter$1(CoachClientDashboardPresenter presenter) {
+    public ReloadCardsAfterSyncAction(CoachClientDashboardPresenter presenter) {
         this.presenter = presenter;
     }
 
