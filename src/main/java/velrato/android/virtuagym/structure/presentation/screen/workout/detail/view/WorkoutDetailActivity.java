@@ -24,9 +24,9 @@ import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.virtuagym.structure.domain.tooltip.Tooltip;
 import velrato.android.virtuagym.structure.presentation.screen.workout.detail.model.WorkoutDetailQueries;
 import velrato.android.virtuagym.structure.presentation.screen.workout.detail.presenter.WorkoutDetailPresenter;
-import velrato.android.virtuagym.structure.presentation.screen.workout.detail.presenter.WorkoutDetailPresenter$1;
-import velrato.android.virtuagym.structure.presentation.screen.workout.detail.presenter.WorkoutDetailPresenter$3;
-import velrato.android.virtuagym.structure.presentation.screen.workout.detail.presenter.WorkoutDetailPresenter$4;
+import velrato.android.virtuagym.structure.presentation.screen.workout.detail.presenter.TrackDetailScreenAction;
+import velrato.android.virtuagym.structure.presentation.screen.workout.detail.presenter.SetHeaderColorAction;
+import velrato.android.virtuagym.structure.presentation.screen.workout.detail.presenter.AddPlanAndOpenAction;
 import velrato.android.virtuagym.structure.presentation.widget.tooltip.ScreenTracker;
 
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public class WorkoutDetailActivity extends BaseActivity implements WorkoutDetail
         presenter.view = this;
         presenter.source = this;
         presenter.subscriptions.add(presenter.buildDetailObservable()
-                .subscribe(new WorkoutDetailPresenter$1(presenter), new ErrorLogger()));
+                .subscribe(new TrackDetailScreenAction(presenter), new ErrorLogger()));
     }
 
     @Override
@@ -116,7 +116,7 @@ public class WorkoutDetailActivity extends BaseActivity implements WorkoutDetail
             @Override
             public void onBitmapLoaded(Bitmap bitmap) {
                 cover.setImageBitmap(bitmap);
-                new WorkoutDetailPresenter$3(presenter).call(Palette.from(bitmap).generate());
+                new SetHeaderColorAction(presenter).call(Palette.from(bitmap).generate());
             }
         });
     }
@@ -153,7 +153,7 @@ public class WorkoutDetailActivity extends BaseActivity implements WorkoutDetail
     /** Asks where to go once the plan is added: index 0 opens the calendar, 1 the diary. */
     @Override
     public void showStartWorkout(Long planId, int dayCount, int activityCount) {
-        final WorkoutDetailPresenter$4 destinationChosen = new WorkoutDetailPresenter$4(presenter);
+        final AddPlanAndOpenAction destinationChosen = new AddPlanAndOpenAction(presenter);
         new AlertDialog.Builder(this)
                 .setTitle(getString(R.string.workout_detail_start, dayCount, activityCount))
                 .setItems(R.array.workout_detail_destinations, new DialogInterface.OnClickListener() {

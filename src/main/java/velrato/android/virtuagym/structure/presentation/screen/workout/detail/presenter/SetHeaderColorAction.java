@@ -3,10 +3,10 @@ package velrato.android.virtuagym.structure.presentation.screen.workout.detail.p
 import android.graphics.Color;
 import android.support.v7.graphics.Palette;
 
-public final class WorkoutDetailPresenter$3 implements rx.functions.Action1 {
+public final class SetHeaderColorAction implements rx.functions.Action1 {
     final WorkoutDetailPresenter presenter;
 
-    public WorkoutDetailPresenter$3(WorkoutDetailPresenter presenter) {
+    public SetHeaderColorAction(WorkoutDetailPresenter presenter) {
         this.presenter = presenter;
     }
 

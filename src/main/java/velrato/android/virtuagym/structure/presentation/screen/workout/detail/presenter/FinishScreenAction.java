@@ -1,9 +1,9 @@
 package velrato.android.virtuagym.structure.presentation.screen.workout.detail.presenter;
 
-public final class WorkoutDetailPresenter$7 implements rx.functions.Action1 {
+public final class FinishScreenAction implements rx.functions.Action1 {
     final WorkoutDetailPresenter presenter;
 
-    public WorkoutDetailPresenter$7(WorkoutDetailPresenter presenter) {
+    public FinishScreenAction(WorkoutDetailPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -4,7 +4,7 @@ import velrato.android.common.structure.data.units.CalendarDate;
 import velrato.android.virtuagym.structure.analytics.tracking.types.EventType;
 import velrato.android.virtuagym.structure.analytics.tracking.event.ActivityEvent;
 
-public final class WorkoutDetailPresenter$5 implements rx.functions.Action1 {
+public final class OpenCalendarAfterAddAction implements rx.functions.Action1 {
     final WorkoutDetailPresenter presenter;
     final CalendarDate date;
 
@@ -12,7 +12,7 @@ public final class WorkoutDetailPresenter$5 implements rx.functions.Action1 {
      * The date is fixed at construction, unlike the variant that reads the view's date at call
      * time.
      */
-    public WorkoutDetailPresenter$5(WorkoutDetailPresenter presenter, CalendarDate date) {
+    public OpenCalendarAfterAddAction(WorkoutDetailPresenter presenter, CalendarDate date) {
         this.presenter = presenter;
         this.date = date;
     }

@@ -3,10 +3,10 @@ package velrato.android.virtuagym.structure.presentation.screen.workout.detail.p
 import velrato.android.common.structure.domain.model.holder.WorkoutPlan;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 
-public final class WorkoutDetailPresenter$6 implements rx.functions.Action1 {
+public final class ReopenWorkoutDetailAction implements rx.functions.Action1 {
     final WorkoutDetailPresenter presenter;
 
-    public WorkoutDetailPresenter$6(WorkoutDetailPresenter presenter) {
+    public ReopenWorkoutDetailAction(WorkoutDetailPresenter presenter) {
         this.presenter = presenter;
     }
 

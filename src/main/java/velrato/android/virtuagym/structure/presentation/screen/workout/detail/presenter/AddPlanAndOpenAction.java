@@ -4,10 +4,10 @@ import velrato.android.common.structure.data.units.CalendarDate;
 import velrato.android.virtuagym.structure.analytics.tracking.types.EventType;
 import velrato.android.virtuagym.structure.analytics.tracking.event.ActivityEvent;
 
-public final class WorkoutDetailPresenter$4 implements rx.functions.Action1 {
+public final class AddPlanAndOpenAction implements rx.functions.Action1 {
     final WorkoutDetailPresenter presenter;
 
-    public WorkoutDetailPresenter$4(WorkoutDetailPresenter presenter) {
+    public AddPlanAndOpenAction(WorkoutDetailPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -3,10 +3,10 @@ package velrato.android.virtuagym.structure.presentation.screen.workout.detail.p
 import velrato.android.virtuagym.structure.analytics.tracking.screen.ScreenType;
 import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsEvent;
 
-public final class WorkoutDetailPresenter$1 implements rx.functions.Action1 {
+public final class TrackDetailScreenAction implements rx.functions.Action1 {
     final WorkoutDetailPresenter presenter;
 
-    public WorkoutDetailPresenter$1(WorkoutDetailPresenter presenter) {
+    public TrackDetailScreenAction(WorkoutDetailPresenter presenter) {
         this.presenter = presenter;
     }
 
