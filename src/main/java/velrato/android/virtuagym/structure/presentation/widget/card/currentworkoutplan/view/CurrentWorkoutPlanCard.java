@@ -23,7 +23,7 @@ import velrato.android.virtuagym.injection.ActivityInjector;
 import velrato.android.virtuagym.pro.ptn.R;
 import velrato.android.virtuagym.structure.presentation.navigation.PageTransition;
 import velrato.android.virtuagym.structure.presentation.screen.workout.history.model.WorkoutHistoryRepository;
-import velrato.android.virtuagym.structure.presentation.screen.workout.history.model.WorkoutHistoryRepository$1;
+import velrato.android.virtuagym.structure.presentation.screen.workout.history.model.FirstRowItemMapper;
 import velrato.android.virtuagym.structure.presentation.screen.workout.history.view.WorkoutHistoryActivity;
 import velrato.android.virtuagym.structure.presentation.widget.card.base.Card;
 import velrato.android.virtuagym.structure.presentation.widget.card.currentworkoutplan.presenter.CurrentWorkoutPlanPresenter;
@@ -151,7 +151,7 @@ public class CurrentWorkoutPlanCard extends Card implements View.OnClickListener
                 + repository.userSession.getUserId() + " AND plan_instance.start_date <= " + now.getTimeMillis() + " AND end_date >= " + now.getTimeMillis()
                 + " ORDER BY plan_instance.start_date ASC LIMIT 1";
         QueryBuilder.Query query = new QueryBuilder().rawQuery(sql).build();
-        WorkoutHistoryRepository$1 cursorMapper = new WorkoutHistoryRepository$1(repository);
+        FirstRowItemMapper cursorMapper = new FirstRowItemMapper(repository);
         // Results are delivered on the main thread because the action changes views.
         repository.select(query).map(cursorMapper).flatMap(repository.new ItemSummaryFunc((byte) 0))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

@@ -11,10 +11,10 @@ import rx.functions.Func1;
 /**
  * Maps the current plan card's cursor to the item of its first row, or null when it has none.
  */
-public final class WorkoutHistoryRepository$1 implements Func1<Cursor, WorkoutHistoryItem> {
+public final class FirstRowItemMapper implements Func1<Cursor, WorkoutHistoryItem> {
     final WorkoutHistoryRepository repository;
 
-    public WorkoutHistoryRepository$1(WorkoutHistoryRepository repository) {
+    public FirstRowItemMapper(WorkoutHistoryRepository repository) {
         this.repository = repository;
     }
 
