@@ -19,7 +19,7 @@ import velrato.android.virtuagym.structure.analytics.tracking.event.AnalyticsTra
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.widget.card.challenge.view.ChallengeCard;
 import velrato.android.virtuagym.structure.presentation.widget.card.currentworkoutplan.view.CurrentWorkoutPlanCard;
-import velrato.android.virtuagym.structure.presentation.widget.card.history.presenter.HistoryCardPresenter$2;
+import velrato.android.virtuagym.structure.presentation.widget.card.history.presenter.OpenTappedItemAction;
 import velrato.android.virtuagym.structure.presentation.widget.card.history.HistoryCardTasks;
 import velrato.android.virtuagym.structure.presentation.widget.card.history.view.HistoryCard;
 import velrato.android.virtuagym.structure.presentation.widget.card.progress.view.ProgressCard;
@@ -76,7 +76,7 @@ public class LandingPage extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        subscriptions.add(HistoryCardTasks.subscribe(new HistoryCardPresenter$2(historyCard.presenter)));
+        subscriptions.add(HistoryCardTasks.subscribe(new OpenTappedItemAction(historyCard.presenter)));
         subscriptions.add(SyncEvents.subscribe(new Action1() {
             @Override
             public void call(Object syncResult) {

@@ -26,7 +26,7 @@ import velrato.android.virtuagym.structure.presentation.widget.card.challenge.vi
 import velrato.android.virtuagym.structure.presentation.widget.card.currentworkoutplan.view.CurrentWorkoutPlanCard;
 import velrato.android.virtuagym.structure.presentation.widget.card.history.HistoryCardTasks;
 import velrato.android.virtuagym.structure.presentation.widget.card.history.presenter.HistoryCardPresenter;
-import velrato.android.virtuagym.structure.presentation.widget.card.history.presenter.HistoryCardPresenter$2;
+import velrato.android.virtuagym.structure.presentation.widget.card.history.presenter.OpenTappedItemAction;
 import velrato.android.virtuagym.structure.presentation.widget.card.history.view.HistoryCard;
 import velrato.android.virtuagym.structure.presentation.widget.card.progress.view.ProgressCard;
 
@@ -109,7 +109,7 @@ public class CoachClientDashboardFragment extends Fragment implements CoachClien
         // A history task subscription is added on every resume and cleared in onPause, so at most
         // one is active while visible.
         HistoryCardPresenter historyPresenter = mHistoryCard.presenter;
-        historyPresenter.subscriptionHandler.add(HistoryCardTasks.subscribe(new HistoryCardPresenter$2(historyPresenter)));
+        historyPresenter.subscriptionHandler.add(HistoryCardTasks.subscribe(new OpenTappedItemAction(historyPresenter)));
         historyPresenter.loadHistory(false);
         mCurrentWorkoutPlanCard.loadCurrentWorkoutPlan();
         mProgressCard.presenter.updateCard();

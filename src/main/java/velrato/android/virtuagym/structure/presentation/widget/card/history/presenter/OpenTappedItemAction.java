@@ -5,10 +5,10 @@ import velrato.android.virtuagym.structure.presentation.widget.card.history.mode
 
 import rx.functions.Action1;
 
-public final class HistoryCardPresenter$2 implements Action1 {
+public final class OpenTappedItemAction implements Action1 {
     final HistoryCardPresenter presenter;
 
-    public HistoryCardPresenter$2(HistoryCardPresenter presenter) {
+    public OpenTappedItemAction(HistoryCardPresenter presenter) {
         this.presenter = presenter;
     }
 
