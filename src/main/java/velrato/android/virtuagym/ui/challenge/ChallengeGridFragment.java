@@ -170,9 +170,9 @@ public class ChallengeGridFragment extends BaseFragment implements SearchFabPres
         mRecyclerView.setAdapter(challengeAdapter);
 
         endlessScrollListener = new EndlessScrollListener(mRecyclerView, gridLayoutManager, 5);
-        endlessScrollListener.setOnPageEndListener(new ChallengeGridFragment$4(this));
+        endlessScrollListener.setOnPageEndListener(new NextSearchPageListener(this));
 
-        mSwipeRefresh.setOnRefreshListener(new ChallengeGridFragment$1(this));
+        mSwipeRefresh.setOnRefreshListener(new PullToRefreshListener(this));
 
         ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(R.string.menu_app_challenges);
 
@@ -198,7 +198,7 @@ public class ChallengeGridFragment extends BaseFragment implements SearchFabPres
         super.onResume();
         // The subscription is taken on resume and released in onPause, so sync-finished events
         // only arrive while the fragment is in the foreground.
-        subscription = SyncEvents.subscribeFinished(new ChallengeGridFragment$8(this));
+        subscription = SyncEvents.subscribeFinished(new ReloadGridAfterSyncListener(this));
         syncManager.requestSync(SyncService.SyncAction.ACTIVITY_SYNC);
         syncManager.requestSync(SyncService.SyncAction.BODYMETRIC_SYNC);
     }
@@ -362,10 +362,10 @@ public class ChallengeGridFragment extends BaseFragment implements SearchFabPres
 
     /**
      * Same request as loadJoinedChallenges, but without a progress indicator.
-     * ChallengeGridFragment$7 then always chains the unfiltered search.
+     * JoinedChallengesCallback then always chains the unfiltered search.
      */
     final void reloadChallenges() {
-        new ApiRequestTask(getJoinedChallengesUrl(), false, false, new ChallengeGridFragment$7(this)).execute();
+        new ApiRequestTask(getJoinedChallengesUrl(), false, false, new JoinedChallengesCallback(this)).execute();
     }
 
     protected final boolean canCreateChallenge() {

@@ -5,10 +5,10 @@ import velrato.android.common.structure.domain.sync.SyncCompletionListener;
 /**
  * A finished sync reloads the grid quietly.
  */
-final class ChallengeGridFragment$8 extends SyncCompletionListener {
+final class ReloadGridAfterSyncListener extends SyncCompletionListener {
     final ChallengeGridFragment fragment;
 
-    ChallengeGridFragment$8(ChallengeGridFragment fragment) {
+    ReloadGridAfterSyncListener(ChallengeGridFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,10 +8,10 @@ import velrato.android.virtuagym.task.ApiRequestTask;
  * This callback is used to load all results
  *
  */
-final class ChallengeGridFragment$7 implements ApiRequestTask.ApiCallback {
+final class JoinedChallengesCallback implements ApiRequestTask.ApiCallback {
     final ChallengeGridFragment fragment;
 
-    ChallengeGridFragment$7(ChallengeGridFragment challengeGridFragment) {
+    JoinedChallengesCallback(ChallengeGridFragment challengeGridFragment) {
         this.fragment = challengeGridFragment;
     }
 

@@ -5,10 +5,10 @@ import velrato.android.virtuagym.ui.EndlessScrollListener;
 /**
  * Scrolling to the end of the grid loads the next page of the search results.
  */
-final class ChallengeGridFragment$4 implements EndlessScrollListener.OnPageEndListener {
+final class NextSearchPageListener implements EndlessScrollListener.OnPageEndListener {
     final ChallengeGridFragment fragment;
 
-    ChallengeGridFragment$4(ChallengeGridFragment fragment) {
+    NextSearchPageListener(ChallengeGridFragment fragment) {
         this.fragment = fragment;
     }
 

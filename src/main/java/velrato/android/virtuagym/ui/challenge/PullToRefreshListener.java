@@ -5,10 +5,10 @@ import android.support.v4.widget.SwipeRefreshLayout;
 /**
  * A pull on the grid loads the joined challenges again.
  */
-final class ChallengeGridFragment$1 implements SwipeRefreshLayout.OnRefreshListener {
+final class PullToRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     final ChallengeGridFragment fragment;
 
-    ChallengeGridFragment$1(ChallengeGridFragment fragment) {
+    PullToRefreshListener(ChallengeGridFragment fragment) {
         this.fragment = fragment;
     }
 
