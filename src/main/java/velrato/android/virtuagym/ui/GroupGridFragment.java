@@ -13,11 +13,11 @@ public class GroupGridFragment extends RefreshAppBarFragment implements TabItem.
     public boolean tabSelected;
 
     @Override
-    public void onTabSelected(int index) {
+    public void onTabSelected(int animationId) {
     }
 
     @Override
-    public void onTabReselected(int index) {
+    public void onTabReselected(int animationId) {
     }
 
     @Override

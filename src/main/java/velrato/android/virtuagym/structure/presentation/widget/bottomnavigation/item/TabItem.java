@@ -29,11 +29,11 @@ public final class TabItem extends AHBottomNavigationItem {
     }
 
     /**
-     * Tab callbacks identify the tab by its index.
+     * Tab callbacks get the tab's enter animation to play.
      */
     public interface TabListener {
-        void onTabSelected(int index);
-        void onTabReselected(int index);
+        void onTabSelected(int animationId);
+        void onTabReselected(int animationId);
         void onTitleChanged(String title);
         void onShown();
         void onHidden();

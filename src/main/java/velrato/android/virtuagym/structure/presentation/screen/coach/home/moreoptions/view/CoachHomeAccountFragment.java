@@ -102,14 +102,14 @@ public class CoachHomeAccountFragment
         presenter.subscriptions.clear();
     }
 
-    @Override public final void onTabSelected(int position)
+    @Override public final void onTabSelected(int animationId)
     {
-        showAnimation(position);
+        showAnimation(animationId);
     }
 
-    @Override public final void onTabReselected(int position)
+    @Override public final void onTabReselected(int animationId)
     {
-        showAnimation(position);
+        showAnimation(animationId);
     }
 
     @Override public final void onTitleChanged(String title)
@@ -128,11 +128,11 @@ public class CoachHomeAccountFragment
     {
     }
 
-    private void showAnimation(int position)
+    private void showAnimation(int animationId)
     {
         // Skipped when called before onCreateView has set rootView.
         if(rootView != null) {
-            Animation animation = AnimationUtils.loadAnimation(getActivity(), position);
+            Animation animation = AnimationUtils.loadAnimation(getActivity(), animationId);
             rootView.startAnimation(animation);
         }
     }
