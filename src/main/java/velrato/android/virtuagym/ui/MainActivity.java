@@ -79,6 +79,7 @@ import velrato.android.virtuagym.structure.support.analytics.event.AppEvent;
 import velrato.android.virtuagym.structure.support.analytics.type.AppEventType;
 import velrato.android.virtuagym.structure.analytics.tracking.types.EventType;
 import velrato.android.virtuagym.structure.bluetooth.state.BluetoothConnectionState;
+import velrato.android.virtuagym.structure.external.bluetooth.BluetoothStateHelper;
 import velrato.android.virtuagym.ui.challenge.ChallengeGridFragment;
 import velrato.android.virtuagym.ui.challenge.ChallengeUserProfile;
 import velrato.android.virtuagym.ui.frontpage.FrontPageFragmentsHolder;
@@ -824,7 +825,7 @@ public class MainActivity extends NavigationActivity implements ContentSwitcher 
             calendarPresenter.openDiary(CalendarDate.now(), true);
         } else if (requestCode == 6 && resultCode == Activity.RESULT_OK) {
             calendarPresenter.openDiary(CalendarDate.now(), true);
-        } else if (requestCode == 1234) {
+        } else if (requestCode == BluetoothStateHelper.REQUEST_ENABLE_BLUETOOTH) {
             super.onActivityResult(requestCode, resultCode, data);
             if (resultCode == Activity.RESULT_CANCELED) {
                 connectionOverviewPresenter.onBluetoothEnableCancelled();
