@@ -146,7 +146,7 @@ public final class VideoPlaybackPresenter {
                 }
                 // For YouTube there is no download fallback. A failed lookup resets the player and
                 // shows the YouTube error.
-                subscription = youTubeUriRetrieveInteractor2.retrieveUri(activityInfo2).subscribe((rx.functions.Action1) new YouTubeUriRetrievedAction(this), (rx.functions.Action1) new YouTubeUriNotRetrievedAction(this));
+                subscription = youTubeUriRetrieveInteractor2.retrieveUri(activityInfo2).subscribe(new YouTubeUriRetrievedAction(this), new YouTubeUriNotRetrievedAction(this));
                 Intrinsics.checkExpressionValueIsNotNull(subscription, "mYouTubeUriRetrieveInter\u2026otRetrieved() }\n        )");
             } else {
                 log("getLocalVideoUri");
@@ -160,7 +160,7 @@ public final class VideoPlaybackPresenter {
                 }
                 // A failed local lookup is not final. LocalUriNotRetrievedAction downloads the
                 // video when a play is pending and canPlayVideo() allows it.
-                subscription = localUriRetrieveInteractor2.retrieveUri(activityInfo3).subscribe((rx.functions.Action1) new LocalUriRetrievedAction(this), (rx.functions.Action1) new LocalUriNotRetrievedAction(this));
+                subscription = localUriRetrieveInteractor2.retrieveUri(activityInfo3).subscribe(new LocalUriRetrievedAction(this), new LocalUriNotRetrievedAction(this));
                 Intrinsics.checkExpressionValueIsNotNull(subscription, "mLocalUriRetrieveInterac\u2026otRetrieved() }\n        )");
             }
             this.uriSubscription = subscription;
@@ -295,7 +295,7 @@ public final class VideoPlaybackPresenter {
         Intrinsics.checkExpressionValueIsNotNull(download, "mVideoRequester.download\u2026dSchedulers.mainThread())");
         // On success the same activity is prepared again. On error the player resets and the
         // download error is shown.
-        Subscription subscription = download.subscribe((rx.functions.Action1) new DownloadSuccessAction(this), (rx.functions.Action1) new DownloadErrorAction(this));
+        Subscription subscription = download.subscribe(new DownloadSuccessAction(this), new DownloadErrorAction(this));
         this.subscriptions.add(subscription);
     }
 
