@@ -2,8 +2,8 @@ package velrato.android.virtuagym;
 
 /**
  * What a scanned QR code asks for. The parsing runs off the main thread in OwnSchemeParse (codes
- * of the app's own "virtuagym" scheme), MachineCodeParse (machine codes of lfconnect.com) and OtherTextParse (any other
- * text), each giving a Result or null for a code the app doesn't know.
+ * of the app's own "virtuagym" scheme), MachineCodeParse (machine codes of lfconnect.com) and
+ * OtherTextParse (any other text), each giving a Result or null for a code the app doesn't know.
  */
 public final class QrCodeParser {
 

@@ -18,7 +18,7 @@ public final class ChallengeInfo {
     /** The user's progress towards the goal, in percent. */
     public int progress;
     public boolean joined;
-    /** Set by the server's list; such a challenge is not stored as a joined one. */
+    /** Set by the server's list; saving the joined list leaves such a challenge out. */
     public boolean excludedFromJoined;
 
     public static void createTable(SQLiteDatabase db) {
