@@ -41,8 +41,8 @@ import velrato.android.common.structure.domain.model.holder.WorkoutPlan;
 import velrato.android.common.structure.domain.db.activity.ActivityRepository;
 import velrato.android.common.structure.domain.repository.workoutplan.WorkoutPlanRepository;
 import velrato.android.common.structure.presentation.camera.CameraSource;
-import velrato.android.common.structure.presentation.camera.CameraSource$1;
-import velrato.android.common.structure.presentation.camera.CameraSource$2;
+import velrato.android.common.structure.presentation.camera.AutoFocusOnce;
+import velrato.android.common.structure.presentation.camera.RestoreFocusModeCallback;
 import velrato.android.common.structure.presentation.camera.CameraSourcePreview;
 import velrato.android.common.structure.presentation.camera.GraphicOverlay;
 import velrato.android.virtuagym.QrCodeParser;
@@ -157,10 +157,10 @@ public final class QrCaptureActivity extends AppCompatActivity
                         parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_AUTO);
                         source.camera.setParameters(parameters);
                         // Posted 100 ms later, after the AUTO focus parameters have been applied.
-                        new Handler().postDelayed(new CameraSource$1(source), 100L);
+                        new Handler().postDelayed(new AutoFocusOnce(source), 100L);
                     }
                 } else if (supportedFocusModes != null && supportedFocusModes.contains(Camera.Parameters.FOCUS_MODE_AUTO)) {
-                    source.camera.autoFocus(new CameraSource$2(source));
+                    source.camera.autoFocus(new RestoreFocusModeCallback(source));
                 }
             } catch (Exception e) {
                 // A camera failure here is only logged, so the touch is still passed on.

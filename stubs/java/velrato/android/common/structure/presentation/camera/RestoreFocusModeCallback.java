@@ -6,10 +6,10 @@ import android.hardware.Camera;
  * Stand-in (device camera, see CameraSource): after a single auto focus, puts the camera back in
  * the focus mode the source was given.
  */
-public final class CameraSource$2 implements Camera.AutoFocusCallback {
+public final class RestoreFocusModeCallback implements Camera.AutoFocusCallback {
     private final CameraSource source;
 
-    public CameraSource$2(CameraSource source) {
+    public RestoreFocusModeCallback(CameraSource source) {
         this.source = source;
     }
 
