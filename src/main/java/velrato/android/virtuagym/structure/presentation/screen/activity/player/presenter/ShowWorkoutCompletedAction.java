@@ -8,8 +8,8 @@ final class ShowWorkoutCompletedAction implements Action1<List<Integer>> {
 
     final LoadWorkoutTotalsAction outer;
 
-    ShowWorkoutCompletedAction(LoadWorkoutTotalsAction playerpresenter$4) {
-        outer = playerpresenter$4;
+    ShowWorkoutCompletedAction(LoadWorkoutTotalsAction outer) {
+        this.outer = outer;
     }
 
     @Override

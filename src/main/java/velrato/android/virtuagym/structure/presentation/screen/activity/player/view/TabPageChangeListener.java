@@ -12,10 +12,10 @@ import velrato.android.virtuagym.ui.activitystatistics.RefreshStatistics;
 
 final class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 
-    final /* synthetic */ ActivityPlayerActivity activity;
+    final ActivityPlayerActivity activity;
 
-    TabPageChangeListener(ActivityPlayerActivity this$0) {
-        activity = this$0;
+    TabPageChangeListener(ActivityPlayerActivity activity) {
+        this.activity = activity;
     }
 
     @Override
