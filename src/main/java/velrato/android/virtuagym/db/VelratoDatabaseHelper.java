@@ -228,7 +228,7 @@ public final class VelratoDatabaseHelper extends SQLiteOpenHelper {
                 case 4:
                     db.execSQL("create table bodymetrics (_id integer primary key autoincrement,metricid text,user_id integer,type text not null,value real not null,unit text,modified integer not null,timestamp integer not null,deleted integer not null,dirty integer,manual INTEGER NOT NULL DEFAULT(1));");
                     db.execSQL("drop table if exists actinst");
-                    db.execSQL("actinst");
+                    db.execSQL("create table actinst (_id integer primary key autoincrement,actinstid integer,actdefid integer not null,ord integer,done integer,kcal real,dirty integer,deleted integer,timestamp integer,modified integer not null,reps blob,weights blob,distance real,speed real,duration integer,planid integer);");
                     break;
                 case 5:
                     // Column 0 of each lastsync row is the request key and column 1 its time. Both

@@ -96,6 +96,18 @@ public class VelratoDatabaseHelperTest {
     }
 
     @Test
+    public void anUpgradeFromVersion3CreatesTheActivityTableAgain() {
+        VelratoDatabaseHelper helper = new VelratoDatabaseHelper(RuntimeEnvironment.getApplication(), "v3.db");
+        SQLiteDatabase db = helper.getWritableDatabase();
+        db.execSQL("drop table bodymetrics");
+
+        helper.onUpgrade(db, 3, 4);
+
+        db.execSQL("insert into actinst (actdefid, modified, timestamp) values (7, 1, 1000)");
+        assertEquals("7", only(db, "select actdefid from actinst"));
+    }
+
+    @Test
     public void clubInfoIsReadFromTheClubTableAndCachedByClubId() {
         ContentValues club = new ContentValues();
         club.put("id", 5);
