@@ -40,8 +40,8 @@ public final class PlanInstanceStore extends DatabaseStore {
     }
 
     /**
-     * Sets remote_plan_definition_id on the plan_instance row whose _id equals plan.id. An id of
-     * zero or less emits an error and leaves the row unchanged.
+     * Sets remote_plan_definition_id on the plan_instance rows whose local_plan_definition_id
+     * equals plan.id. An id of zero or less emits an error and leaves the rows unchanged.
      */
     public static Observable<Integer> updateRemotePlanId(WorkoutPlan plan, long remotePlanId) {
         if (remotePlanId <= 0) {
@@ -51,7 +51,7 @@ public final class PlanInstanceStore extends DatabaseStore {
         ContentValues values = new ContentValues();
         values.put("remote_plan_definition_id", remotePlanId);
         long localId = plan.id;
-        return update(values, whereEquals("_id", localId), whereArgs(localId));
+        return update(values, whereEquals("local_plan_definition_id", localId), whereArgs(localId));
     }
 
     private static Observable<Integer> update(ContentValues values, String where, String[] whereArgs) {

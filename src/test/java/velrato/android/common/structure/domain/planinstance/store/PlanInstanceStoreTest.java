@@ -38,7 +38,7 @@ public class PlanInstanceStoreTest {
         assertTrue(instance.id > 0);
         assertEquals(1, run(PlanInstanceStore.updateRemoteId(instance, 77L)));
         WorkoutPlan plan = new WorkoutPlan();
-        plan.id = instance.id;
+        plan.id = instance.localPlanDefinitionId;
         assertEquals(1, run(PlanInstanceStore.updateRemotePlanId(plan, 88L)));
         assertEquals(1, run(PlanInstanceStore.markClean(instance)));
 
