@@ -79,9 +79,6 @@ public class CoachClientDashboardFragment extends Fragment implements CoachClien
         // The view must be assigned before the checks below, which reach the cards through
         // presenter.view.
         presenter.view = this;
-        // This sync subscription is cleared in onPause and is only added here, when the view is
-        // created.
-        presenter.subscriptionHandler.add(SyncEvents.subscribe(new ReloadCardsAfterSyncAction(presenter)));
 
         // Hide the cards of features that are not available
         if (!presenter.features.isWorkoutsEnabled()) {
@@ -106,8 +103,9 @@ public class CoachClientDashboardFragment extends Fragment implements CoachClien
     @Override
     public void onResume() {
         super.onResume();
-        // A history task subscription is added on every resume and cleared in onPause, so at most
-        // one is active while visible.
+        // This sync subscription and a history task subscription are added on every resume and
+        // cleared in onPause, so at most one of each is active while visible.
+        presenter.subscriptionHandler.add(SyncEvents.subscribe(new ReloadCardsAfterSyncAction(presenter)));
         HistoryCardPresenter historyPresenter = mHistoryCard.presenter;
         historyPresenter.subscriptionHandler.add(HistoryCardTasks.subscribe(new OpenTappedItemAction(historyPresenter)));
         historyPresenter.loadHistory(false);

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 
@@ -41,8 +42,9 @@ public class CoachClientDashboardFragmentTest {
         clients.layout(0, 0, 480, 2000);
         clients.getChildAt(2).performClick();
 
-        CoachClientDetailActivity activity = Robolectric.buildActivity(CoachClientDetailActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+        ActivityController<CoachClientDetailActivity> controller = Robolectric.buildActivity(CoachClientDetailActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup();
+        CoachClientDetailActivity activity = controller.get();
         assertEquals("Cara Diaz", activity.getTitle().toString());
         final CoachClientDashboardFragment dashboard =
                 (CoachClientDashboardFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content);
@@ -58,10 +60,14 @@ public class CoachClientDashboardFragmentTest {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(dashboard.mSwipeRefresh)).onRefresh();
-        assertEquals("SELECTED_COACH_CLIENT_SYNC", ServerRule.runStartedService().getAction());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(dashboard.mSwipeRefresh.isRefreshing());
-        assertTrue(dashboard.mSwipeRefresh.isEnabled());
+        for (int pull = 0; pull < 2; pull++) {
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(dashboard.mSwipeRefresh)).onRefresh();
+            assertEquals("SELECTED_COACH_CLIENT_SYNC", ServerRule.runStartedService().getAction());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(dashboard.mSwipeRefresh.isRefreshing());
+            assertTrue(dashboard.mSwipeRefresh.isEnabled());
+            // the second pull comes after the user left the screen and came back
+            controller.pause().resume();
+        }
     }
 }
