@@ -408,9 +408,9 @@ public final class QrCaptureActivity extends AppCompatActivity
                 if (count < 2) {
                     scannedBarcodes.put(barcodeData, count + 1);
                 } else {
-                    // Needs more than 3 ms since the last handled scan. For example, with the last
-                    // scan at 1000 ms, a detection at 1003 is skipped and one at 1004 is handled.
-                    if (CalendarDate.now().getMillis() > lastScanTime.getMillis() + 3) {
+                    // Needs more than 3 s since the last handled scan. For example, with the last
+                    // scan at 1000 ms, a detection at 4000 is skipped and one at 4001 is handled.
+                    if (CalendarDate.now().getMillis() > lastScanTime.getMillis() + 3000) {
                         ((Vibrator) getSystemService(Context.VIBRATOR_SERVICE)).vibrate(60);
                         // Stamped before parsing starts, so detections during parsing are also
                         // throttled.

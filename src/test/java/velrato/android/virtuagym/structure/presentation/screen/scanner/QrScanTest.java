@@ -8,9 +8,11 @@ import static velrato.android.virtuagym.structure.presentation.screen.workout.Wo
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Vibrator;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowVibrator;
 
 import stubs.server.ServerRule;
 import velrato.android.common.AppConfig;
@@ -95,6 +98,20 @@ public class QrScanTest {
         refused("virtuagym://activity/x1", R.string.unrecognized_qr_code);
         refused("virtuagym://activity/999", R.string.unrecognized_qr_code_activity);
         refused("virtuagym://plan/999", R.string.unrecognized_qr_code_workout);
+    }
+
+    @Test
+    public void aCodeHeldInViewIsHandledOnceNotOnEveryLaterFrame() throws Exception {
+        QrCaptureActivity scanner = show(QrCaptureActivity.createIntent(RuntimeEnvironment.getApplication()), "hello");
+        Vibrator vibrator = (Vibrator) scanner.getSystemService(Context.VIBRATOR_SERVICE);
+        assertEquals(60, shadowOf(vibrator).getMilliseconds());
+        ShadowVibrator.reset();
+
+        Thread.sleep(50);
+        CameraSourcePreview preview = scanner.findViewById(R.id.preview);
+        preview.cameraSource.frameProcessor.receiveFrame(new BarcodeEncoder().encodeBitmap("hello", BarcodeFormat.QR_CODE, 200, 200));
+
+        assertEquals(0, shadowOf(vibrator).getMilliseconds());
     }
 
     private static void refused(String code, int message) throws Exception {
