@@ -70,11 +70,13 @@ public abstract class CalendarPagerAdapter extends FragmentStatePagerAdapter {
         int offsetPosition = position - getMiddlePosition();
         int calendarField = getScale().getCalendarField();
 
-        // The shared calendar is shifted for the read and shifted back by the same amount
-        // afterwards, instead of copying it.
+        // The shared calendar is shifted for the read and set back to its time afterwards,
+        // instead of copying it. Shifting back by the same amount would not do: 31 January plus a
+        // month is 28 February, and that minus a month is 28 January.
+        long baseMillis = calendar.getTimeInMillis();
         calendar.add(calendarField, offsetPosition);
         CalendarDate newDate = CalendarDate.fromMillis(calendar.getTimeInMillis());
-        calendar.add(calendarField, -offsetPosition);
+        calendar.setTimeInMillis(baseMillis);
 
         return newDate;
     }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,6 +92,24 @@ public class ActivityCalendarTest {
         assertEquals(ActivityDiaryActivity.class.getName(), diary.getComponent().getClassName());
         assertTrue(CalendarDate.fromMillis(diary.getLongExtra("extra_selected_date", 0)).isSameDay(day));
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void monthPagesAroundTheLastDayOfAMonthKeepThatDay() {
+        Calendar set = Calendar.getInstance();
+        set.set(2019, Calendar.JANUARY, 31, 12, 0, 0);
+        ActivityCalendarActivity activity = Robolectric.buildActivity(ActivityCalendarActivity.class,
+                ActivityCalendarActivity.createIntent(RuntimeEnvironment.getApplication(), CalendarDate.fromMillis(set.getTimeInMillis()))).setup().get();
+        ViewPager pager = activity.findViewById(R.id.pager);
+        // Swiping to February makes the pager build the March page.
+        pager.setCurrentItem(pager.getCurrentItem() + 1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<String> days = new ArrayList<>();
+        for (Fragment page : activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+            days.add(new SimpleDateFormat("d MMMM", Locale.ENGLISH).format(new Date(((ActivityCalendarPageFragment) page).getSelectedDate().getMillis())));
+        }
+        assertTrue(days.toString(), days.contains("31 March"));
     }
 
     private static int icon(View cell, int index) {
