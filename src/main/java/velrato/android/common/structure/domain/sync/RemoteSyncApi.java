@@ -159,11 +159,11 @@ public class RemoteSyncApi extends ApiRequest implements SyncApi {
             public void call(Subscriber<? super Long> subscriber) {
                 try {
                     subscriber.onNext(work.call());
+                    subscriber.onCompleted();
                 } catch (Exception e) {
                     CrashReporter.logException(e);
                     new SyncErrorHandler(subscriber).call(e);
                 }
-                subscriber.onCompleted();
             }
         });
     }

@@ -10,7 +10,7 @@ import velrato.android.common.structure.presentation.resource.Preferences;
 
 /**
  * subscriber gets the ApiException only for network errors or codes 500 to 599. Any other
- * throwable or code gives it 0L instead.
+ * throwable or code gives it 0L and completes it instead.
  */
 public final class SyncErrorHandler implements rx.functions.Action1 {
 
@@ -53,5 +53,6 @@ public final class SyncErrorHandler implements rx.functions.Action1 {
     private void completeWithZero() {
         // The long literal matches the subscriber's Long type.
         subscriber.onNext(0l);
+        subscriber.onCompleted();
     }
 }

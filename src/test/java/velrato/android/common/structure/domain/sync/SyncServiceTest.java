@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.functions.Action1;
+import rx.observers.TestSubscriber;
 import stubs.server.ServerRule;
 import velrato.android.common.AppConfig;
 import velrato.android.common.structure.app.App;
@@ -149,5 +150,12 @@ public class SyncServiceTest {
         String message = AppConfig.settings.getString("latest_api_error", "");
         assertTrue(message, message.startsWith("Error: Server error: "));
         assertTrue(message, message.endsWith(" Please try again later."));
+
+        // A failing notification sync ends with the error alone: it is not also completed.
+        rule.server.data.getAsJsonObject("sync").getAsJsonObject("notification").remove("rows");
+        TestSubscriber<Long> failed = new TestSubscriber<>();
+        Robolectric.buildService(SyncService.class).create().get().dataSource.syncNotifications().unsafeSubscribe(failed);
+        failed.assertError(ApiException.class);
+        failed.assertNotCompleted();
     }
 }

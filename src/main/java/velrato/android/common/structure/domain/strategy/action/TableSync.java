@@ -33,11 +33,11 @@ public abstract class TableSync extends BaseAction {
                 count += sync(table);
             }
             subscriber.onNext(count);
+            subscriber.onCompleted();
         } catch (Exception e) {
             CrashReporter.logException(e);
             new SyncErrorHandler(subscriber).call(e);
         }
-        subscriber.onCompleted();
     }
 
     private long sync(String table) {
