@@ -2,6 +2,7 @@ package velrato.android.virtuagym.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import velrato.android.common.AppConfig;
 import velrato.android.common.ui.dialog.NumberPickerDialog;
@@ -54,5 +57,18 @@ public class SettingsTest {
 
         assertEquals(30, AppConfig.settings.getInt("restperiod.betweensets", -1));
         assertEquals("30 seconds", label.getText().toString());
+    }
+
+    @Test
+    public void aRestPeriodPickerLeftOpenIsClosedWhenTheScreenIsRecreated() {
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        controller.get().findViewById(R.id.between_sets_holder).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Its listeners and range came from the screen before: a picker without them is not shown.
+        SettingsActivity activity = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("restperiod_picker"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

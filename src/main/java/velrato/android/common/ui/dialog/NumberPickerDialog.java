@@ -43,6 +43,17 @@ public class NumberPickerDialog extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The fields and listeners set before show() are not saved, so a dialog recreated with its
+        // activity, as on a rotation, would have no title, buttons or range: it is closed instead.
+        if (savedInstanceState != null) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         View content;
         if (isTextInput) {
